@@ -1,0 +1,1 @@
+package com.quasafen.modules.activities.viewModels

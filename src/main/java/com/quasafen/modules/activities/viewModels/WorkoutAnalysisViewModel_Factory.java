@@ -1,0 +1,45 @@
+package com.quasafen.modules.activities.viewModels;
+
+import android.app.Application;
+
+import com.quasafen.modules.activities.repositories.ActivitiesRepositoryOld;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds WorkoutAnalysisViewModel from the Application and the activities repository. Each get()
+ * returns a new instance.
+ */
+public final class WorkoutAnalysisViewModel_Factory implements Factory<WorkoutAnalysisViewModel> {
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<ActivitiesRepositoryOld> activitiesRepositoryProvider;
+
+  public WorkoutAnalysisViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ActivitiesRepositoryOld> activitiesRepositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.activitiesRepositoryProvider = activitiesRepositoryProvider;
+  }
+
+  @Override
+  public WorkoutAnalysisViewModel get() {
+    // Both providers are asked again on every call, application first, matching the constructor's
+    // parameter order.
+    return newInstance(applicationProvider.get(), activitiesRepositoryProvider.get());
+  }
+
+  public static WorkoutAnalysisViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<ActivitiesRepositoryOld> activitiesRepositoryProvider) {
+    return new WorkoutAnalysisViewModel_Factory(applicationProvider, activitiesRepositoryProvider);
+  }
+
+  /**
+   * Static path for callers that already hold both dependencies.
+   */
+  public static WorkoutAnalysisViewModel newInstance(Application application,
+      ActivitiesRepositoryOld activitiesRepository) {
+    return new WorkoutAnalysisViewModel(application, activitiesRepository);
+  }
+}

@@ -1,0 +1,8 @@
+package com.quasafen.modules.activities.views;
+
+/**
+ * Entry point the component implements to inject members into this fragment.
+ */
+public interface TrackFragment_GeneratedInjector {
+  void injectTrackFragment(TrackFragment trackFragment);
+}

@@ -1,0 +1,15 @@
+package com.quasafen.modules.authentication.models
+
+import com.google.gson.annotations.SerializedName
+
+data class Session(val id: Long, val token: String, @SerializedName("user_id") val userId: Long) {
+    // Sessions are identified by their id alone
+    override fun equals(other: Any?): Boolean = (other is Session) && other.id == id
+
+    /**
+     * Hashes id only, matching equals, so sessions differing just in token collide in sets.
+     */
+    override fun hashCode(): Int {
+        return id.hashCode()
+    }
+}

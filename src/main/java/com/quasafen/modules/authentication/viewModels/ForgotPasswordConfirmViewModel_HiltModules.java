@@ -1,0 +1,45 @@
+package com.quasafen.modules.authentication.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ForgotPasswordConfirmViewModel_HiltModules {
+  private ForgotPasswordConfirmViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Hilt finds the view model by this class-name key. It must match the string KeyModule adds to
+     * the key set.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.quasafen.modules.authentication.viewModels.ForgotPasswordConfirmViewModel")
+    public abstract ViewModel binds(ForgotPasswordConfirmViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds this view model's fully qualified name to the key set. It must equal the StringKey
+     * above exactly.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.quasafen.modules.authentication.viewModels.ForgotPasswordConfirmViewModel";
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.quasafen.modules.authentication.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SetupHeightViewModel_HiltModules {
+  private SetupHeightViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key and the string KeyModule adds to the set are the same class name; keep both
+     * identical if the class moves or is renamed.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.quasafen.modules.authentication.viewModels.SetupHeightViewModel")
+    public abstract ViewModel binds(SetupHeightViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.quasafen.modules.authentication.viewModels.SetupHeightViewModel";
+    }
+  }
+}

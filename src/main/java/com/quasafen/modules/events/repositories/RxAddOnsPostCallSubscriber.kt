@@ -1,0 +1,25 @@
+package com.quasafen.modules.events.repositories
+
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
+import retrofit2.Call
+
+class RxAddOnsPostCallSubscriber<T : Any>(private val call: Call<Any>) :
+    ObservableOnSubscribe<Any> {
+
+    override fun subscribe(emitter: ObservableEmitter<Any>) {
+        call.enqueue(
+            RxAddOnsPostCallCallback(
+                emitter,
+                emitter
+            )
+        )
+        // Disposing the emitter cancels the call; if already disposed, RxJava cancels it
+        // immediately.
+        emitter.setCancellable(
+            RxAddOnsPostCallCanceller(
+                call
+            )
+        )
+    }
+}

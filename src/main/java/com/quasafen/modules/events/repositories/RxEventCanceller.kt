@@ -1,0 +1,20 @@
+package com.quasafen.modules.events.repositories
+
+import io.reactivex.rxjava3.functions.Cancellable
+import retrofit2.Call
+
+/**
+ * [Cancellable] implementation to handle retrofit [Call] download cancellation.
+ */
+class RxEventCanceller(private val call: Call<Any>) :
+    Cancellable {
+
+    /**
+     * Runs when the emitter is disposed and stops the request in flight.
+     */
+    override fun cancel() {
+        if (!call.isCanceled) {
+            call.cancel()
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.quasafen.modules.events.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holder for the two modules only; it cannot be instantiated.
+ */
+public final class EcertViewModel_HiltModules {
+  private EcertViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+
+      return "com.quasafen.modules.events.viewModels.EcertViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.quasafen.modules.events.viewModels.EcertViewModel")
+    public abstract ViewModel binds(EcertViewModel vm);
+  }
+}

@@ -1,0 +1,41 @@
+package com.quasafen.modules.events.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Groups the key and binding modules; the private constructor prevents instances.
+ */
+public final class EticketTeamViewModel_HiltModules {
+  private EticketTeamViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+
+      return "com.quasafen.modules.events.viewModels.EticketTeamViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.quasafen.modules.events.viewModels.EticketTeamViewModel")
+    public abstract ViewModel binds(EticketTeamViewModel vm);
+  }
+}

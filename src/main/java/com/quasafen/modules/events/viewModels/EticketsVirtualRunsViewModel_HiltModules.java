@@ -1,0 +1,34 @@
+package com.quasafen.modules.events.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class EticketsVirtualRunsViewModel_HiltModules {
+  private EticketsVirtualRunsViewModel_HiltModules() {}
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.quasafen.modules.events.viewModels.EticketsVirtualRunsViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @StringKey("com.quasafen.modules.events.viewModels.EticketsVirtualRunsViewModel")
+    public abstract ViewModel binds(EticketsVirtualRunsViewModel vm);
+  }
+}

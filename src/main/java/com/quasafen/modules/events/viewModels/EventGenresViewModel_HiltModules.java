@@ -1,0 +1,34 @@
+package com.quasafen.modules.events.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class EventGenresViewModel_HiltModules {
+  private EventGenresViewModel_HiltModules() {}
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.quasafen.modules.events.viewModels.EventGenresViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @StringKey("com.quasafen.modules.events.viewModels.EventGenresViewModel")
+    public abstract ViewModel binds(EventGenresViewModel vm);
+  }
+}

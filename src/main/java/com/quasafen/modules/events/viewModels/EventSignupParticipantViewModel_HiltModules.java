@@ -1,0 +1,34 @@
+package com.quasafen.modules.events.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class EventSignupParticipantViewModel_HiltModules {
+  private EventSignupParticipantViewModel_HiltModules() {}
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.quasafen.modules.events.viewModels.EventSignupParticipantViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @StringKey("com.quasafen.modules.events.viewModels.EventSignupParticipantViewModel")
+    public abstract ViewModel binds(EventSignupParticipantViewModel vm);
+  }
+}

@@ -1,0 +1,42 @@
+package com.quasafen.modules.events.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class EventSignupPaymentViewModel_HiltModules {
+  /**
+   * Holder for the two Hilt modules only; the private constructor keeps it from being
+   * instantiated.
+   */
+  private EventSignupPaymentViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.quasafen.modules.events.viewModels.EventSignupPaymentViewModel")
+    public abstract ViewModel binds(EventSignupPaymentViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.quasafen.modules.events.viewModels.EventSignupPaymentViewModel";
+    }
+  }
+}

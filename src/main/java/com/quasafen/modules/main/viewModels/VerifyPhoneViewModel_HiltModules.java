@@ -1,0 +1,42 @@
+package com.quasafen.modules.main.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class VerifyPhoneViewModel_HiltModules {
+  private VerifyPhoneViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must stay identical to the string KeyModule.provide() returns. Both name
+     * VerifyPhoneViewModel by its fully qualified class name, including the package.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.quasafen.modules.main.viewModels.VerifyPhoneViewModel")
+    public abstract ViewModel binds(VerifyPhoneViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @SuppressWarnings("KotlinInternal")
+    public static String provide() {
+      return "com.quasafen.modules.main.viewModels.VerifyPhoneViewModel";
+    }
+  }
+}

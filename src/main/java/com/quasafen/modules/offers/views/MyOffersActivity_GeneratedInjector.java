@@ -1,0 +1,8 @@
+package com.quasafen.modules.offers.views;
+
+/**
+ * The Hilt component implements this to inject MyOffersActivity's fields.
+ */
+public interface MyOffersActivity_GeneratedInjector {
+  void injectMyOffersActivity(MyOffersActivity myOffersActivity);
+}

@@ -1,0 +1,42 @@
+package com.quasafen.modules.shop.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class AddressesViewModel_HiltModules {
+  private AddressesViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // This string must match the StringKey on binds below. A mismatch leaves this key with no
+      // bound view model.
+      return "com.quasafen.modules.shop.viewModels.AddressesViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds AddressesViewModel into the ViewModel map under that key.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.quasafen.modules.shop.viewModels.AddressesViewModel")
+    public abstract ViewModel binds(AddressesViewModel vm);
+  }
+}
