@@ -2,13 +2,14 @@
 """Run by the build at generate-sources (needs `mvn -Paars initialize` first).
 
 1. Links the files that build/parts/*.txt name (globs relative to src/main/java; a line starting
-   with '-' takes files out again; '#' starts a comment) and every file of stubs/libs into
-   target/srcset/java, which is the compiled source root.
+   with '-' takes files out again; '#' starts a comment) and the stand-ins of lines 'stubs: GLOB'
+   (relative to stubs/libs) into target/srcset/java, the compiled source root; lines 'test: GLOB' (relative to src/test/java) and
+   every file of stubs/api (the API stand-in) into target/srcset/test, the test source root.
 2. Runs Debian's aapt over src/main/res and the AARs' res/ against framework-res.apk (API 29):
    R.java for com.quasafen and, with --extra-packages, the R classes of the libraries, compiled
    straight into target/classes; target/resources.ap_ and test_config.properties for Robolectric.
 """
-import glob, os, re, shutil, subprocess, sys
+import glob, hashlib, os, re, shutil, subprocess, sys
 
 ROOT = os.path.abspath(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
 TARGET = os.path.join(ROOT, 'target')
@@ -18,31 +19,49 @@ EXTRA_PACKAGES = ['com.androids.ipay', 'com.obsaria.android.sdk']
 L_STAR = '0x0101064b'  # android:lStar (API 31), which framework-res.apk of API 29 lacks
 
 
-def source_set():
+def listed(kind, base):
+    """Files of build/parts/*.txt: plain lines (globs relative to src/main/java), or the lines behind
+    'test:' (relative to src/test/java) or 'stubs:' (relative to stubs/libs)."""
     chosen = set()
     for part in sorted(glob.glob(os.path.join(ROOT, 'build', 'parts', '*.txt'))):
         for line in open(part, encoding='utf-8'):
             line = line.split('#', 1)[0].strip()
-            if not line:
+            tag = line.split(':', 1)[0] if re.match(r'^(test|stubs):', line) else 'main'
+            if not line or tag != kind:
                 continue
+            line = line[len(tag) + 1:].strip() if tag != 'main' else line
             drop = line.startswith('-')
             pattern = line[1:].strip() if drop else line
-            hits = {os.path.relpath(p, JAVA) for p in glob.glob(os.path.join(JAVA, pattern), recursive=True)
+            hits = {os.path.relpath(p, base) for p in glob.glob(os.path.join(base, pattern), recursive=True)
                     if os.path.isfile(p)}
             chosen = chosen - hits if drop else chosen | hits
-    files = {os.path.join(JAVA, p): p for p in chosen}
-    stubs = os.path.join(ROOT, 'stubs', 'libs')
-    for p in glob.glob(os.path.join(stubs, '**', '*.*'), recursive=True):
-        if os.path.isfile(p) and p.endswith(('.kt', '.java')):
-            files[p] = os.path.relpath(p, stubs)
-    out = os.path.join(TARGET, 'srcset', 'java')
+    return {os.path.join(base, p): p for p in chosen}
+
+
+def link_tree(files, out):
     shutil.rmtree(out, ignore_errors=True)
     for src, rel in files.items():
         dst = os.path.join(out, rel)
         os.makedirs(os.path.dirname(dst), exist_ok=True)
         os.symlink(src, dst)
     os.makedirs(out, exist_ok=True)
-    print(f'gen: {len(files)} source files in target/srcset')
+
+
+def with_tree(files, folder):
+    for p in glob.glob(os.path.join(folder, '**', '*.*'), recursive=True):
+        if os.path.isfile(p) and p.endswith(('.kt', '.java')):
+            files[p] = os.path.relpath(p, folder)
+    return files
+
+
+def source_set(out=None):
+    files = listed('main', JAVA)
+    files.update(listed('stubs', os.path.join(ROOT, 'stubs', 'libs')))
+    link_tree(files, out or os.path.join(TARGET, 'srcset', 'java'))
+    tests = with_tree(listed('test', os.path.join(ROOT, 'src', 'test', 'java')), os.path.join(ROOT, 'stubs', 'api'))
+    if out is None:
+        link_tree(tests, os.path.join(TARGET, 'srcset', 'test'))
+    print(f'gen: {len(files)} main and {len(tests)} test source files in target/srcset')
 
 
 def patch_l_star(r_java):
@@ -69,7 +88,25 @@ def patch_l_star(r_java):
     open(r_java, 'w', encoding='utf-8').write(s)
 
 
+def inputs_stamp():
+    h = hashlib.sha1()
+    for base in ('src/main/res', 'src/main/assets', 'src/main/AndroidManifest.xml', 'target/aars/index.txt'):
+        base = os.path.join(ROOT, base)
+        paths = [base] if os.path.isfile(base) else sorted(glob.glob(os.path.join(base, '**', '*'), recursive=True))
+        for p in paths:
+            if os.path.isfile(p):
+                h.update(p.encode())
+                h.update(open(p, 'rb').read())
+    return h.hexdigest()
+
+
 def resources():
+    stamp_file = os.path.join(TARGET, 'gen-res.stamp')
+    stamp = inputs_stamp()
+    if os.path.exists(stamp_file) and open(stamp_file).read() == stamp and \
+            os.path.exists(os.path.join(TARGET, 'classes', 'com', 'quasafen', 'R.class')):
+        print('gen: resources unchanged')
+        return
     index = [l.split(' ', 1) for l in open(os.path.join(TARGET, 'aars', 'index.txt')).read().splitlines() if l]
     packages = sorted({p for p, _ in index} | set(EXTRA_PACKAGES))
     gen = os.path.join(TARGET, 'generated-sources', 'r')
@@ -97,16 +134,23 @@ def resources():
     classes = os.path.join(TARGET, 'classes')
     os.makedirs(classes, exist_ok=True)
     subprocess.run(['javac', '-nowarn', '-encoding', 'UTF-8', '--release', '17', '-d', classes] + r_files, check=True)
-    test_classes = os.path.join(TARGET, 'test-classes')
-    os.makedirs(test_classes, exist_ok=True)
-    with open(os.path.join(test_classes, 'test_config.properties'), 'w') as f:
+    config = os.path.join(TARGET, 'test-classes', 'com', 'android', 'tools')
+    os.makedirs(config, exist_ok=True)
+    with open(os.path.join(config, 'test_config.properties'), 'w') as f:
         f.write(f'android_resource_apk={os.path.join(TARGET, "resources.ap_")}\n')
         f.write(f'android_merged_manifest={os.path.join(ROOT, "src", "main", "AndroidManifest.xml")}\n')
         f.write(f'android_merged_assets={assets}\n')
         f.write('android_custom_package=com.quasafen\n')
+    open(stamp_file, 'w').write(stamp)
     print(f'gen: aapt wrote {len(r_files)} R classes')
 
 
 if __name__ == '__main__':
-    source_set()
-    resources()
+    if len(sys.argv) == 3 and sys.argv[1] == '--srcset':  # used by build/check.sh --test
+        source_set(os.path.abspath(sys.argv[2]))
+    else:
+        import fcntl
+        with open('/tmp/quasafen-gen.lock', 'w') as lock:  # one run at a time: they share target/
+            fcntl.flock(lock, fcntl.LOCK_EX)
+            source_set()
+            resources()

@@ -12,14 +12,13 @@ class AuthenticationNavigationDirections private constructor() {
   private data class ActionAuthenticationNavigationToSetupNavigation(
     public val bottomNavigationViewIsVisible: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_authenticationNavigation_to_setupNavigation
+    public override fun getActionId(): Int = R.id.action_authenticationNavigation_to_setupNavigation
 
     /**
      * A new Bundle is built on every read. The key must match the one the destination's args class
      * reads, or that side silently falls back to false.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("bottomNavigationViewIsVisible", this.bottomNavigationViewIsVisible)
         return result

@@ -9,14 +9,13 @@ class EticketsDirections private constructor() {
     public val participationId: Long,
     public val bottomNavigationViewIsVisible: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_global_eticketFragment
+    public override fun getActionId(): Int = R.id.action_global_eticketFragment
 
     /**
      * eventId and participationId are required Longs with no default. The Bundle is rebuilt on
      * each read, keyed by these exact names, which the destination's args must use.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("eventId", this.eventId)
         result.putLong("participationId", this.participationId)

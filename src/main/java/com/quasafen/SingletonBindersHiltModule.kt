@@ -30,11 +30,24 @@ import com.quasafen.sources.rx.RxPermissionsHelper
 import com.quasafen.sources.rx.RxPermissionsHelperImpl
 import com.quasafen.sources.signIn.FacebookSignIn
 import com.quasafen.sources.signIn.FacebookSignInImpl
+import com.quasafen.sources.tracking.GarminHelper
+import com.quasafen.sources.tracking.GarminHelperImpl
+import com.quasafen.sources.tracking.MapMyRunHelper
+import com.quasafen.sources.tracking.MapMyRunHelperImpl
+import com.quasafen.sources.tracking.PolarHelper
+import com.quasafen.sources.tracking.PolarHelperImpl
+import com.quasafen.sources.tracking.StravaHelper
+import com.quasafen.sources.tracking.StravaHelperImpl
+import com.quasafen.sources.tracking.SuuntoHelper
+import com.quasafen.sources.tracking.SuuntoHelperImpl
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class SingletonBindersHiltModule {
 
     /**
@@ -105,4 +118,19 @@ abstract class SingletonBindersHiltModule {
     @Binds
     abstract fun bindAddressLocationManager(addressLocationManagerImpl: AddressLocationManagerImpl):
             AddressLocationManager
+
+    @Binds
+    abstract fun bindStravaHelper(stravaHelperImpl: StravaHelperImpl): StravaHelper
+
+    @Binds
+    abstract fun bindSuuntoHelper(suuntoHelperImpl: SuuntoHelperImpl): SuuntoHelper
+
+    @Binds
+    abstract fun bindPolarHelper(polarHelperImpl: PolarHelperImpl): PolarHelper
+
+    @Binds
+    abstract fun bindMapMyRunHelper(mapMyRunHelperImpl: MapMyRunHelperImpl): MapMyRunHelper
+
+    @Binds
+    abstract fun bindGarminHelper(garminHelperImpl: GarminHelperImpl): GarminHelper
 }

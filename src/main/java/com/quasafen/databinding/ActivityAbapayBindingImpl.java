@@ -23,7 +23,7 @@ public class ActivityAbapayBindingImpl extends ActivityAbapayBinding {
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(com.quasafen.R.id.toolbar_textview_title, 2);
         sViewsWithIds.put(com.obsaria.android.sdk.R.id.progressBar, 3);
-        sViewsWithIds.put(com.quasafen.R.id.web_view, 4);
+        sViewsWithIds.put(com.quasafen.R.id.webView, 4);
     }
     // views
     @NonNull

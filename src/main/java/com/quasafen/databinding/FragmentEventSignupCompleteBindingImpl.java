@@ -24,7 +24,7 @@ public class FragmentEventSignupCompleteBindingImpl extends FragmentEventSignupC
         // Maps each view ID to its slot in the bindings array. Slot 0 is the root, so mapBindings
         // must be given 6 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(com.quasafen.R.id.eventShareView, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(com.quasafen.R.id.shareImageView, 3);
         sViewsWithIds.put(com.quasafen.R.id.textView_message, 4);

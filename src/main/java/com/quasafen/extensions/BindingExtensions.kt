@@ -141,12 +141,12 @@ fun SelectListView.getSelected(): Any? {
 
 @BindingAdapter("error")
 fun SelectListView.setErrorMsg(string: String?) {
-    setError(string)
+    error = string
 }
 
 @BindingAdapter("notice")
 fun SelectListView.setNoticeMsg(string: String?) {
-    setNotice(string)
+    notice = string
 }
 // endregion
 
@@ -174,7 +174,7 @@ fun SelectDateView.getSelected(): Date? {
 
 @BindingAdapter("error")
 fun SelectDateView.setErrorMsg(string: String?) {
-    setError(string)
+    error = string
 }
 //endregion
 
@@ -485,7 +485,7 @@ fun IncrementView.getNewValue(): Int {
 fun IncrementView.setValueListener(listener: InverseBindingListener?) {
     // The change callback is always installed, even when listener is null; in that case it does
     // nothing.
-    setOnChange {
+    onChange = {
         listener?.onChange()
     }
 }
@@ -532,7 +532,7 @@ fun com.quasafen.sources.clients.EGHLClient.getOnSuccessLiveData(): LiveData<Str
     return object : LiveData<String>() {
         override fun onActive() {
             super.onActive()
-            setOnSuccess {
+            onSuccess = {
                 value = it
             }
         }
@@ -543,7 +543,7 @@ fun com.quasafen.sources.clients.EGHLClient.getOnErrorLiveData(): LiveData<Strin
     return object : LiveData<String>() {
         override fun onActive() {
             super.onActive()
-            setOnError {
+            onError = {
                 value = it
             }
         }
@@ -554,7 +554,7 @@ fun com.quasafen.sources.clients.EGHLClient.getOnIsLoadingLiveData(): LiveData<B
     return object : LiveData<Boolean>() {
         override fun onActive() {
             super.onActive()
-            setOnIsLoading {
+            onIsLoading = {
                 value = it
             }
         }
@@ -576,7 +576,7 @@ fun com.quasafen.sources.clients.BoostClient.getOnSuccessLiveData(): LiveData<St
     return object : LiveData<String>() {
         override fun onActive() {
             super.onActive()
-            setOnSuccess {
+            onSuccess = {
                 value = it
             }
         }
@@ -587,7 +587,7 @@ fun com.quasafen.sources.clients.BoostClient.getOnErrorLiveData(): LiveData<Stri
     return object : LiveData<String>() {
         override fun onActive() {
             super.onActive()
-            setOnError {
+            onError = {
                 value = it
             }
         }
@@ -598,7 +598,7 @@ fun com.quasafen.sources.clients.BoostClient.getOnIsLoadingLiveData(): LiveData<
     return object : LiveData<Boolean>() {
         override fun onActive() {
             super.onActive()
-            setOnIsLoading {
+            onIsLoading = {
                 value = it
             }
         }
@@ -623,7 +623,7 @@ fun com.quasafen.sources.clients.XenditClient.getOnSuccessLiveData(): LiveData<S
     return object : LiveData<String>() {
         override fun onActive() {
             super.onActive()
-            setOnSuccess {
+            onSuccess = {
                 value = it
             }
         }
@@ -636,7 +636,7 @@ fun com.quasafen.sources.clients.XenditClient.getOnPendingLiveData(): LiveData<S
             super.onActive()
             // Pending results arrive on a separate stream from success and error, so observers
             // must watch all three to see every outcome.
-            setOnPending {
+            onPending = {
                 value = it
             }
         }
@@ -647,7 +647,7 @@ fun com.quasafen.sources.clients.XenditClient.getOnErrorLiveData(): LiveData<Str
     return object : LiveData<String>() {
         override fun onActive() {
             super.onActive()
-            setOnError {
+            onError = {
                 value = it
             }
         }
@@ -658,7 +658,7 @@ fun com.quasafen.sources.clients.XenditClient.getOnIsLoadingLiveData(): LiveData
     return object : LiveData<Boolean>() {
         override fun onActive() {
             super.onActive()
-            setOnIsLoading {
+            onIsLoading = {
                 value = it
             }
         }
@@ -671,7 +671,7 @@ fun com.quasafen.sources.clients.MidtransClient.getOnSuccessLiveData(): LiveData
     return object : LiveData<String>() {
         override fun onActive() {
             super.onActive()
-            setOnSuccess {
+            onSuccess = {
                 value = it
             }
         }
@@ -684,7 +684,7 @@ fun com.quasafen.sources.clients.MidtransClient.getOnPendingLiveData(): LiveData
             super.onActive()
             // Pending results arrive on a separate stream from success and error, so observers
             // must watch all three to see every outcome.
-            setOnPending {
+            onPending = {
                 value = it
             }
         }
@@ -695,7 +695,7 @@ fun com.quasafen.sources.clients.MidtransClient.getOnErrorLiveData(): LiveData<S
     return object : LiveData<String>() {
         override fun onActive() {
             super.onActive()
-            setOnError {
+            onError = {
                 value = it
             }
         }
@@ -706,7 +706,7 @@ fun com.quasafen.sources.clients.MidtransClient.getOnIsLoadingLiveData(): LiveDa
     return object : LiveData<Boolean>() {
         override fun onActive() {
             super.onActive()
-            setOnIsLoading {
+            onIsLoading = {
                 value = it
             }
         }
@@ -725,7 +725,7 @@ fun com.quasafen.sources.clients.SarawakPayClient.getOnSuccessLiveData(): LiveDa
     return object : LiveData<String>() {
         override fun onActive() {
             super.onActive()
-            setOnSuccess {
+            onSuccess = {
                 value = it
             }
         }
@@ -737,7 +737,7 @@ fun com.quasafen.sources.clients.SarawakPayClient.getOnErrorLiveData(): LiveData
     return object : LiveData<String>() {
         override fun onActive() {
             super.onActive()
-            setOnError {
+            onError = {
                 value = it
             }
         }
@@ -750,7 +750,7 @@ fun com.quasafen.sources.clients.SarawakPayClient.getOnIsLoadingLiveData(): Live
     return object : LiveData<Boolean>() {
         override fun onActive() {
             super.onActive()
-            setOnIsLoading {
+            onIsLoading = {
                 value = it
             }
         }
@@ -772,7 +772,7 @@ fun com.quasafen.sources.clients.Ipay88Client.getOnSuccessLiveData(): LiveData<S
             // The callbacks are set through the Ipay88Client class itself rather than this
             // instance. postValue lets them be called from any thread; values posted before the
             // main thread dispatches are merged, and only the last one is delivered.
-            com.quasafen.sources.clients.Ipay88Client.setOnSuccess {
+            com.quasafen.sources.clients.Ipay88Client.onSuccess = {
                 postValue(it)
             }
         }
@@ -783,7 +783,7 @@ fun com.quasafen.sources.clients.Ipay88Client.getOnErrorLiveData(): LiveData<Str
     return object : LiveData<String>() {
         override fun onActive() {
             super.onActive()
-            com.quasafen.sources.clients.Ipay88Client.setOnError {
+            com.quasafen.sources.clients.Ipay88Client.onError = {
                 postValue(it)
             }
         }
@@ -802,7 +802,7 @@ fun com.quasafen.sources.clients.ABAPayClient.getOnSuccessLiveData(): LiveData<S
     return object : LiveData<String>() {
         override fun onActive() {
             super.onActive()
-            setOnSuccess {
+            onSuccess = {
                 value = it
             }
         }
@@ -813,7 +813,7 @@ fun com.quasafen.sources.clients.ABAPayClient.getOnErrorLiveData(): LiveData<Str
     return object : LiveData<String>() {
         override fun onActive() {
             super.onActive()
-            setOnError {
+            onError = {
                 value = it
             }
         }
@@ -824,7 +824,7 @@ fun com.quasafen.sources.clients.ABAPayClient.getOnIsLoadingLiveData(): LiveData
     return object : LiveData<Boolean>() {
         override fun onActive() {
             super.onActive()
-            setOnIsLoading {
+            onIsLoading = {
                 value = it
             }
         }
@@ -843,7 +843,7 @@ fun com.quasafen.sources.clients.stripe.StripeClient.getOnSuccessLiveData(): Liv
     return object : LiveData<String>() {
         override fun onActive() {
             super.onActive()
-            setOnSuccess {
+            onSuccess = {
                 value = it
             }
         }
@@ -854,7 +854,7 @@ fun com.quasafen.sources.clients.stripe.StripeClient.getOnErrorLiveData(): LiveD
     return object : LiveData<String>() {
         override fun onActive() {
             super.onActive()
-            setOnError {
+            onError = {
                 value = it
             }
         }
@@ -872,7 +872,7 @@ fun com.quasafen.sources.clients.stripe.StripeClient.getOnIsLoadingLiveData(): L
     return object : LiveData<Boolean>() {
         override fun onActive() {
             super.onActive()
-            setOnIsLoading {
+            onIsLoading = {
                 value = it
             }
         }
@@ -885,7 +885,7 @@ fun com.quasafen.sources.clients.Billplz2.BillplzClient2.getOnSuccessLiveData():
     return object : LiveData<String>() {
         override fun onActive() {
             super.onActive()
-            setOnSuccess {
+            onSuccess = {
                 value = it
             }
         }
@@ -896,7 +896,7 @@ fun com.quasafen.sources.clients.Billplz2.BillplzClient2.getOnErrorLiveData(): L
     return object : LiveData<String>() {
         override fun onActive() {
             super.onActive()
-            setOnError {
+            onError = {
                 value = it
             }
         }
@@ -913,7 +913,7 @@ fun com.quasafen.sources.clients.Billplz2.BillplzClient2.getOnIsLoadingLiveData(
     return object : LiveData<Boolean>() {
         override fun onActive() {
             super.onActive()
-            setOnIsLoading {
+            onIsLoading = {
                 value = it
             }
         }

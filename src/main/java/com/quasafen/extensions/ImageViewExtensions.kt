@@ -18,6 +18,6 @@ fun ImageView.setImageLink(url: String?, placeholder: Int?) {
     } else if (placeholder != null) setImageResource(placeholder)
 }
 
-fun ImageView.setImageLink(pair: Pair<String, Int?>) {
+fun ImageView.setImageLink(pair: Pair<String?, Int?>) {
     setImageUrl(this, pair.first, pair.second)
 }

@@ -48,6 +48,12 @@ fun <T> LiveData<T>.merge(vararg liveDatas: LiveData<T>): LiveData<T> =
     merge(listOf(this, *liveDatas))
 
 /**
+ * Merges the given LiveData in the order given, as merge(List) does.
+ */
+fun <T> merge(vararg liveDatas: LiveData<T>): LiveData<T> =
+    merge(liveDatas.toList())
+
+/**
  * Pairs the items of the given LiveData, emitting only once each of them
  * has emitted an item since the last emission.
  * @param first the first [LiveData]
@@ -57,6 +63,13 @@ fun <T> LiveData<T>.merge(vararg liveDatas: LiveData<T>): LiveData<T> =
  */
 fun <T, Y> zip(first: LiveData<T>, second: LiveData<Y>): LiveData<Pair<T, Y>> =
     zip(first, second) { a, b -> Pair(a, b) }
+
+/**
+ * Pairs this LiveData with another, as zip(first, second) does.
+ */
+@JvmName("zipWith")
+fun <T, Y> LiveData<T>.zip(other: LiveData<Y>): LiveData<Pair<T, Y>> =
+    zip(this, other)
 
 /**
  * Joins the items of the given LiveData, emitting only once each of them

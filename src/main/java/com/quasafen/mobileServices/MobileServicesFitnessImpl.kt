@@ -13,6 +13,8 @@ import com.google.android.gms.fitness.data.DataType
 import com.google.android.gms.fitness.data.Field
 import com.google.android.gms.fitness.request.DataReadRequest
 import com.quasafen.extensions.toDate
+import com.quasafen.mobileServices.MobileServicesFitness.DailyActivitySample
+import com.quasafen.mobileServices.MobileServicesFitness.WorkoutSample
 import com.quasafen.sources.repository.clear
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.lang.ref.WeakReference
@@ -130,7 +132,7 @@ class MobileServicesFitnessImpl @Inject constructor(@ApplicationContext val cont
                             result.add(
                                 DailyActivitySample(
                                     steps = dataPoint.getValue(Field.FIELD_STEPS).asInt(),
-                                    startDate = Date(dataPoint.getTimestamp(TimeUnit.MILLISECONDS))
+                                    date = Date(dataPoint.getTimestamp(TimeUnit.MILLISECONDS))
                                 )
                             )
                         }

@@ -102,7 +102,7 @@ public class CardPageFragmentActivity extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        progress = new ProgressDialog(getLifecycleActivity());
+        progress = new ProgressDialog(getActivity());
         initCurrentYearMonth();
         initView(view);
         initListener();
@@ -155,7 +155,7 @@ public class CardPageFragmentActivity extends Fragment {
         setupMonthSpinner();
         spinnerYear = (Spinner) view.findViewById(R.id.yearSpinner);
         setupYearSpinner();
-        progress = new ProgressDialog(getLifecycleActivity());
+        progress = new ProgressDialog(getActivity());
     }
 
     private void initListener() {
@@ -236,7 +236,7 @@ public class CardPageFragmentActivity extends Fragment {
         for(int i=1;i<13;i++) {
             listMonth.add(String.format("%02d", i));
         }
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getLifecycleActivity(), android.R.layout.simple_spinner_item, listMonth);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, listMonth);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerMonth.setAdapter(dataAdapter);
     }
@@ -247,7 +247,7 @@ public class CardPageFragmentActivity extends Fragment {
         for(int i = 0; i<16;i++){
             listYear.add(String.valueOf(currentYear+i));
         }
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getLifecycleActivity(), android.R.layout.simple_spinner_item, listYear);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, listYear);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerYear.setAdapter(dataAdapter);
     }
@@ -401,7 +401,7 @@ public class CardPageFragmentActivity extends Fragment {
             this.bundle.putString("CustIP", this.bundle.getString("PaymentID"));
         }
 
-        this.isProduction = this.bundle.getString("PaymentGateway").equalsIgnoreCase("https://securepay.gateway.example/ipg/payment.aspx");
+        this.isProduction = this.bundle.getString("PaymentGateway").equalsIgnoreCase("https://securepay.e-ghl.com/ipg/payment.aspx");
 
         String TokenType = this.bundle.getString("TokenType");
         String Token = this.bundle.getString("Token");
@@ -440,9 +440,9 @@ public class CardPageFragmentActivity extends Fragment {
 
         if (Build.VERSION.SDK_INT <= 19) {
             HttpStack stack = getHttpStack();
-            queue = Volley.newRequestQueue(getLifecycleActivity(), stack);
+            queue = Volley.newRequestQueue(getActivity(), stack);
         } else {
-            queue = Volley.newRequestQueue(getLifecycleActivity());
+            queue = Volley.newRequestQueue(getActivity());
         }
         String url = buildSOPCardParams(bundle.getString("PaymentGateway"));
 
@@ -602,7 +602,7 @@ public class CardPageFragmentActivity extends Fragment {
         }
         builder.appendQueryParameter("TransactionType", CardPageFragmentActivity.SOPCard_TRANSACTION_TYPE);
         builder.appendQueryParameter("DateTime", dateTime);
-        builder.appendQueryParameter("sdk", getLifecycleActivity().getString(R.string.version_code));
+        builder.appendQueryParameter("sdk", getActivity().getString(R.string.version_code));
         builder.appendQueryParameter("HashValue", hashValue);
 
         return builder.build().toString();
@@ -615,9 +615,9 @@ public class CardPageFragmentActivity extends Fragment {
 
         if (Build.VERSION.SDK_INT <= 19) {
             HttpStack stack = getHttpStack();
-            queue = Volley.newRequestQueue(getLifecycleActivity(), stack);
+            queue = Volley.newRequestQueue(getActivity(), stack);
         } else {
-            queue = Volley.newRequestQueue(getLifecycleActivity());
+            queue = Volley.newRequestQueue(getActivity());
         }
         String url = buildSOPTR2Params(bundle.getString("PaymentGateway"));
 
@@ -674,7 +674,7 @@ public class CardPageFragmentActivity extends Fragment {
         }
 
         builder.appendQueryParameter("TransactionType", CardPageFragmentActivity.SOPTR2_TRANSACTION_TYPE);
-        builder.appendQueryParameter("sdk", getLifecycleActivity().getString(R.string.version_code));
+        builder.appendQueryParameter("sdk", getActivity().getString(R.string.version_code));
         builder.appendQueryParameter("HashValue", hashValue);
 
         return builder.build().toString();
@@ -689,9 +689,9 @@ public class CardPageFragmentActivity extends Fragment {
 
         if (Build.VERSION.SDK_INT <= 19) {
             HttpStack stack = getHttpStack();
-            queue = Volley.newRequestQueue(getLifecycleActivity(), stack);
+            queue = Volley.newRequestQueue(getActivity(), stack);
         } else {
-            queue = Volley.newRequestQueue(getLifecycleActivity());
+            queue = Volley.newRequestQueue(getActivity());
         }
         String url = buildSOPTRParams(bundle.getString("PaymentGateway"));
 
@@ -750,7 +750,7 @@ public class CardPageFragmentActivity extends Fragment {
         }
 
         builder.appendQueryParameter("TransactionType", CardPageFragmentActivity.SOPTR_TRANSACTION_TYPE);
-        builder.appendQueryParameter("sdk", getLifecycleActivity().getString(R.string.version_code));
+        builder.appendQueryParameter("sdk", getActivity().getString(R.string.version_code));
         builder.appendQueryParameter("HashValue", hashValue);
 
         return builder.build().toString();

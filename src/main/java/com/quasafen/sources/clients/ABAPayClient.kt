@@ -136,7 +136,7 @@ class ABAPayClient(
     init {
         val client = OkHttpClient().newBuilder()
 
-        val baseUrl = "https://payway${if (isDebug) "-staging" else ""}.ababank.com/api/pwjomrunj/"
+        val baseUrl = PaymentGateways.abaPayway(isDebug)
 
         if (isDebug) {
             val interceptor = HttpLoggingInterceptor()

@@ -20,6 +20,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.gson.Gson
 import com.quasafen.R
+import com.quasafen.SingletonProvidersHiltModule
 import com.quasafen.extensions.isValidJSON
 import com.quasafen.modules.authentication.models.Session
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -63,14 +64,14 @@ class BillplzClient(
         if (isDebug) {
             // Retrofit requires a base URL that ends in "/". A custom url argument without a
             // trailing slash makes build() throw.
-            baseUrl = "https://dev-api.service.example/$url"
+            baseUrl = SingletonProvidersHiltModule.apiBaseUrl() + url
             val loggingInterceptor = HttpLoggingInterceptor()
             loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
             // Keep the session token out of the debug log
             loggingInterceptor.redactHeader("Authorization")
             builder.addInterceptor(loggingInterceptor)
         } else {
-            baseUrl = "https://api.service.example/$url"
+            baseUrl = SingletonProvidersHiltModule.apiBaseUrl() + url
         }
 
         webSrevice = Retrofit.Builder()
@@ -80,6 +81,8 @@ class BillplzClient(
             .build()
             .create(BillplzWebService::class.java)
     }
+
+    data class Error(val message: String?)
 
     data class Request(
         val paymentId: String,

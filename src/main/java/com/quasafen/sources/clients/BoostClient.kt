@@ -80,9 +80,9 @@ class BoostClient(
             val loggingInterceptor = HttpLoggingInterceptor()
             loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
             httpClientBuilder.addInterceptor(loggingInterceptor)
-            "https://stage-wallet.boostorium.com/"
+            PaymentGateways.boost(isDebug)
         } else {
-            "https://wallet.boost-my.com/"
+            PaymentGateways.boost(isDebug)
         }
         webSrevice = Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())

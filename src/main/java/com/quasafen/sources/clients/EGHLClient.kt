@@ -95,10 +95,7 @@ class EGHLClient(
                 .setPaymentId(transactionID.paymentId)
                 .setServiceId(serviceID)
                 .setPassword(password)
-                .setPaymentGateway(
-                    if (isDebug) "https://test2pay.ghl.com/IPGSG/Payment.aspx"
-                    else "https://securepay.e-ghl.com/ipg/payment.aspx"
-                )
+                .setPaymentGateway(PaymentGateways.eghl(isDebug))
                 .build()
 
             onIsLoading?.invoke(true)
@@ -196,7 +193,7 @@ class EGHLClient(
             .setMerchantName(merchantName)
             .setCurrencyCode(currency)
             .setTransactionType("SALE")
-            .setDebugPaymentURL(isDebug)
+            .setPaymentGateway(PaymentGateways.eghl(isDebug))
             .setServiceId(serviceID)
             .setPassword(password)
             .setPaymentId(paymentId)

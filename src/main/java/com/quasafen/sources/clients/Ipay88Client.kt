@@ -48,7 +48,7 @@ class Ipay88Client(private val activity: Activity, private val merchantKey: Stri
     @SuppressLint("DefaultLocale")
     fun submit(request: Request){
         val iPayPayment = IPayIHPayment()
-        iPayPayment.merchantKey
+        iPayPayment.userContact = request.userContact
         iPayPayment.paymentId = request.paymentId.value
         iPayPayment.merchantKey = merchantKey
         iPayPayment.merchantCode = merchantCode

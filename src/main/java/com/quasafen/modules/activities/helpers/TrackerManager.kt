@@ -437,10 +437,10 @@ class TrackerManager(
                 trackerSessionWithLocations.onNext(
                     TrackerSessionWithLocations(
                         TrackerSession(
-                            activityType.value ?: TrackerActivityType.RUN,
-                            _activityTime.value ?: 0,
-                            _startTime.value ?: 0L,
-                            _pauseTime.value ?: 0L,
+                            trackerActivityType = activityType.value ?: TrackerActivityType.RUN,
+                            activityTime = _activityTime.value ?: 0,
+                            startTime = _startTime.value ?: 0L,
+                            pauseTime = _pauseTime.value ?: 0L,
                         ),
                         _locations.value ?: emptyList()
                     )
@@ -496,17 +496,17 @@ class TrackerManager(
                             val activityTime = _activityTime.value ?: 0
 
                             locationsToMutableList.add(TrackerLocation(
-                                segment,
-                                currentLocation.latitude,
-                                currentLocation.longitude,
-                                currentLocation.altitude,
-                                activityTime,
-                                (currentLocation.time - (_startTime.value ?: 0L)).toInt() / 1000,
-                                distance,
-                                distance / activityTime,
-                                calculateElevationGain(loc.groupBy { it.segment }.map { it.value.map { it.toLocation() } }.toMutableList()),
-                                calculateElevationDifference(loc.groupBy { it.segment }.map { it.value.map { it.toLocation() } }.toMutableList()),
-                                currentLocation.time
+                                segment = segment,
+                                latitude = currentLocation.latitude,
+                                longitude = currentLocation.longitude,
+                                altitude = currentLocation.altitude,
+                                movingTime = activityTime,
+                                elapsedTime = (currentLocation.time - (_startTime.value ?: 0L)).toInt() / 1000,
+                                distance = distance,
+                                averageSpeed = distance / activityTime,
+                                elevationGained = calculateElevationGain(loc.groupBy { it.segment }.map { it.value.map { it.toLocation() } }.toMutableList()),
+                                elevationDifference = calculateElevationDifference(loc.groupBy { it.segment }.map { it.value.map { it.toLocation() } }.toMutableList()),
+                                time = currentLocation.time
                             ))
 
                             _locations.onNext(locationsToMutableList)
@@ -537,10 +537,10 @@ class TrackerManager(
                 trackerSessionWithLocations.onNext(
                     TrackerSessionWithLocations(
                         TrackerSession(
-                            activityType.value ?: TrackerActivityType.RUN,
-                            _activityTime.value ?: 0,
-                            _startTime.value ?: 0L,
-                            _pauseTime.value ?: 0L,
+                            trackerActivityType = activityType.value ?: TrackerActivityType.RUN,
+                            activityTime = _activityTime.value ?: 0,
+                            startTime = _startTime.value ?: 0L,
+                            pauseTime = _pauseTime.value ?: 0L,
                         ),
                         _locations.value ?: emptyList()
                     )

@@ -11,19 +11,19 @@ enum class ActivityType(
         val formatFunc: (distance: Float?) -> String) {
     WALK(typeName = R.string.activities_track_type_walk, metric = R.string.distance_unit,
             peopleTitle = R.string.person_participants_text,
-            formatFunc = { distance -> formatPrice(distance ?: 0f, decimal = 2) }),
+            formatFunc = { distance -> formatPrice(distance ?: 0f, decimalPlaces = 2) }),
     RUN(typeName = R.string.activities_track_type_run, metric = R.string.distance_unit,
             peopleTitle = R.string.person_runner_text,
-            formatFunc = { distance -> formatPrice(distance ?: 0f, decimal = 2) }),
+            formatFunc = { distance -> formatPrice(distance ?: 0f, decimalPlaces = 2) }),
     RIDE(typeName = R.string.activities_track_type_ride, metric = R.string.distance_unit,
             peopleTitle = R.string.person_cyclists_text,
-            formatFunc = { distance -> formatPrice(distance ?: 0f, decimal = 2) }),
+            formatFunc = { distance -> formatPrice(distance ?: 0f, decimalPlaces = 2) }),
     /**
      * Reuses the walk title but counts in steps, shown without decimals.
      */
     STEP(typeName = R.string.activities_track_type_walk, metric = R.string.steps_text,
             peopleTitle = R.string.person_participants_text,
-            formatFunc = { distance -> formatPrice(distance ?: 0f, decimal = 0) }),
+            formatFunc = { distance -> formatPrice(distance ?: 0f, decimalPlaces = 0) }),
 }
 
 /**

@@ -1,12 +1,16 @@
 package com.quasafen.modules.activities.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import android.location.Location
 
 /**
  * trackerSessionId defaults to 1, matching TrackerSession's default id, so both sides of the Room
  * relation line up when neither is set.
  */
-data class TrackerLocation(val id: Long = 0,
+@Entity(tableName = "tracker_locations")
+data class TrackerLocation(@PrimaryKey(autoGenerate = true) val id: Long = 0,
                            val trackerSessionId: Long = 1,
                            val segment: Int,
                            val latitude: Double,

@@ -54,7 +54,7 @@ class ActivitiesRepositoryOld @Inject constructor(
         // Each new session from currentSession disposes the request still in flight, which cancels
         // its Call, and then starts a new request with the new token. The outer stream stays open
         // until currentSession completes, even though each inner request completes after one list.
-        return sessionRepository.currentSession.switchMap { session ->
+        return sessionRepository.getCurrentSession().switchMap { session ->
         val call = webService.getWorkoutActivities(
             session.token,
                 session.userId,
@@ -319,15 +319,15 @@ class ActivitiesRepositoryOld @Inject constructor(
         return getSession()?.let { session ->
             val call = webService.postDailyActivity(
                 token          = session.token,
-                userId         = session.userId,
-                actualUserId = session.userId,
+                userID         = session.userId,
+                userId = session.userId,
                 todayDate      = todayDate,
                 source         = source,
-                startDate      = date,
+                date      = date,
                 steps          = steps,
                 floors         = floors,
                 extraSteps     = extraSteps,
-                activityTime   = elapsedTime,
+                elapsedTime   = elapsedTime,
                 endTime        = endTime,
             )
             return@let Observable.create<DailyActivity> { emitter ->
@@ -359,7 +359,7 @@ class ActivitiesRepositoryOld @Inject constructor(
     }
 
     fun getDailyActivities(pageNum: Int, pageSize: Int, startDate: Long?=null, endDate: Long?=null): Observable<List<DailyActivity>> {
-        return sessionRepository.currentSession.switchMap { session ->
+        return sessionRepository.getCurrentSession().switchMap { session ->
         val call = webService.getDailyActivities(
             session.token,
                 session.userId,

@@ -164,9 +164,9 @@ class StepsCounterService : Hilt_StepsCounterService() {
                 activitiesRepository.postDailyActivity(
                     date = date,
                     steps = steps,
-                    finishedAt = endTime,
+                    endTime = endTime,
                     activityTime = activityTime,
-                    distance = distance
+                    elapsedTime = distance
                 )
             }
             .switchMap { it.toResource() }

@@ -46,7 +46,7 @@ import javax.inject.Inject
  * paused, and posts the finished activity when save emits.
  */
 @AndroidEntryPoint
-class TrackerService : Service() {
+class TrackerService : Hilt_TrackerService() {
 
     companion object {
         private const val NOTIFICATION_ID = 12345678
@@ -154,9 +154,9 @@ class TrackerService : Service() {
                         gender = it.gender!!.value.lowercase(Locale.ENGLISH)
                     )
                 }
-                userProperties
+                Optional(value = userProperties)
             }
-            .subscribe { trackerManager.userProperties.onNext(Optional(value = it)) }
+            .subscribe { trackerManager.userProperties.onNext(it) }
             .addTo(compositeDisposable)
 
         // A save emission is dropped until every listed source, including finishTitle, has

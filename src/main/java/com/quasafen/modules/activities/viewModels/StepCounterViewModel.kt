@@ -175,7 +175,7 @@ class StepCounterViewModel @Inject constructor(application: Application,
     //activities save view model bindings
 
     val isOverlayLoading = service
-        .switchMap{it.isSaveLoading()}
+        .switchMap{it.isSaveLoading}
         .distinctUntilChanged()
         .observeOn(AndroidSchedulers.mainThread())
 

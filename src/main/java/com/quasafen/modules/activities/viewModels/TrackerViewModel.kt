@@ -140,7 +140,7 @@ class TrackerViewModel @Inject constructor(
 
     val time: Observable<String> = trackerManager
         .switchMap { it?.activityTime }
-        .map(::secondsToTimeStamp)
+        .map { it.secondsToTimeStamp() }
         .distinctUntilChanged()
         .observeOn(AndroidSchedulers.mainThread())
         .onErrorReturnItem("")
@@ -166,7 +166,7 @@ class TrackerViewModel @Inject constructor(
                 // Pace is seconds per 1000 distance units. For example, a speed of 2.5 gives 1 /
                 // 2.5 * 1000 = 400 seconds. Zero speed shows "-" instead of dividing by zero.
                 val rounded = (1.div(it) * 1_000).roundToInt()
-                secondsToTimeStampMMSS(rounded)
+                rounded.secondsToTimeStampMMSS()
             } else {
                 "-"
             }
@@ -503,8 +503,8 @@ class TrackerViewModel @Inject constructor(
                 EventActivitiesBundle(
                     id = activeEventParticipation.id,
                     event_name = activeEventParticipation.event_name,
-                    autoTracking = activeEventParticipation.auto_tracking,
-                    trackerActivities = distanceTypeList.toList()
+                    auto_tracking = activeEventParticipation.auto_tracking,
+                    selectionTrackerActivityList = distanceTypeList.toList()
                 )
             }
         }
@@ -514,7 +514,7 @@ class TrackerViewModel @Inject constructor(
             mutableListOf(
                 EventActivitiesBundle(
                     event_name = "No event",
-                    trackerActivities = activityTypesMap.values.toList()
+                    selectionTrackerActivityList = activityTypesMap.values.toList()
                 )
             ).also { mutableList ->
                 it!!.sortedBy { eventActivitiesBundle ->

@@ -77,7 +77,7 @@ class WorkoutAnalysisViewModel @Inject constructor(
 
             val segmentsObservable = activitiesRepository.getWorkoutGpx(workoutId)
                 .subscribeOn(Schedulers.computation())
-                .switchMap { response -> rxParse(GpxParser(), response.byteStream()) }
+                .switchMap { response -> GpxParser().rxParse(response.byteStream()) }
                 .map { trackList -> trackList.flatMap { it.segments } }
                 .subscribeOn(Schedulers.computation())
 

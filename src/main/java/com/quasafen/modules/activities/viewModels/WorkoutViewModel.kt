@@ -248,7 +248,7 @@ class WorkoutViewModel @Inject constructor(
                 .onErrorReturnItem(emptyList())
                 .subscribe(splitsViewModels)
 
-        workoutAndSplits.map { it.isLoading() }
+        workoutAndSplits.map { it.isLoading }
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturnItem(false)
@@ -271,7 +271,7 @@ class WorkoutViewModel @Inject constructor(
 
         // deleteEvent is only subscribed through isOverlayLoading, overlayLoadingError and close.
         // A delete tap does nothing unless one of them is observed.
-        isOverlayLoading = deleteEvent.map { it.isLoading() }
+        isOverlayLoading = deleteEvent.map { it.isLoading }
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturnItem(false)

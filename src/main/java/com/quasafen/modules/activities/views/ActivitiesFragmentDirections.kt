@@ -9,10 +9,9 @@ class ActivitiesFragmentDirections private constructor() {
   private data class ActionActivitiesFragmentToWorkoutFragment(
     public val id: Long,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_activitiesFragment_to_workoutFragment
+    public override fun getActionId(): Int = R.id.action_activitiesFragment_to_workoutFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Destination reads the workout id as a Long under "id".
         result.putLong("id", this.id)

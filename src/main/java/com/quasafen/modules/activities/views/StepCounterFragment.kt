@@ -13,6 +13,8 @@ import androidx.navigation.fragment.findNavController
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.widget.textChanges
 import com.quasafen.R
+import com.quasafen.extensions.setOverlayError
+import com.quasafen.extensions.setOverlayLoading
 import com.quasafen.extensions.underline
 import com.quasafen.modules.activities.helpers.StepsCounterManager
 import com.quasafen.modules.activities.models.TrackerType
@@ -150,13 +152,13 @@ class StepCounterFragment : Hilt_StepCounterFragment() {
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe {
                 DialogHelper(requireContext()).alert(
-                    message = getString(R.string.activities_track_calories_alert),
-                    action = DialogHelper.AlertAction(getString(R.string.settings_profile_edit_title)) { _, _ ->
+                    msg = getString(R.string.activities_track_calories_alert),
+                    positiveAction = DialogHelper.AlertAction(getString(R.string.settings_profile_edit_title)) { _, _ ->
                         findNavController().navigate(
                             Uri.parse("quasafen://me/settings/edit_profile")
                         )
                     },
-                    neutral = DialogHelper.AlertAction(getString(R.string.OK))
+                    negativeAction = DialogHelper.AlertAction(getString(R.string.OK))
                 )
             }
             .addTo(compositeDisposable)
@@ -179,7 +181,7 @@ class StepCounterFragment : Hilt_StepCounterFragment() {
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe {
                 DialogHelper(requireContext()).confirm(
-                    message = getString(R.string.activities_track_delete_alert),
+                    msg = getString(R.string.activities_track_delete_alert),
                     onConfirm = { stepCounterViewModel.cancel() }
                 )
             }
@@ -204,7 +206,7 @@ class StepCounterFragment : Hilt_StepCounterFragment() {
         // Every Success from updateResource resumes the start flow, for example after
         // associateQuasafen from the switch-tracker dialog.
         editAppViewModel.updateResource.subscribe { resource ->
-            view.stepCounterNetworkView.setLoading(resource.isLoading)
+            view.stepCounterNetworkView.isLoading = resource.isLoading
             if (resource is Resource.Success) {
                 dialogsAction()
             }
@@ -356,14 +358,14 @@ class StepCounterFragment : Hilt_StepCounterFragment() {
             proceedWithoutVRDialog = CustomDialogBuilder(requireContext(), layoutInflater)
                 .setTitle(getString(R.string.choose_your_virtual_event_text).uppercase(Locale.ENGLISH))
                 .setMessage(getString(R.string.alert_activate_virtual_event))
-                .setPositiveButtonText_2(getString(R.string.activate_now_text).uppercase(Locale.ENGLISH))
-                .setPositiveButtonAction_2 {
+                .withPositiveButtonText(getString(R.string.activate_now_text).uppercase(Locale.ENGLISH))
+                .withPositiveButtonAction {
                     // "Activate now" opens the event chooser instead of starting. "No thanks"
                     // starts without an event.
                     eventDialogBuilder?.show()
                 }
-                .setNegativeButtonText_2(getString(R.string.no_thanks_text))
-                .setNegativeButtonAction_2 {
+                .withNegativeButtonText(getString(R.string.no_thanks_text))
+                .withNegativeButtonAction {
                     stepCounterViewModel.start()
                 }.build()
 
@@ -409,11 +411,11 @@ class StepCounterFragment : Hilt_StepCounterFragment() {
         switchTrackerDialog = CustomDialogBuilder(requireContext(), layoutInflater)
             .setTitle(getString(R.string.enable_quasafen_title))
             .setMessage(getString(R.string.enable_quasafen_reminder))
-            .setPositiveButtonText_2(getString(R.string.activate_now_text))
-            .setPositiveButtonAction_2 {
+            .withPositiveButtonText(getString(R.string.activate_now_text))
+            .withPositiveButtonAction {
                 editAppViewModel.associateQuasafen()
             }
-            .setNegativeButtonText_2(getString(R.string.no_thanks_text))
+            .withNegativeButtonText(getString(R.string.no_thanks_text))
             .build()
     }
 

@@ -9,7 +9,7 @@ import com.jakewharton.rxbinding4.swiperefreshlayout.refreshes
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.widget.itemSelections
 import com.quasafen.R
-import com.quasafen.extensions.getValue
+import com.quasafen.extensions.value
 import com.quasafen.extensions.rxOnLoadPage
 import com.quasafen.extensions.setError
 import com.quasafen.extensions.setIsLoading
@@ -51,7 +51,7 @@ class StepsFragment : Hilt_StepsFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // A new adapter is made for each view, so it never holds on to an earlier RecyclerView.
-        val recyclerViewAdapter2 = RecyclerViewAdapter2<StepItemViewModel>(layoutId = R.layout.item_step)
+        val recyclerViewAdapter2 = RecyclerViewAdapter2<StepItemViewModel>(itemLayoutResId = R.layout.item_step)
         recyclerViewAdapter2.enablePlaceHolder = true
 
         view.stepsRecyclerView.adapter = recyclerViewAdapter2
@@ -62,7 +62,7 @@ class StepsFragment : Hilt_StepsFragment() {
             .addTo(compositeDisposable)
 
         // Content rows only. Placeholder rows are not bound through this stream.
-        recyclerViewAdapter2.rxOnBindContentViewHolderGeneric
+        recyclerViewAdapter2.getRxOnBindContentViewHolderGeneric()
             .subscribe { (itemView, item) ->
                 itemView.stepItemTitleTextView.text = item.title
                 itemView.stepItemDateTextView.text = item.date
@@ -155,13 +155,13 @@ class StepsFragment : Hilt_StepsFragment() {
         viewModel.activitiesLoadingError
             .toDriver()
             .bindToLifecycle(viewLifecycleOwner)
-            .subscribe { view.loadStateView.setError(it.getValue()) }
+            .subscribe { view.loadStateView.error = it.value }
 
         // Bind isLoading
         viewModel.activitiesIsLoading
             .toDriver()
             .bindToLifecycle(viewLifecycleOwner)
-            .subscribe(view.loadStateView::setLoading)
+            .subscribe { view.loadStateView.isLoading = it }
 
         // Clicking loadStateView triggers a refresh
         view.loadStateView

@@ -23,6 +23,8 @@ import com.quasafen.BuildConfig
 import com.quasafen.R
 import com.quasafen.extensions.goToLocationSettings
 import com.quasafen.extensions.px
+import com.quasafen.extensions.setOverlayError
+import com.quasafen.extensions.setOverlayLoading
 import com.quasafen.extensions.underline
 import com.quasafen.mobileServices.SupportMapFragment
 import com.quasafen.modules.activities.helpers.TrackerManager
@@ -177,7 +179,7 @@ class TrackerFragment : Hilt_TrackerFragment() {
         }.addTo(compositeDisposable)
 
         trackerViewModel.updateAutotrackResource.subscribe {
-            view.trackerNetworkView.setLoading(it.isLoading)
+            view.trackerNetworkView.isLoading = it.isLoading
             if (it is Resource.Success) {
                 // Refetching after a successful autotrack update refreshes the event list, the
                 // banner and the preselected event.
@@ -188,7 +190,7 @@ class TrackerFragment : Hilt_TrackerFragment() {
 
 
         editAppViewModel.updateResource.subscribe {
-            view.trackerNetworkView.setLoading(it.isLoading)
+            view.trackerNetworkView.isLoading = it.isLoading
             if (it is Resource.Success)
                 // Any successful settings update resumes the start flow. This includes the one
                 // triggered by associating the tracker from the switch-tracker dialog.
@@ -219,10 +221,10 @@ class TrackerFragment : Hilt_TrackerFragment() {
                     .alert(
                         null,
                         getString(R.string.activities_track_calories_alert),
-                        action = DialogHelper.AlertAction(getString(R.string.settings_profile_edit_title), { _, _ ->
+                        positiveAction = DialogHelper.AlertAction(getString(R.string.settings_profile_edit_title), { _, _ ->
                             findNavController().navigate(Uri.parse("quasafen://me/settings/edit_profile"))
                         }),
-                        neutralAction = DialogHelper.AlertAction(getString(R.string.OK))
+                        negativeAction = DialogHelper.AlertAction(getString(R.string.OK))
                     )
             }.addTo(compositeDisposable)
 
@@ -418,18 +420,18 @@ class TrackerFragment : Hilt_TrackerFragment() {
                     .setMessage(
                         getString(R.string.alert_activate_virtual_event)
                     )
-                    .setPositiveButtonText_2(
+                    .withPositiveButtonText(
                         getString(R.string.activate_now_text).uppercase(
                             Locale.ENGLISH
                         )
                     )
-                    .setPositiveButtonAction_2 {
+                    .withPositiveButtonAction {
                         eventDialogBuilder?.show()
                     }
-                    .setNegativeButtonText_2(
+                    .withNegativeButtonText(
                         getString(R.string.no_thanks_text)
                     )
-                    .setNegativeButtonAction_2 {
+                    .withNegativeButtonAction {
                         trackerViewModel.start()
                     }.build()
             trackerViewModel.eventActivitiesBundleList.subscribe { eventBundleList ->
@@ -474,13 +476,13 @@ class TrackerFragment : Hilt_TrackerFragment() {
                 .setMessage(
                     getString(R.string.enable_quasafen_reminder)
                 )
-                .setPositiveButtonText_2(
+                .withPositiveButtonText(
                     getString(R.string.activate_now_text)
                 )
-                .setPositiveButtonAction_2 {
+                .withPositiveButtonAction {
                     editAppViewModel.associateQuasafen()
                 }
-                .setNegativeButtonText_2(
+                .withNegativeButtonText(
                     getString(R.string.no_thanks_text)
                 ).build()
 

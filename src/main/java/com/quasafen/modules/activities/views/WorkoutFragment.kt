@@ -153,7 +153,7 @@ class WorkoutFragment: Hilt_WorkoutFragment() {
             .addTo(compositeDisposable)
         // Rows are filled from this stream of (itemView, split view model) pairs rather than
         // inside the adapter.
-        adapter.rxOnBindContentViewHolderGeneric.subscribe { (itemView, splitViewModel) ->
+        adapter.getRxOnBindContentViewHolderGeneric().subscribe { (itemView, splitViewModel) ->
             itemView.findViewById<TextView>(R.id.workoutSplitItemDistanceTextView).text = splitViewModel.distance
             itemView.findViewById<TextView>(R.id.workoutSplitItemPaceTextView).text = splitViewModel.pace
             itemView.findViewById<TextView>(R.id.workoutSplitItemElevationTextView).text = splitViewModel.elevation
@@ -200,7 +200,7 @@ class WorkoutFragment: Hilt_WorkoutFragment() {
             val dialogHelper = DialogHelper(requireContext())
             // Deletion is only requested after the user confirms the dialog.
             dialogHelper.confirm(
-                message = getString(R.string.activities_track_delete_alert)
+                msg = getString(R.string.activities_track_delete_alert)
             ) { viewModel.delete.onNext(Unit) }
         }
 

@@ -41,7 +41,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 
 @AndroidEntryPoint
-class WorkoutsFragment : Fragment() {
+class WorkoutsFragment : Hilt_WorkoutsFragment() {
     
     /**
      * Scoped to the fragment rather than its view, so state survives view recreation.
@@ -80,7 +80,7 @@ class WorkoutsFragment : Fragment() {
                 .subscribe { adapter.list = it }
                 .addTo(compositeDisposable)
     
-        adapter.rxOnBindContentViewHolderGeneric
+        adapter.getRxOnBindContentViewHolderGeneric()
                 .subscribe {
                     val contentView = it.first
                     // This local viewModel shadows the fragment's one. In this lambda, including

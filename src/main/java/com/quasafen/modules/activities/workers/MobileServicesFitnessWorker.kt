@@ -54,7 +54,7 @@ class MobileServicesFitnessWorker @AssistedInject constructor(
             emitter.onComplete()
         }
             .map { optional -> optional.value ?: mobileServicesFitness.enabledDate ?: throw Exception("not enabled") }
-            .switchMap { mobileServicesFitness.getWorkoutSamples(startDate = it) }
+            .switchMap { mobileServicesFitness.getWorkoutSamples(from = it) }
             .switchMapCompletable { workoutSamples ->
                 if (workoutSamples.isEmpty()) {
                     // Throwing here skips saving the last-update date, so the next run fetches
@@ -89,7 +89,7 @@ class MobileServicesFitnessWorker @AssistedInject constructor(
             emitter.onComplete()
         }
             .map { it.value ?: mobileServicesFitness.enabledDate ?: throw Exception("not enabled") }
-            .switchMap { mobileServicesFitness.getDailyActivitySamples(startDate = it.startOfDay()) }
+            .switchMap { mobileServicesFitness.getDailyActivitySamples(from = it.startOfDay()) }
             .switchMapCompletable { dailyActivities ->
                 if (dailyActivities.isEmpty()) {
                     throw Exception("no DailyActivitySamples")
@@ -108,21 +108,21 @@ class MobileServicesFitnessWorker @AssistedInject constructor(
         return Observable
             .zip(
                 workoutSamples.map {
-                    // Times are sent in whole seconds, so 1_999 ms becomes 1. active_duration_pct
+                    // Times are sent in whole seconds, so 1_999 ms becomes 1. elapsedTime
                     // receives the elapsed seconds: a 30-minute sample gives 1800. Types other
                     // than RUN, WALK and RIDE are sent as "unknown".
                     activitiesRepository.postWorkoutActivity(
-                        activityType = when (it.type) {
+                        type = when (it.type) {
                             MobileServicesFitness.WorkoutSample.Type.RUN -> "run"
                             MobileServicesFitness.WorkoutSample.Type.WALK -> "walk"
                             MobileServicesFitness.WorkoutSample.Type.RIDE -> "ride"
                             else -> "unknown"
                         },
                         source = "googlefit",
-                        beginTime = it.startDate.time / 1000,
+                        startTime = it.startDate.time / 1000,
                         endTime = it.endDate.time / 1000,
-                        duration = it.duration,
-                        active_duration_pct = ((it.endDate.time - it.startDate.time) / 1000).toInt(),
+                        movingTime = it.duration,
+                        elapsedTime = ((it.endDate.time - it.startDate.time) / 1000).toInt(),
                         distance = it.distance
                     )
                 }, { Unit })
@@ -140,9 +140,9 @@ class MobileServicesFitnessWorker @AssistedInject constructor(
                 dailyActivities.map {
                     val activityDate = it.date.getTimeStamp("dd-MM-yyyy")!!
                     activitiesRepository.postDailyActivity(
-                        lastUpdateDate = lastUpdateDate,
+                        todayDate = lastUpdateDate,
                         source = "googlefit",
-                        activityDate = activityDate,
+                        date = activityDate,
                         steps = it.steps
                     )
                 }, { Unit })

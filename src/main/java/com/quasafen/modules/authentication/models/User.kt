@@ -1,9 +1,12 @@
 package com.quasafen.modules.authentication.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "User")
 data class User(
-    val id: Long,
+    @PrimaryKey val id: Long,
 
     val email: String? = null,
 

@@ -214,9 +214,9 @@ class OldUserRepository @Inject constructor(
             // The cached user from the database and the fetched one are combined here. A fetched
             // user is written only to the user table, not to the event participant table.
             ObservableUtils.makeNetworkBound(
-                    databaseSource = { disposable },
-                    networkSource = { returnedJson },
-                    saveFetchResult = {
+                    roomObservable = { disposable },
+                    webServiceObservable = { returnedJson },
+                    insertCompletable = {
                         userDao.insertUser(it)
                     })
         }
@@ -275,9 +275,9 @@ class OldUserRepository @Inject constructor(
             // Same flow as rxUser, but each emission is wrapped in a Resource so callers can see
             // loading and error states.
             ObservableUtils.makeNetworkBoundResource(
-                    databaseSource = { disposable },
-                    networkSource = { returnedJson },
-                    saveFetchResult = {
+                    roomObservable = { disposable },
+                    webServiceObservable = { returnedJson },
+                    insertCompletable = {
                         userDao.insertUser(it)
                     })
         }
@@ -360,9 +360,9 @@ class OldUserRepository @Inject constructor(
         }
 
         return ObservableUtils.makeNetworkBoundResource(
-                databaseSource = { disposable },
-                networkSource = { returnedJson },
-                saveFetchResult = {
+                roomObservable = { disposable },
+                webServiceObservable = { returnedJson },
+                insertCompletable = {
                     userDao.insertUser(it)
                 })
     }
@@ -498,9 +498,9 @@ class OldUserRepository @Inject constructor(
         }
 
         return ObservableUtils.makeNetworkBoundResource(
-                databaseSource = { disposable },
-                networkSource = { returnedJson },
-                saveFetchResult = {
+                roomObservable = { disposable },
+                webServiceObservable = { returnedJson },
+                insertCompletable = {
                     userDao.insertUser(it)
                             .andThen(dao.rxInsertEventParticipant(EventParticipant.fromUser(it)))
                 })

@@ -107,7 +107,7 @@ class UserRepositoryImpl @Inject constructor(
                     }
                     .map { listOf(it) },
                 dao.getUsers(session.userId),
-                updateDb = fun (users): Completable {
+                insertCompletable = fun (users): Completable {
                     // The web list is always a single element from the map above, but first()
                     // would throw if handed an empty list.
                     eventDao.insertEventParticipant(EventParticipant.fromUser(users.first()))

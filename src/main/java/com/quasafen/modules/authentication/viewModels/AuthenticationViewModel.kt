@@ -135,11 +135,11 @@ class AuthenticationViewModel @Inject constructor(
                 .withLatestFrom(deviceToken) { facebookToken, deviceTokenValue ->
                     sessionRepository
                         .postSession(
-                            authenticationType = "facebook",
+                            type = "facebook",
                             appVersion = "4.27.3",
                             deviceToken = deviceTokenValue,
-                            deviceType = instanceId.getDeviceType(),
-                            facebookToken = facebookToken
+                            deviceType = instanceId.deviceType,
+                            accessToken = facebookToken
                         )
                         .toResource()
                 },
@@ -148,11 +148,11 @@ class AuthenticationViewModel @Inject constructor(
                 .withLatestFrom(deviceToken) { googleToken, deviceTokenValue ->
                     sessionRepository
                         .postSession(
-                            authenticationType = "google",
+                            type = "google",
                             appVersion = "4.27.3",
                             deviceToken = deviceTokenValue,
-                            deviceType = instanceId.getDeviceType(),
-                            googleToken = googleToken
+                            deviceType = instanceId.deviceType,
+                            authCode = googleToken
                         )
                         .toResource()
                 }

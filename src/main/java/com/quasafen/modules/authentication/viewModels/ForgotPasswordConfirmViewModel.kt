@@ -9,7 +9,7 @@ import com.quasafen.mobileServices.MobileServicesInstanceId
 import com.quasafen.modules.authentication.models.Session
 import com.quasafen.modules.authentication.repositories.SessionRepository
 import com.quasafen.sources.repository.Resource
-import com.quasafen.sources.rx.getToken
+import com.quasafen.sources.rx.token
 import com.quasafen.sources.rx.mapNotNull
 import com.quasafen.sources.rx.mapToOptional
 import com.quasafen.sources.rx.toResource
@@ -67,7 +67,7 @@ class ForgotPasswordConfirmViewModel @Inject constructor(
      * token once, on first subscription, and gives every later click the cached value.
      */
     private val deviceToken: Observable<String> by lazy {
-        instanceId.getToken()
+        instanceId.token
             .onErrorReturnItem("")
             .replay(1)
             .autoConnect()
@@ -81,9 +81,9 @@ class ForgotPasswordConfirmViewModel @Inject constructor(
         submitClick.withLatestFrom(isSubmitEnabled) { _, isEnabled -> isEnabled }.filter { it }
             .withLatestFrom(password, deviceToken) { _, password, deviceToken ->
                 sessionRepository.postSession(
-                    grantType = "resetPassword",
-                    userEmail = email,
-                    userPassword = password.toString(),
+                    type = "resetPassword",
+                    email = email,
+                    password = password.toString(),
                     deviceToken = deviceToken,
                     deviceType = instanceId.deviceType,
                     appVersion = "4.27.3"

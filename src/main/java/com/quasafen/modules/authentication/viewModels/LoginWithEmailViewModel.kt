@@ -114,7 +114,7 @@ class LoginWithEmailViewModel @Inject constructor(
                     password = password.toString(),
                     deviceToken = deviceToken,
                     deviceType = instanceId.deviceType,
-                    version = "4.27.3"
+                    appVersion = "4.27.3"
                 ).toResource()
             }
             .switchMap { it }

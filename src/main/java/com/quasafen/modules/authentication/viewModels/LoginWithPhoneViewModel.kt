@@ -9,7 +9,7 @@ import com.quasafen.extensions.value
 import com.quasafen.mobileServices.MobileServicesInstanceId
 import com.quasafen.modules.authentication.repositories.SessionRepository
 import com.quasafen.modules.authentication.views.LoginFragmentDirections
-import com.quasafen.sources.rx.getToken
+import com.quasafen.sources.rx.token
 import com.quasafen.sources.rx.mapNotNull
 import com.quasafen.sources.rx.mapToOptional
 import com.quasafen.sources.rx.toResource
@@ -134,7 +134,7 @@ class LoginWithPhoneViewModel @Inject constructor(
                 LoginFragmentDirections
                     .actionGlobalVerifyPhoneFragment(
                         phoneNumber.toString(),
-                        alertInfo = alert
+                        helpAlertInfo = alert
                     )
             }
     }
@@ -146,7 +146,7 @@ class LoginWithPhoneViewModel @Inject constructor(
         // replay(1).autoConnect() fetches once on the first subscriber and hands the cached token
         // to later ones.
         instanceId
-            .getToken()
+            .token
             .onErrorReturnItem("")
             .replay(1)
             .autoConnect()

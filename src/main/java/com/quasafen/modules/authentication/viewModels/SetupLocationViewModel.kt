@@ -20,7 +20,7 @@ import com.quasafen.sources.managers.AddressLocationManager
 import com.quasafen.sources.paging.DefaultRxPagingSource
 import com.quasafen.sources.paging.ItemViewModel
 import com.quasafen.sources.repository.Resource
-import com.quasafen.sources.rx.getAddress
+import com.quasafen.sources.rx.address
 import com.quasafen.sources.rx.mapNotNull
 import com.quasafen.sources.rx.toResource
 import com.quasafen.sources.rx.RxPermissionsHelper
@@ -64,7 +64,7 @@ class SetupLocationViewModel @Inject constructor(
                 pagingData.map { location ->
                     ItemViewModel.Simple(
                         item = location,
-                        accessory = when (this.location?.id) {
+                        accessoryDrawable = when (this.location?.id) {
                             // The check mark follows the selected location at the moment each page
                             // is mapped.
                             location.id -> AppCompatResources.getDrawable(context, R.drawable.ic_done_24)
@@ -130,10 +130,10 @@ class SetupLocationViewModel @Inject constructor(
             .switchMap { rxPermissionsHelper.request(ACCESS_FINE_LOCATION) }
             .filter { it }
             .switchMap {
-                addressLocationManager.getAddress()
+                addressLocationManager.address
                     .timeout(10L, TimeUnit.SECONDS)
                     .switchMap { address ->
-                        locationsRepository.getLocations(1, 100, 1, country = address.country, city = address.state)
+                        locationsRepository.getLocations(1, 100, 1, country = address.country, state = address.state)
                     }
                     .toResource()
             }

@@ -181,7 +181,7 @@ class SetupProfileViewModel @Inject constructor(
                 userRepository.updateUser(
                     null,
                     fullName = name.toString(),
-                    birthdayDate = birthdayDate.value,
+                    dob = birthdayDate.value,
                     locationId = location.value?.id
                 )
                     .toResource()

@@ -12,8 +12,8 @@ import com.quasafen.modules.authentication.models.Session
 import com.quasafen.modules.authentication.repositories.SessionRepository
 import com.quasafen.modules.authentication.views.SignupFragmentDirections
 import com.quasafen.sources.repository.Resource
-import com.quasafen.sources.rx.getAuthCode
-import com.quasafen.sources.rx.getToken
+import com.quasafen.sources.rx.authCode
+import com.quasafen.sources.rx.token
 import com.quasafen.sources.rx.mapNotNull
 import com.quasafen.sources.rx.toResource
 import com.quasafen.sources.signIn.FacebookSignIn
@@ -42,7 +42,7 @@ class SignupViewModel @Inject constructor(
      * Read once on first access; later availability changes are not reflected.
      */
     val mobileServicesLoginIsVisible: Observable<Boolean> by lazy {
-        Observable.just(mobileServicesSignIn.isAvailable)
+        Observable.just(mobileServicesSignIn.isAvailable())
     }
 
     val mobileServicesLoginClick: PublishSubject<Unit> by lazy { PublishSubject.create<Unit>() }
@@ -89,7 +89,7 @@ class SignupViewModel @Inject constructor(
         facebookLoginClick
             .switchMap {
                 facebookSignIn
-                    .getToken()
+                    .token
                     .toResource()
             }
             .share()
@@ -113,7 +113,7 @@ class SignupViewModel @Inject constructor(
         mobileServicesLoginClick
             .switchMap {
                 mobileServicesSignIn
-                    .getAuthCode()
+                    .authCode
                     .toResource()
             }
             .share()
@@ -134,7 +134,7 @@ class SignupViewModel @Inject constructor(
         // If token retrieval fails, an empty string is sent so the session post still runs.
         // replay(1) with autoConnect fetches once, on first subscription, and hands the cached
         // token to later subscribers.
-        instanceId.getToken()
+        instanceId.token
             .onErrorReturnItem("")
             .replay(1)
             .autoConnect()
@@ -159,7 +159,7 @@ class SignupViewModel @Inject constructor(
                                 deviceType = instanceId.deviceType,
                                 accessToken = accessToken,
                                 deviceToken = deviceToken,
-                                version = "4.27.3"
+                                appVersion = "4.27.3"
                             )
                             .toResource()
                     },
@@ -174,7 +174,7 @@ class SignupViewModel @Inject constructor(
                                 deviceType = instanceId.deviceType,
                                 authCode = authCode,
                                 deviceToken = deviceToken,
-                                version = "4.27.3"
+                                appVersion = "4.27.3"
                             )
                             .toResource()
                     }

@@ -13,7 +13,7 @@ import com.quasafen.modules.authentication.repositories.SessionRepository
 import com.quasafen.modules.authentication.repositories.UserRepository
 import com.quasafen.modules.authentication.views.SignupFragmentDirections
 import com.quasafen.sources.repository.Resource
-import com.quasafen.sources.rx.getToken
+import com.quasafen.sources.rx.token
 import com.quasafen.sources.rx.mapNotNull
 import com.quasafen.sources.rx.mapToOptional
 import com.quasafen.sources.rx.toResource
@@ -71,7 +71,7 @@ class SignupWithEmailViewModel @Inject constructor(
      * Password error, empty if it's valid.
      */
     val passwordError: Observable<Optional<String>> by lazy {
-        password.mapToOptional { validatorUtils.validatePassword(password = it.toString()) }
+        password.mapToOptional { validatorUtils.validatePassword(string = it.toString()) }
     }
 
     /**
@@ -149,7 +149,7 @@ class SignupWithEmailViewModel @Inject constructor(
         // A token fetch error becomes an empty string, so signup still proceeds and this stream
         // never ends with an error. replay(1).autoConnect() fetches the token once, on first
         // subscription, and gives the cached value to every later submit.
-        instanceId.getToken().onErrorReturnItem("").replay(1).autoConnect()
+        instanceId.token.onErrorReturnItem("").replay(1).autoConnect()
     }
 
     /**
@@ -174,12 +174,12 @@ class SignupWithEmailViewModel @Inject constructor(
                     // The session is created only after postUser emits. If postUser emits again,
                     // switchMap cancels the pending session request.
                     sessionRepository.postSession(
-                        provider = "email",
-                        username = email.toString(),
+                        type = "email",
+                        email = email.toString(),
                         password = password.toString(),
                         deviceToken = deviceToken,
                         deviceType = instanceId.deviceType,
-                        version = "4.27.3"
+                        appVersion = "4.27.3"
                     )
                 }
             }

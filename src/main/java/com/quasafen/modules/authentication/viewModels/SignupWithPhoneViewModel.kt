@@ -11,7 +11,7 @@ import com.quasafen.modules.authentication.models.Session
 import com.quasafen.modules.authentication.repositories.SessionRepository
 import com.quasafen.modules.authentication.views.SignupFragmentDirections
 import com.quasafen.sources.repository.Resource
-import com.quasafen.sources.rx.getToken
+import com.quasafen.sources.rx.token
 import com.quasafen.sources.rx.mapNotNull
 import com.quasafen.sources.rx.mapToOptional
 import com.quasafen.sources.rx.toResource
@@ -78,7 +78,7 @@ class SignupWithPhoneViewModel @Inject constructor(
             .filter { it }
             .withLatestFrom(phone) { _, phone ->
                 SignupFragmentDirections.actionGlobalVerifyPhoneFragment(
-                    phone.toString(), alertInfo = AlertInfo(
+                    phone.toString(), helpAlertInfo = AlertInfo(
                         "DIDN'T GET A CODE?",
                         "Why not signup with email? It is just one click :)",
                         "SIGNUP WITH EMAIL",
@@ -89,7 +89,7 @@ class SignupWithPhoneViewModel @Inject constructor(
     }
 
     // Post Session
-    private val deviceToken: Observable<String> by lazy { instanceId.getToken().onErrorReturnItem("").replay(1).autoConnect() }
+    private val deviceToken: Observable<String> by lazy { instanceId.token.onErrorReturnItem("").replay(1).autoConnect() }
     internal val postSession: PublishSubject<Unit> by lazy { PublishSubject.create() }
 
     /**
@@ -105,11 +105,11 @@ class SignupWithPhoneViewModel @Inject constructor(
             .withLatestFrom(phoneNumber, phoneCode, deviceToken) { _, phoneNumber, phoneCode, deviceToken ->
                 sessionRepository
                     .postSession(
-                        provider = "phone",
-                        providerId = phoneNumber.toString(),
-                        code = phoneCode.toString(),
+                        type = "phone",
+                        phoneNumber = phoneNumber.toString(),
+                        phoneCode = phoneCode.toString(),
                         deviceToken = deviceToken,
-                        deviceType = instanceId.getDeviceType(),
+                        deviceType = instanceId.deviceType,
                         appVersion = "4.27.3"
                     )
                     .toResource()

@@ -53,7 +53,7 @@ class AuthenticationFragment : Hilt_AuthenticationFragment(R.layout.fragment_aut
         binding.mobileServicesButton.clicks().bindToLifecycle(viewLifecycleOwner).bindOnNext(viewModel.mobileServicesLoginClick)
         binding.signupButton.clicks().bindToLifecycle(viewLifecycleOwner).bindOnNext(viewModel.signupClick)
 
-        viewModel.loadingDialogIsShown.toDriver().bindToLifecycle(viewLifecycleOwner).subscribe { loadingDialog.setShown(it) }
+        viewModel.loadingDialogIsShown.toDriver().bindToLifecycle(viewLifecycleOwner).subscribe { loadingDialog.isShown = it }
         viewModel.alert.toDriver().bindToLifecycle(viewLifecycleOwner).subscribe { alertDialogBuilder.buildAndShow(it) }
         viewModel.navDirections.toDriver().bindToLifecycle(viewLifecycleOwner).subscribe { findNavController().navigate(it) }
         // Navigation's popBackStack takes the destination id and whether that destination is

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quasafen.R
 import com.quasafen.databinding.FragmentForgotPasswordCodeBinding
 import com.quasafen.extensions.value
@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ForgotPasswordCodeFragment :
-  Fragment(R.layout.fragment_forgot_password_code) {
+  Hilt_ForgotPasswordCodeFragment(R.layout.fragment_forgot_password_code) {
   @Inject
   lateinit var alertDialogBuilder: AlertDialogBuilder
 
@@ -39,8 +39,8 @@ class ForgotPasswordCodeFragment :
     super.onCreate(savedInstanceState)
     // Args are pushed into the view model in onCreate rather than onViewCreated. This runs once
     // per fragment instance, not on every view recreation.
-    viewModel.setEmail(args.email)
-    viewModel.setRemoteCode(args.code)
+    viewModel.email = args.email
+    viewModel.remoteCode = args.code
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -85,7 +85,7 @@ class ForgotPasswordCodeFragment :
         .toDriver()
         .bindToLifecycle(viewLifecycleOwner)
         .subscribe {
-          loadingDialog.setShown(it)
+          loadingDialog.isShown = it
         }
       viewModel
         .alert

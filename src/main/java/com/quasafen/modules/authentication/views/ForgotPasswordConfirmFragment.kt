@@ -36,7 +36,7 @@ class ForgotPasswordConfirmFragment :
     super.onCreate(savedInstanceState)
     // Set in onCreate rather than onViewCreated, so the email is passed once per fragment instance
     // and not again each time the view is recreated.
-    viewModel.setEmail(args.email)
+    viewModel.email = args.email
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -63,7 +63,7 @@ class ForgotPasswordConfirmFragment :
       submitButton.clicks().bindToLifecycle(viewLifecycleOwner)
           .bindOnNext(viewModel.submitClick)
       viewModel.loadingDialogIsShown.toDriver()
-          .bindToLifecycle(viewLifecycleOwner).subscribe { loadingDialog.setShown(it) }
+          .bindToLifecycle(viewLifecycleOwner).subscribe { loadingDialog.isShown = it }
       viewModel.alert.toDriver().bindToLifecycle(viewLifecycleOwner)
           .subscribe { alertDialogBuilder.buildAndShow(it) }
       // first: destination id, second: inclusive

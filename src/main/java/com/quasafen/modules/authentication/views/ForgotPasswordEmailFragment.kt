@@ -77,7 +77,7 @@ class ForgotPasswordEmailFragment : Hilt_ForgotPasswordEmailFragment(R.layout
       with(viewModel.loadingDialogIsShown) {
         toDriver()
             .bindToLifecycle(viewLifecycleOwner)
-            .subscribe { loadingDialog.setShown(it) }
+            .subscribe { loadingDialog.isShown = it }
       }
 
       with(viewModel.alert) {

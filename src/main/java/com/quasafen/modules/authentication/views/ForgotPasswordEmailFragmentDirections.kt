@@ -19,14 +19,13 @@ class ForgotPasswordEmailFragmentDirections private constructor() {
     val email: String,
     val code: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_forgotPasswordEmailFragment_to_forgotPasswordCodeFragment
+    override fun getActionId(): Int = R.id.action_forgotPasswordEmailFragment_to_forgotPasswordCodeFragment
 
     /**
      * Builds a new Bundle on each read. The "email" and "code" keys must match the argument names
      * the code screen reads.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("email", this.email)
         result.putString("code", this.code)

@@ -78,7 +78,7 @@ class LoginWithPhoneFragment : Hilt_LoginWithPhoneFragment(R.layout.fragment_log
 
         // The button's enabled state follows the view model alone. This stream never gates the
         // keyboard action above.
-        viewModel.isSubmitEnabled().toDriver()
+        viewModel.isSubmitEnabled.toDriver()
             .bindToLifecycle(viewLifecycleOwner)
             .subscribe {
                 binding.submitButton.isEnabled = it
@@ -133,7 +133,7 @@ class LoginWithPhoneFragment : Hilt_LoginWithPhoneFragment(R.layout.fragment_log
      * parent's fragment manager reach them. Without a parent, every key is skipped.
      */
     private fun observeResultFragmentNotifications() =
-        viewModel.getFragmentResultListeners().forEach { (key, listener) ->
+        viewModel.fragmentResultListeners.forEach { (key, listener) ->
             val fragment: Fragment = parentFragment ?: return@forEach
             fragment.setFragmentResultListener(key, listener)
         }

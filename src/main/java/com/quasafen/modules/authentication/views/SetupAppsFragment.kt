@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class SetupAppsFragment: Fragment(R.layout.fragment_setup_apps) {
+class SetupAppsFragment: Hilt_SetupAppsFragment(R.layout.fragment_setup_apps) {
     private val viewModel: SetupAppsViewModel by viewModels()
     /**
      * Kept on the fragment, not the view, so it outlasts view recreation from the back stack. The

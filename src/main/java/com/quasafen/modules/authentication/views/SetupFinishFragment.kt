@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class SetupFinishFragment: Fragment(R.layout.fragment_setup_finish) {
+class SetupFinishFragment: Hilt_SetupFinishFragment(R.layout.fragment_setup_finish) {
 
     /**
      * The fragment is the owner of this callback, so it is removed when the fragment is destroyed.

@@ -81,7 +81,7 @@ class SetupGenderFragment : Hilt_SetupGenderFragment(R.layout.fragment_setup_gen
         viewModel.loadingDialogIsShown
             .toDriver()
             .bindToLifecycle(viewLifecycleOwner)
-            .subscribe { isShown -> loadingDialog.setShown(isShown) }
+            .subscribe { isShown -> loadingDialog.isShown = isShown }
         viewModel.alert
             .toDriver()
             .bindToLifecycle(viewLifecycleOwner)

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jakewharton.rxbinding4.view.clicks
 import com.quasafen.R
 import com.quasafen.databinding.FragmentSetupLocationBinding
@@ -42,7 +42,7 @@ class SetupLocationFragment : Hilt_SetupLocationFragment(R.layout.fragment_setup
         // Runs in onCreate, not onViewCreated, so the location is not pushed again each time the
         // view is rebuilt from the back stack; the view model is scoped to the fragment and keeps
         // its state.
-        viewModel.setLocation(args.location)
+        viewModel.location = args.location
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -61,7 +61,7 @@ class SetupLocationFragment : Hilt_SetupLocationFragment(R.layout.fragment_setup
             .bindOnNext(viewModel.autoDetectClick)
 
         val adapter = SimplePagingDataAdapter().apply {
-            setOnItemClick {
+            onItemClick = {
                 viewModel.itemClick.onNext(it)
             }
         }
@@ -78,7 +78,7 @@ class SetupLocationFragment : Hilt_SetupLocationFragment(R.layout.fragment_setup
         viewModel.loadingDialogIsShown.toDriver()
             .bindToLifecycle(viewLifecycleOwner)
             .subscribe {
-                loadingDialog.setShown(it)
+                loadingDialog.isShown = it
             }
 
         viewModel.alert.toDriver()

@@ -17,10 +17,9 @@ class SetupProfileFragmentDirections private constructor() {
   private data class ActionSetupProfileFragmentToSetupWelcomeFragment(
     val name: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_setupProfileFragment_to_setupWelcomeFragment
+    override fun getActionId(): Int = R.id.action_setupProfileFragment_to_setupWelcomeFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The "name" key must match the argument name the welcome destination reads.
         result.putString("name", this.name)
@@ -31,10 +30,9 @@ class SetupProfileFragmentDirections private constructor() {
   private data class ActionSetupProfileFragmentToSetupLocationFragment(
     val location: Location? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_setupProfileFragment_to_setupLocationFragment
+    override fun getActionId(): Int = R.id.action_setupProfileFragment_to_setupLocationFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The type check runs on the Location class, not the value, so a null location is still
         // stored under "location". If Location is neither Parcelable nor Serializable, the key is

@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SetupWeightFragment :
-    Fragment(R.layout.fragment_setup_weight) {
+    Hilt_SetupWeightFragment(R.layout.fragment_setup_weight) {
   private val viewModel: SetupWeightViewModel by viewModels()
   @Inject lateinit var alertDialogBuilder: AlertDialogBuilder
   @Inject lateinit var loadingDialog: LoadingDialog
@@ -52,7 +52,7 @@ class SetupWeightFragment :
       }
       submitButton.clicks().bindToLifecycle(viewLifecycleOwner).bindOnNext(viewModel.submitClick)
       viewModel.loadingDialogIsShown.toDriver().bindToLifecycle(viewLifecycleOwner).subscribe {
-        loadingDialog.setShown(it)
+        loadingDialog.isShown = it
       }
       viewModel.alert.toDriver().bindToLifecycle(viewLifecycleOwner).subscribe {
         alertDialogBuilder.buildAndShow(it)

@@ -3,6 +3,7 @@ package com.quasafen.modules.authentication.views
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -59,7 +60,7 @@ class SignupFragment : Hilt_SignupFragment(R.layout.fragment_signup) {
         // order.
         view.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = pages.size
-            override fun createFragment(position: Int) = pages[position].first
+            override fun createFragment(position: Int): Fragment = pages[position].first
         }
         TabLayoutMediator(view.tabLayout, view.viewPager) { tab, position ->
             tab.text = pages[position].second
@@ -88,7 +89,7 @@ class SignupFragment : Hilt_SignupFragment(R.layout.fragment_signup) {
         viewModel.mobileServicesLoginIsVisible.toDriver().bindToLifecycle(viewLifecycleOwner).subscribe { view.mobileServicesButton.isVisible = it }
         view.mobileServicesButton.clicks().bindToLifecycle(viewLifecycleOwner).bindOnNext(viewModel.mobileServicesLoginClick)
 
-        viewModel.loadingDialogIsShown.toDriver().bindToLifecycle(viewLifecycleOwner).subscribe { loadingDialog.setShown(it) }
+        viewModel.loadingDialogIsShown.toDriver().bindToLifecycle(viewLifecycleOwner).subscribe { loadingDialog.isShown = it }
         viewModel.alert.toDriver().bindToLifecycle(viewLifecycleOwner).subscribe { alertDialogBuilder.buildAndShow(it) }
         viewModel.navDirections.toDriver().bindToLifecycle(viewLifecycleOwner).subscribe { findNavController().navigate(it) }
         // first is the destination to pop back to; second says whether that destination is popped

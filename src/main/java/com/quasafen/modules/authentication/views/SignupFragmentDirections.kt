@@ -15,11 +15,10 @@ class SignupFragmentDirections private constructor() {
    * Data class, so two directions with the same startPage compare equal.
    */
   private data class ActionSignupFragmentSelf(val startPage: String? = null) : NavDirections {
-    override val actionId: Int = R.id.action_signupFragment_self
+    override fun getActionId(): Int = R.id.action_signupFragment_self
 
-    override val arguments: Bundle
-      @SuppressLint("DefaultLocale")
-      get() {
+    @SuppressLint("DefaultLocale")
+    override fun getArguments(): Bundle {
         val result_ = Bundle()
         // The key is always written, so a null startPage reaches the destination as an explicit
         // null rather than a missing key.

@@ -72,7 +72,7 @@ class SignupWithEmailFragment : Hilt_SignupWithEmailFragment(R.layout.fragment_s
     viewModel.loadingDialogIsShown
         .toDriver()
         .bindToLifecycle(viewLifecycleOwner)
-        .subscribe { loadingDialog.setShown(it) }
+        .subscribe { loadingDialog.isShown = it }
     viewModel.alert
         .toDriver()
         .bindToLifecycle(viewLifecycleOwner)

@@ -53,7 +53,7 @@ constructor(
     // is stored or when the stored text is not valid JSON, so a corrupt entry is treated the same
     // as being logged out.
     fun getSession(): Session? {
-        val sessionStr = storageUtils.getPreferences().getString("sessionKey2", null)
+        val sessionStr = storageUtils.preferences.getString("sessionKey2", null)
         return if (sessionStr != null && sessionStr.isValidJSON()) {
             // A new Gson is built on every call and the parsed Session is not cached. Each caller
             // gets whatever is stored at that moment.
@@ -102,7 +102,7 @@ constructor(
             // to Resource<Challenge> is left to toResource below.
             return Observable.create<Any>(object : ObservableOnSubscribe<Any> {
                 override fun subscribe(emitter: ObservableEmitter<Any>) {
-                    call.enqueue(object : Callback<Any?> {
+                    (call as Call<Any?>).enqueue(object : Callback<Any?> {
                         override fun onResponse(
                             call: Call<Any?>,
                             response: Response<Any?>
@@ -170,7 +170,7 @@ constructor(
                 }
             })
                 .subscribeOn(Schedulers.io())
-                .toResource<Challenge>()
+                .map { it as Challenge }.toResource()
         } else {
             // With no stored session, this fails on subscribe with "No Session" and never touches
             // the network.
@@ -198,7 +198,7 @@ constructor(
             // runs its Cancellable and aborts the older request.
             Observable.create<Any>(object : ObservableOnSubscribe<Any> {
                 override fun subscribe(emitter: ObservableEmitter<Any>) {
-                    call.enqueue(object : Callback<Any?> {
+                    (call as Call<Any?>).enqueue(object : Callback<Any?> {
                         override fun onResponse(
                             call: Call<Any?>,
                             response: Response<Any?>
@@ -252,7 +252,7 @@ constructor(
                 }
             })
                 .subscribeOn(Schedulers.io())
-                .toResource<List<Challenge>>()
+                .map { it as List<Challenge> }.toResource()
         }
 
     // Joins a challenge through enterChallenge. The response is converted to Resource<Challenge>;
@@ -263,7 +263,7 @@ constructor(
             val call = webService.enterChallenge(session.token, challengeId)
             return Observable.create<Any>(object : ObservableOnSubscribe<Any> {
                 override fun subscribe(emitter: ObservableEmitter<Any>) {
-                    call.enqueue(object : Callback<Any?> {
+                    (call as Call<Any?>).enqueue(object : Callback<Any?> {
                         override fun onResponse(
                             call: Call<Any?>,
                             response: Response<Any?>
@@ -313,7 +313,7 @@ constructor(
                 }
             })
                 .subscribeOn(Schedulers.io())
-                .toResource<Challenge>()
+                .map { it as Challenge }.toResource()
         } else {
             Observable.error(Throwable("No Session"))
         }
@@ -327,7 +327,7 @@ constructor(
             val call = webService.challengeWinners(session.token, challengeId)
             return Observable.create<Any>(object : ObservableOnSubscribe<Any> {
                 override fun subscribe(emitter: ObservableEmitter<Any>) {
-                    call.enqueue(object : Callback<Any?> {
+                    (call as Call<Any?>).enqueue(object : Callback<Any?> {
                         override fun onResponse(
                             call: Call<Any?>,
                             response: Response<Any?>
@@ -375,7 +375,7 @@ constructor(
                 }
             })
                 .subscribeOn(Schedulers.io())
-                .toResource<List<ChallengeWinner>>()
+                .map { it as List<ChallengeWinner> }.toResource()
         } else {
             Observable.error(Throwable("No Session"))
         }
@@ -400,7 +400,7 @@ constructor(
                 )
                 return Observable.create<Any>(object : ObservableOnSubscribe<Any> {
                     override fun subscribe(emitter: ObservableEmitter<Any>) {
-                        call.enqueue(object : Callback<Any?> {
+                        (call as Call<Any?>).enqueue(object : Callback<Any?> {
                             override fun onResponse(
                                 call: Call<Any?>,
                                 response: Response<Any?>
@@ -448,7 +448,7 @@ constructor(
                     }
                 })
                     .subscribeOn(Schedulers.io())
-                    .toResource<List<Challenger>>()
+                    .map { it as List<Challenger> }.toResource()
             } else {
                 // Finishers branch. It is identical to the participants branch apart from the
                 // endpoint.
@@ -457,7 +457,7 @@ constructor(
                 )
                 return Observable.create<Any>(object : ObservableOnSubscribe<Any> {
                     override fun subscribe(emitter: ObservableEmitter<Any>) {
-                        call.enqueue(object : Callback<Any?> {
+                        (call as Call<Any?>).enqueue(object : Callback<Any?> {
                             override fun onResponse(
                                 call: Call<Any?>,
                                 response: Response<Any?>
@@ -505,7 +505,7 @@ constructor(
                     }
                 })
                     .subscribeOn(Schedulers.io())
-                    .toResource<List<Challenger>>()
+                    .map { it as List<Challenger> }.toResource()
             }
         } else {
             Observable.error(Throwable("No Session"))
@@ -520,7 +520,7 @@ constructor(
             val call = webService.challengeTerms(session.token, challengeId)
             return Observable.create<Any>(object : ObservableOnSubscribe<Any> {
                 override fun subscribe(emitter: ObservableEmitter<Any>) {
-                    call.enqueue(object : Callback<Any?> {
+                    (call as Call<Any?>).enqueue(object : Callback<Any?> {
                         override fun onResponse(
                             call: Call<Any?>,
                             response: Response<Any?>
@@ -600,7 +600,7 @@ constructor(
             // it to a single subscription.
             Observable.create<Any>(object : ObservableOnSubscribe<Any> {
                 override fun subscribe(emitter: ObservableEmitter<Any>) {
-                    getChallengeWinnerPopUp.enqueue(object : Callback<Any?> {
+                    (getChallengeWinnerPopUp as Call<Any?>).enqueue(object : Callback<Any?> {
                         override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
                             if (response.isSuccessful && response.body() != null || (response.isSuccessful && response.body() is Unit?)) {
                                 emitter.onNext(response.body() ?: Unit)
@@ -647,7 +647,7 @@ constructor(
                 }
             })
                 .subscribeOn(Schedulers.io())
-                .toResource<ChallengeWinnerPopup>()
+                .map { it as ChallengeWinnerPopup }.toResource()
         } else {
             Observable.error(Throwable("No Session"))
         }
@@ -664,7 +664,7 @@ constructor(
             )
             Observable.create<Any>(object : ObservableOnSubscribe<Any> {
                 override fun subscribe(emitter: ObservableEmitter<Any>) {
-                    getChallengeForm.enqueue(object : Callback<Any?> {
+                    (getChallengeForm as Call<Any?>).enqueue(object : Callback<Any?> {
                         override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
                             if (response.isSuccessful && response.body() != null || (response.isSuccessful && response.body() is Unit?)) {
                                 emitter.onNext(response.body() ?: Unit)
@@ -709,7 +709,7 @@ constructor(
                 }
             })
                 .subscribeOn(Schedulers.io())
-                .toResource<ChallengeForm>()
+                .map { it as ChallengeForm }.toResource()
         } else {
             Observable.error(Throwable("No Session"))
         }
@@ -779,7 +779,7 @@ constructor(
          // which matches Resource<Unit>.
          Observable.create<Any>(object : ObservableOnSubscribe<Any> {
                 override fun subscribe(emitter: ObservableEmitter<Any>) {
-                    call.enqueue(object : Callback<Any?> {
+                    (call as Call<Any?>).enqueue(object : Callback<Any?> {
                         override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
                             if (response.isSuccessful && response.body() != null || (response.isSuccessful && response.body() is Unit?)) {
                                 emitter.onNext(response.body() ?: Unit)
@@ -826,7 +826,7 @@ constructor(
                 }
             })
                 .subscribeOn(Schedulers.io())
-                .toResource<Unit>()
+                .map { it as Unit }.toResource()
         } else {
             // With no stored session, no parts are built and nothing is uploaded.
             Observable.error(Throwable("No Session"))

@@ -28,7 +28,7 @@ class ChallengeItemViewModel(context: Context, val challenge: Challenge): ViewMo
     /**
      * This is in milliseconds (Date.time), while currentTime is in seconds.
      */
-    private val dueDateTime = unixToDate(challenge.period_to).time
+    private val dueDateTime = challenge.period_to.unixToDate().time
     val challengeTitle = challenge.title
     val challengeCoverImage = challenge.cover_image
     val challengeOrganizerLogo = challenge.organizer_picture
@@ -43,11 +43,11 @@ class ChallengeItemViewModel(context: Context, val challenge: Challenge): ViewMo
      * The join button shows only while registration is still open and progress has not reached the
      * milestone.
      */
-    val joinButtonVisibility = toVisibleOrGone(challenge.registration_end > currentTime && challenge.milestone != challenge.progress)
+    val joinButtonVisibility = (challenge.registration_end > currentTime && challenge.milestone != challenge.progress).toVisibleOrGone()
     val joinButtonText: String =
         if (challenge.has_joined == 0) context.getString(R.string.JOIN) else context.getString(R.string.JOINED)
 
-    val completedButtonVisibility = toVisibleOrGone(challenge.milestone == challenge.progress)
+    val completedButtonVisibility = (challenge.milestone == challenge.progress).toVisibleOrGone()
 
     private val compositeDisposable = CompositeDisposable()
     private val distanceType = activityTypeMapper(challenge.distance_type)
@@ -69,7 +69,7 @@ class ChallengeItemViewModel(context: Context, val challenge: Challenge): ViewMo
                     val secondsLeft =
                         (dueDateTime - Calendar.getInstance().time.time) / 1000
                     // Clamped at 0 so the formatter never receives a negative number.
-                    secondsToDDHHMMSS(max(secondsLeft.toInt(), 0))
+                    max(secondsLeft.toInt(), 0).secondsToDDHHMMSS()
                 }.subscribeOn(Schedulers.computation())
                 .subscribe {
                     // Recomputed here because the mapped value is clamped at 0 and cannot show

@@ -71,7 +71,7 @@ class ChallengeParticipantsViewModel @Inject constructor(
         // isLoading
 
         values
-                .map { it.isLoading() }
+                .map { it.isLoading }
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturnItem(false)

@@ -45,14 +45,14 @@ class ChallengeTermsViewModel @Inject constructor(private val challengesReposito
 
         termsValues
                 .filter { it.value != null }
-                .map { it.value?.string() }
+                .map { it.value!!.string() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(terms)
 
         // is loading
 
         termsValues
-                .map { it.isLoading() }
+                .map { it.isLoading }
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturnItem(false)

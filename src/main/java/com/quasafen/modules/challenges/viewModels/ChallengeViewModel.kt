@@ -63,7 +63,7 @@ class ChallengeViewModel @Inject constructor(
         challengeResource.mapNotNull().subscribe(challenge)
     }
 
-    val isOverlayLoading: Observable<Boolean?> = challengeResource.checkIsLoading()
+    val isOverlayLoading: Observable<Boolean> = challengeResource.checkIsLoading()
 
     val overlayLoadingError: Observable<Optional<String>> = challengeResource.extractErrorMessage()
 
@@ -97,7 +97,7 @@ class ChallengeViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .share()
 
-    val joinIsLoading: Observable<Boolean?> = joinResource.checkIsLoading()
+    val joinIsLoading: Observable<Boolean> = joinResource.checkIsLoading()
 
     val joinLoadingError: Observable<Optional<String>> = joinResource.extractErrorMessage()
 

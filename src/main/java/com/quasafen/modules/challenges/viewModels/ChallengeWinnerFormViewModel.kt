@@ -119,7 +119,7 @@ class ChallengeWinnerFormViewModel @Inject constructor(
         val questions = it.second
         val id = it.third
 
-        val additionalInfo = getAdditionalInfo(questions)
+        val additionalInfo = getAdditionalInfo(questions.toMutableList())
 
         // Images and PDFs are numbered separately. For example, two answers with images and one
         // with a PDF become images_array[0], images_array[1] and files_array[0]. Each answer keeps
@@ -155,7 +155,7 @@ class ChallengeWinnerFormViewModel @Inject constructor(
             name = compulsoryFields.name,
             images = imageFiles,
             files = pdfFiles,
-            additionalQuestions = additionalInfo.toJsonString()
+            additionals = additionalInfo.toJsonString()
         )
     }
         .observeOn(AndroidSchedulers.mainThread())

@@ -22,7 +22,7 @@ class ChallengesRecyclerViewAdapter(
     /**
      * Assigning a new list redraws every row, because there is no diffing.
      */
-    var viewModels: List<ChallengeItemViewModel> = mutableListOf()
+    var viewModels: MutableList<ChallengeItemViewModel> = mutableListOf()
         set(value) {
             field = value
 
@@ -34,7 +34,7 @@ class ChallengesRecyclerViewAdapter(
      * the width is 0, and that 0 stays cached.
      */
     private val itemWidth: Int by lazy {
-        (fragment.lifecycleActivity?.let { getScreenWidth(it) } ?: 0).times(
+        (fragment.activity?.let { getScreenWidth(it) } ?: 0).times(
             horizontalWidthRatio
         ).toInt()
     }
@@ -89,13 +89,13 @@ class ChallengesRecyclerViewAdapter(
                 holder.itemView.findNavController()
                     .navigate(
                         HomeNavigationDirections.actionGlobalChallengeFragment(
-                            viewModel.challengeId,
+                            viewModel.getChallengeId(),
                             position
                         )
                     )
             } catch (e: java.lang.Exception) {
                 holder.itemView.findNavController()
-                    .navigate(Uri.parse("quasafen://challenges/${viewModel.challengeId}"))
+                    .navigate(Uri.parse("quasafen://challenges/${viewModel.getChallengeId()}"))
             }
         }
 
@@ -106,14 +106,14 @@ class ChallengesRecyclerViewAdapter(
                 holder.itemView.findNavController()
                     .navigate(
                         HomeNavigationDirections.actionGlobalChallengeFragment(
-                            viewModel.challengeId,
+                            viewModel.getChallengeId(),
                             position,
                             true
                         )
                     )
             } catch (e: java.lang.Exception) {
                 holder.itemView.findNavController()
-                    .navigate(Uri.parse("quasafen://challenges/${viewModel.challengeId}"))
+                    .navigate(Uri.parse("quasafen://challenges/${viewModel.getChallengeId()}"))
             }
         }
 
@@ -124,13 +124,13 @@ class ChallengesRecyclerViewAdapter(
                     holder.itemView.findNavController()
                         .navigate(
                             HomeNavigationDirections.actionGlobalChallengeFragment(
-                                viewModel.challengeId,
+                                viewModel.getChallengeId(),
                                 position
                             )
                         )
                 } catch (e: java.lang.Exception) {
                     holder.itemView.findNavController()
-                        .navigate(Uri.parse("quasafen://challenges/${viewModel.challengeId}"))
+                        .navigate(Uri.parse("quasafen://challenges/${viewModel.getChallengeId()}"))
                 }
             }
     }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jakewharton.rxbinding4.swiperefreshlayout.refreshes
 import com.jakewharton.rxbinding4.view.clicks
 import com.quasafen.R
@@ -15,6 +15,7 @@ import com.quasafen.databinding.FragmentChallengeBinding
 import com.quasafen.extensions.getTimeStamp
 import com.quasafen.extensions.setImageUrl
 import com.quasafen.extensions.setIsLoading
+import com.quasafen.extensions.setOverlayError
 import com.quasafen.extensions.shareExternal
 import com.quasafen.extensions.underline
 import com.quasafen.extensions.unixToDate
@@ -146,11 +147,11 @@ class ChallengeFragment : Hilt_ChallengeFragment(R.layout.fragment_challenge) {
             }.addTo(compositeDisposable)
 
             viewModel.maxProgress.subscribe {
-                challengeStackedProgressBarView.setMaxProgress(it)
+                challengeStackedProgressBarView.maxProgress = it
             }.addTo(compositeDisposable)
 
             viewModel.completedProgress.subscribe {
-                challengeStackedProgressBarView.setProgress(it)
+                challengeStackedProgressBarView.progress = it
             }.addTo(compositeDisposable)
 
             // Each pull-to-refresh gesture is pushed into viewModel.refresh.
@@ -191,11 +192,11 @@ class ChallengeFragment : Hilt_ChallengeFragment(R.layout.fragment_challenge) {
 
             viewModel.winnerViewModels
                 .subscribe {
-                    adapter.setList(it)
+                    adapter.list = it
                 }
                 .addTo(compositeDisposable)
 
-            adapter.rxOnBindContentViewHolderGeneric
+            adapter.getRxOnBindContentViewHolderGeneric()
                 .subscribe { (view, item) ->
                     if (item.date != null) {
                         // Image and name are set and made visible only when both are present.
@@ -338,11 +339,11 @@ class ChallengeFragment : Hilt_ChallengeFragment(R.layout.fragment_challenge) {
         joinChallengeDialog = CustomDialogBuilder(requireContext(), layoutInflater)
             .setMessage(getString(R.string.challenges_join_message))
             .setTitle(getString(R.string.Challenge))
-            .setPositiveButtonText(getString(R.string.join_now_text).uppercase(Locale.getDefault()))
-            .setPositiveButtonAction {
+            .withPositiveButtonText(getString(R.string.join_now_text).uppercase(Locale.getDefault()))
+            .withPositiveButtonAction {
                 viewModel.join.onNext(Unit)
             }
-            .setNegativeButtonText(getString(R.string.Cancel))
+            .withNegativeButtonText(getString(R.string.Cancel))
             .build()
     }
 

@@ -64,10 +64,10 @@ class ChallengeParticipantsActivity : Hilt_ChallengeParticipantsActivity()  {
             onBackPressed() }
         //setup challenges adapter
         val adapter = RecyclerViewAdapter2<ChallengerViewModel>(R.layout.item_challenge_participant)
-        adapter.setEnablePlaceHolder(true)
+        adapter.enablePlaceHolder = true
         binding.challengeParticipantRecylerView.adapter = adapter
         viewModel.viewModels.subscribe { adapter.list = it }.addTo(compositeDisposable)
-            adapter.rxOnBindContentViewHolderGeneric.subscribe {
+            adapter.getRxOnBindContentViewHolderGeneric().subscribe {
 
                         val view = it.first
                         val challengerViewModel = it.second as ChallengerViewModel
@@ -94,7 +94,7 @@ class ChallengeParticipantsActivity : Hilt_ChallengeParticipantsActivity()  {
                     .addTo(compositeDisposable)
         viewModel.loadingError.subscribe {
             binding.challengeParticipantSwipeRefreshLayout.setError(it.value)
-            adapter.setError(it.value) }
+            adapter.error = it.value }
             .addTo(compositeDisposable)
         viewModel.isLoading.subscribe {
             adapter.isLoading = it

@@ -14,6 +14,7 @@ import com.quasafen.R
 import com.quasafen.databinding.ActivityChallengeWinnerFormBinding
 import com.quasafen.extensions.getPx
 import com.quasafen.extensions.setImageUrl
+import com.quasafen.extensions.setOverlayError
 import com.quasafen.extensions.setTextHTML
 import com.quasafen.extensions.startActivity
 import com.quasafen.modules.challenges.viewModels.ChallengeWinnerFormViewModel
@@ -87,7 +88,7 @@ class ChallengeWinnerFormActivity : Hilt_ChallengeWinnerFormActivity() {
             if (errors.isEmpty()) {
                 viewModel.submit(
                     ChallengeWinnerFormViewModel.CompulsoryFields(
-                        fullName = binding.challengeWinnerFullNameField.value,
+                        name = binding.challengeWinnerFullNameField.value,
                         address = binding.challengeWinnerAddressField.value,
                         phone = binding.challengeWinnerPhoneField.value,
                         email = binding.challengeWinnerEmailField.value
@@ -109,14 +110,14 @@ class ChallengeWinnerFormActivity : Hilt_ChallengeWinnerFormActivity() {
 
         viewModel.coverImage.subscribe {
             binding.challengeWinnerFormCoverImage.setImageUrl(
-                imageUrl = it,
+                url = it,
                 placeholder = R.drawable.image_challenge_placeholder
             )
         }.addTo(compositeDisposable)
 
         //fetch.
         viewModel.get(
-            challengeId = intent.extras?.getString(TAG_CHALLENGE_ID, "-1") ?: "-1"
+            id = intent.extras?.getString(TAG_CHALLENGE_ID, "-1") ?: "-1"
         )
 
         //submission is success, navigate to complete page
@@ -138,15 +139,15 @@ class ChallengeWinnerFormActivity : Hilt_ChallengeWinnerFormActivity() {
                 binding.challengeWinnerForm.visibility = View.VISIBLE
                 binding.challengeWinnerFormSubmitBtn.visibility = View.VISIBLE
             }
-            binding.networkView.setLoading(it.isLoading)
-            binding.networkView.setError(
+            binding.networkView.isLoading = it.isLoading
+            binding.networkView.error =
                 it.error?.localizedMessage
-            )
+
         }.addTo(compositeDisposable)
 
         //network error view for submit
         viewModel.submitResource.subscribe {
-            binding.networkView.setLoading(it.isLoading)
+            binding.networkView.isLoading = it.isLoading
             // Submit errors use the overlay error rather than setError, so the loaded form stays
             // on screen behind the message.
             binding.networkView.setOverlayError(
@@ -198,7 +199,7 @@ class ChallengeWinnerFormActivity : Hilt_ChallengeWinnerFormActivity() {
             //add fields from list
             if (it.isNotEmpty()) {
                 (it.forEach { additionalField ->
-                    val field = additionalField.createField(this)
+                    val field = createField(additionalField, this)
                     // createField may return null. Such questions are skipped, so they are neither
                     // shown nor validated.
                     field?.run {

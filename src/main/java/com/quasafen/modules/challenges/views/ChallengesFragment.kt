@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quasafen.R
 import com.quasafen.databinding.FragmentChallengesBinding
@@ -58,7 +58,7 @@ class ChallengesFragment: Hilt_ChallengesFragment() {
 
         // Set up adapter to bind the visible challenges in RV.
         binding.fragmentChallengesRecyclerview.adapter = adapter
-        binding.fragmentChallengesRecyclerview.layoutManager = LinearLayoutManager(lifecycleActivity)
+        binding.fragmentChallengesRecyclerview.layoutManager = LinearLayoutManager(activity)
 
         // region Observers
         val timeInterval = Calendar.getInstance().timeInMillis/1000
@@ -96,13 +96,13 @@ class ChallengesFragment: Hilt_ChallengesFragment() {
         }
         // A second observer on the same LiveData drives the refresh spinner, and both observers
         // get every update.
-        this.viewModel.challengesResource.observe(viewLifecycleOwner, resourceObserver(binding.fragmentChallengesSwiperefreshlayout))
+        this.viewModel.challengesResource.observe(viewLifecycleOwner, binding.fragmentChallengesSwiperefreshlayout.resourceObserver())
 
         // Toolbar navigation goes back.
-        binding.toolbar.setNavigationOnClickListener { lifecycleActivity?.onBackPressed() }
+        binding.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
 
         // Observables for next items in RV.
-        reachedEndPublisher(binding.fragmentChallengesRecyclerview).observe(viewLifecycleOwner) { this.viewModel.getNext() }
+        binding.fragmentChallengesRecyclerview.reachedEndPublisher().observe(viewLifecycleOwner) { this.viewModel.getNext() }
 
         // Pull to refresh reloads the list.
         binding.fragmentChallengesSwiperefreshlayout.setOnRefreshListener {

@@ -1,11 +1,15 @@
 package com.quasafen.modules.events.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Flags such as active, deleted and is_featured are Int rather than Boolean; is_team is nullable
  * and defaults to 0 when the constructor omits it.
  */
+@Entity(tableName = "events")
 data class Event(
-    val id : Long,
+    @PrimaryKey val id : Long,
     val active : Int,
     val deleted : Int,
     val is_hidden : Int?,

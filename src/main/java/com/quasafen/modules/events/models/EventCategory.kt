@@ -1,9 +1,13 @@
 package com.quasafen.modules.events.models
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import android.os.Parcel
 import android.os.Parcelable
 
-data class EventCategory(val id: Long,
+@Entity(tableName = "event_categories")
+data class EventCategory(@PrimaryKey @ColumnInfo(name = "category_id") val id: Long,
                          val active: Int,
                          val deleted: Int,
                          val event_id: Long,

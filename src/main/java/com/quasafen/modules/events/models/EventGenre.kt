@@ -1,10 +1,14 @@
 package com.quasafen.modules.events.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Event types model
  */
+@Entity(tableName = "event_genre")
 data class EventGenre (
-   val id: Long, 
+   @PrimaryKey val id: Long, 
    val name: String, 
    val image: String, 
    val is_active: Int, 

@@ -1,12 +1,16 @@
 package com.quasafen.modules.events.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Equality and hashing use id only, so a copy() with changed progress or other fields still equals
  * the original. toString, copy and componentN still cover every property.
  */
+@Entity(tableName = "event_participations")
 data class EventParticipation (
 
-	val id: Long,
+	@PrimaryKey val id: Long,
 	val deleted: Int = 0,
 	val user_id: Long,
 	val event_id: Long,

@@ -1,11 +1,15 @@
 package com.quasafen.modules.events.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only the ids are non-null. Times and paces are kept as strings, so comparing or adding them
  * needs parsing first.
  */
+@Entity(tableName = "event_participation_results")
 data class EventParticipationResult(
-    val id: Long,
+    @PrimaryKey val id: Long,
     val user_id: Long,
     val participation_id: Long,
     val athlete_id: Long,
@@ -24,5 +28,6 @@ data class EventParticipationResult(
     val net_time: String?,
     val gun_pace: String?,
     val net_pace: String?,
-    val starting_gun_time: String?
+    val starting_gun_time: String?,
+    var index: Int = 0
 )

@@ -1,10 +1,14 @@
 package com.quasafen.modules.events.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only ids and distance are non-null; times and paces stay strings.
  */
+@Entity(tableName = "event_participation_result_splits")
 data class EventParticipationResultSplit(
-    val id: Long,
+    @PrimaryKey val id: Long,
     val participation_id: Long,
     val athlete_id: Long,
     val distance: Float,

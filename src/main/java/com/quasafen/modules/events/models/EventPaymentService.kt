@@ -1,10 +1,14 @@
 package com.quasafen.modules.events.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Display and discount fields default to null, so only ids, service and method are required.
  */
+@Entity(tableName = "event_payment_services")
 data class EventPaymentService (
-        val id : Long,
+        @PrimaryKey val id : Long,
         val event_id : Long,
         val payment_service_id : Long,
         val service : String,

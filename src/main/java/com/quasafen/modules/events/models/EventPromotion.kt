@@ -1,7 +1,11 @@
 package com.quasafen.modules.events.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "event_promotions")
 data class EventPromotion (
-        val id : Long,
+        @PrimaryKey val id : Long,
         val is_deleted : Long,
         val promotion_image : String,
         val type : String,

@@ -72,8 +72,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 @Singleton
 class EventsRepository @Inject constructor(
     private  val appExecutors: AppExecutors,
-    private val dao: EventDao,
-    private val webService: EventsWebService,
+    val dao: EventDao,
+    val webService: EventsWebService,
     private val storageUtils: StorageUtils,
     private val sessionRepository: SessionRepository,
     @ApplicationContext private val context: Context
@@ -85,7 +85,7 @@ class EventsRepository @Inject constructor(
      */
     val session: Session?
         get() {
-            val sessionJson = storageUtils.getPreferences().getString("sessionKey2", null)
+            val sessionJson = storageUtils.preferences.getString("sessionKey2", null)
             return if(sessionJson != null && sessionJson.isValidJSON()){
                 Gson().fromJson(sessionJson, Session::class.java)
             } else null
@@ -122,7 +122,7 @@ class EventsRepository @Inject constructor(
         orderByDate: Int? = null,
         priorityCountry: String? = null,
         priorityState: String? = null
-    ): Observable<Resource<List<Event>>> = sessionRepository.currentSession.switchMap { session ->
+    ): Observable<Resource<List<Event>>> = sessionRepository.getCurrentSession().switchMap { session ->
         val db = dao.rxEvents(
             genreIds,
             type,
@@ -289,7 +289,7 @@ class EventsRepository @Inject constructor(
      * Rebuilt for every session change, so a login or logout reloads the event with the new user
      * id.
      */
-    fun event(id: Long, shouldFetch: Boolean = true) = sessionRepository.currentSessionLiveData.switchMap {
+    fun event(id: Long, shouldFetch: Boolean = true) = sessionRepository.getCurrentSessionLiveData().switchMap {
         object : NetworkBoundResource<Event, Event>(appExecutors) {
             override fun saveCallResult(item: Event) = dao.insert(item)
             /**
@@ -320,7 +320,7 @@ class EventsRepository @Inject constructor(
         } ?: Observable.error(Throwable("No Session"))
     }
 
-    fun eventByUrl(url: String) =  sessionRepository.currentSessionLiveData.switchMap {
+    fun eventByUrl(url: String) =  sessionRepository.getCurrentSessionLiveData().switchMap {
         object : NetworkBoundResource<Event, Event>(appExecutors) {
             override fun saveCallResult(item: Event) = dao.insert(item)
             /**
@@ -363,7 +363,7 @@ class EventsRepository @Inject constructor(
     }
 
     fun getEventCategories(eventId: Long): Observable<List<EventCategory>> {
-        return sessionRepository.currentSession.switchMap { session ->
+        return sessionRepository.getCurrentSession().switchMap { session ->
             webService.getEventCategories(session.token, eventId).map { list ->
                 list.filter {
                     // Only categories that are both not deleted and active are kept. An empty
@@ -520,7 +520,7 @@ class EventsRepository @Inject constructor(
     /**
      * Rebuilt on every session change, so the participation is refetched with the current token.
      */
-    fun eventParticipation(id: Long, shouldFetch: Boolean = true) = sessionRepository.currentSessionLiveData.switchMap {
+    fun eventParticipation(id: Long, shouldFetch: Boolean = true) = sessionRepository.getCurrentSessionLiveData().switchMap {
         object: NetworkBoundResource<EventParticipation, EventParticipation>(appExecutors) {
             override fun loadFromDb() = dao.eventParticipation(id)
             override fun saveCallResult(item: EventParticipation) = dao.insertEventParticipation(item)
@@ -541,7 +541,7 @@ class EventsRepository @Inject constructor(
         withAdditionals: Int? = null
     ): Observable<Resource<List<EventParticipation>>> {
         // Both the database and the network query are scoped to the current session's user id.
-        return sessionRepository.currentSession.switchMap { session ->
+        return sessionRepository.getCurrentSession().switchMap { session ->
             val db = dao.rxEventParticipations(
                 session.userId,
                 isParticipating,
@@ -625,11 +625,11 @@ class EventsRepository @Inject constructor(
     }
 
     /**
-     * Results are read from the database by the session's user id, not by participationId or page.
+     * Results are read from the database by the session's user id and, when given, participationId.
      */
-    fun eventParticipationResults(pageNum: Int? = null, pageSize: Int? = null, hasMore: ((Boolean) -> Unit)? = null, participationId: Long? = null) = sessionRepository.currentSessionLiveData.switchMap {
+    fun eventParticipationResults(pageNum: Int? = null, pageSize: Int? = null, hasMore: ((Boolean) -> Unit)? = null, participationId: Long? = null) = sessionRepository.getCurrentSessionLiveData().switchMap {
         object : NetworkBoundResource<List<EventParticipationResult>, List<EventParticipationResult>>(appExecutors) {
-            override fun loadFromDb() = dao.eventParticipationResults(it!!.userId)
+            override fun loadFromDb() = dao.eventParticipationResults(it!!.userId, participationId = participationId)
 
             override fun saveCallResult(item: List<EventParticipationResult>) {
                 // Each row is stamped with its position in this response (0, 1, 2…), replacing any
@@ -641,10 +641,9 @@ class EventsRepository @Inject constructor(
             }
 
             /**
-             * Only pages after the first go to the network. With pageNum null or 1, results come
-             * from the database alone, whatever is cached.
+             * Every page goes to the network; the cached results show until the response is stored.
              */
-            override fun shouldFetch(data: List<EventParticipationResult>?) = pageNum != null && pageNum > 1
+            override fun shouldFetch(data: List<EventParticipationResult>?) = true
 
             override fun createCall() = webService.eventParticipationResultsCall(
                 it!!.token,
@@ -793,7 +792,7 @@ class EventsRepository @Inject constructor(
     fun rxEventsPromotions(type: String, country: String, state: String? = null) : Observable<Resource<List<EventPromotion>>> {
         // Entries with is_deleted other than 0 are removed before wrapping. This runs again for
         // each new session.
-        return sessionRepository.currentSession.switchMap { session ->
+        return sessionRepository.getCurrentSession().switchMap { session ->
             webService.eventsPromotionsCall(session.token, type, country, state).rxEnqueue()
                 .map { list ->
                     list.filter { it.is_deleted == 0L }
@@ -833,7 +832,7 @@ class EventsRepository @Inject constructor(
     fun postEventTeam(eventId: Long, categoryId: Long, name: String, password: String?, image: Uri?): Observable<EventTeam> {
         // take(1) uses only the session current at call time. If none arrives within 2 seconds,
         // the stream fails with a timeout error and nothing is posted.
-        return sessionRepository.currentSession.take(1).timeout(2, TimeUnit.SECONDS).switchMap{ session ->
+        return sessionRepository.getCurrentSession().take(1).timeout(2, TimeUnit.SECONDS).switchMap{ session ->
             // The picked image is copied into the cache dir and shrunk before upload
             val imagePart = image?.let { uri ->
                 try {
@@ -842,7 +841,7 @@ class EventsRepository @Inject constructor(
                     val file = File(context.cacheDir, "${System.currentTimeMillis()}.jpg")
                     // If the resolver returns no stream, nothing is copied into the file before it
                     // is resized.
-                    context.contentResolver.openInputStream(uri)?.run { saveInputStreamToFile(file, this) }
+                    context.contentResolver.openInputStream(uri)?.run { file.saveInputStreamToFile(this) }
                     file.resizeImage(512)
                     MultipartBody.Part.createFormData("image", file.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
                 }catch (e: Exception){
@@ -865,7 +864,7 @@ class EventsRepository @Inject constructor(
 
     fun getEventTeams(eventId: Long): Observable<List<EventTeam>> {
         // Each session emission replaces the previous team request with one using the new token.
-        return sessionRepository.currentSession.switchMap{ session ->
+        return sessionRepository.getCurrentSession().switchMap{ session ->
             webService.getEventTeams(session.token, eventId).mapError { it }.toObservable()
         }
     }
@@ -873,7 +872,7 @@ class EventsRepository @Inject constructor(
     fun postCheckTeam(teamId: Long, password: String?): Completable {
         // Same rule as postEventTeam: only the first session is used, and the Completable fails if
         // none arrives within 2 seconds.
-        return sessionRepository.currentSession.take(1).timeout(2, TimeUnit.SECONDS).switchMapCompletable{ session ->
+        return sessionRepository.getCurrentSession().take(1).timeout(2, TimeUnit.SECONDS).switchMapCompletable{ session ->
             webService.postCheckTeam(session.token, teamId, password).mapError { it }
         }
     }
@@ -881,6 +880,6 @@ class EventsRepository @Inject constructor(
     fun getEticketTeam(id: Long): Observable<EticketTeam?> {
         // flatMapSingle starts a request for every session emission and does not cancel earlier
         // ones. Results from an older session can still arrive after a newer one.
-        return sessionRepository.currentSession.flatMapSingle { session -> webService.getEticketTeam(session.token, id).mapError { it } }
+        return sessionRepository.getCurrentSession().flatMapSingle { session -> webService.getEticketTeam(session.token, id).mapError { it } }
     }
 }

@@ -32,7 +32,7 @@ class EcertViewModel @Inject constructor(
         Transformations.switchMap(_eventParticipationId) {
             Transformations.map(
                 eventsRepository.eventParticipationResults(
-                        eventParticipationId = it
+                        participationId = it
                 )
             ) { list ->
                 OldResource(list.status,

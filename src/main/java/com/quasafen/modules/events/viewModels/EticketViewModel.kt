@@ -24,7 +24,7 @@ class EticketViewModel @Inject constructor(
      * ever fetched.
      */
     val eventParticipationsResource: Observable<Resource<List<EventParticipation>>> = _eventId.switchMap {
-        eventsRepository.rxEventParticipations(eventId = it, page = 1)
+        eventsRepository.rxEventParticipations(eventId = it, pageNum = 1)
     }.share()
 
     private val eventParticipations = eventParticipationsResource.mapNotNull()

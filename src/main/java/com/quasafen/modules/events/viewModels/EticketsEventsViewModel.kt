@@ -46,13 +46,12 @@ class EticketsEventsViewModel @Inject constructor(
          // lets the three status streams below reuse one request instead of each firing its own.
          val eticketsEventsResource = get.switchMap { (page, date) ->
             eventsRepository.rxEventParticipations(
-                page = page,
-                limit = 10,
-                status = 1,
-                online = 0,
-                periodFrom = date.value?.startOfDay()?.time?.let { it / 1000 },
-                periodTo = date.value?.endOfDay()?.time?.let { it / 1000 },
-                hasTicket = 1
+                pageNum = page,
+                pageSize = 10,
+                isParticipating = 1,
+                type = 0,
+                dateFrom = date.value?.startOfDay()?.time?.let { it / 1000 },
+                dateTo = date.value?.endOfDay()?.time?.let { it / 1000 }
             )
         }.share()
 
@@ -64,10 +63,10 @@ class EticketsEventsViewModel @Inject constructor(
             }
             .switchMap { month ->
             eventsRepository.rxEventParticipations(
-                status = 1,
-                online = 0,
-                periodFrom = month.startOfMonth().time / 1000,
-                periodTo = month.endOfMonth().time / 1000
+                isParticipating = 1,
+                type = 0,
+                dateFrom = month.startOfMonth().time / 1000,
+                dateTo = month.endOfMonth().time / 1000
             )
         }.share()
 

@@ -146,7 +146,7 @@ class EticketsVirtualRunSubmissionHistoryViewModel @Inject constructor(
         ).onErrorReturnItem(listOf()).subscribe(images)
 
         // Subscribe loading state
-        history.map { it.isLoading() }.distinctUntilChanged().observeOn(
+        history.map { it.isLoading }.distinctUntilChanged().observeOn(
             AndroidSchedulers.mainThread()
         ).onErrorReturnItem(false).subscribe(isLoading)
 

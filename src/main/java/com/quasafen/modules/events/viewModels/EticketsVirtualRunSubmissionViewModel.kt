@@ -222,14 +222,14 @@ class EticketsVirtualRunSubmissionViewModel @Inject constructor(
             // Any type other than DISTANCE posts steps. A value that fails to parse is sent as
             // null.
             if (it.first.type == Type.DISTANCE) eventsRepository.postEventParticipationProgress(
-                id = it.second,
+                eventParticipationId = it.second,
                 distance = it.first.distance.toString().toFloatOrNull(),
                 images = it.first.images,
                 distanceType = it.first.distanceType,
                 duration = it.first.durationInSecond
             ).toResource()
             else eventsRepository.postEventParticipationProgress(
-                id = it.second,
+                eventParticipationId = it.second,
                 steps = it.first.steps.toString().toIntOrNull(),
                 images = it.first.images,
                 distanceType = it.first.distanceType,

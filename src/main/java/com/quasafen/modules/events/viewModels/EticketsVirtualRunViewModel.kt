@@ -40,9 +40,9 @@ class EticketsVirtualRunViewModel @Inject constructor(
   private val eticketsResource = get
       .switchMap {
         eventsRepository.rxEventParticipations(
-            verified = 1,
-            eventIsVirtual = 1,
-            eventParticipationId = it
+            isParticipating = 1,
+            type = 1,
+            eventId = it
         )
       }
       .share()
@@ -363,7 +363,7 @@ class EticketsVirtualRunViewModel @Inject constructor(
         
         eventsRepository.
             updateEventParticipation(
-                eventParticipationId = event.second.id,
+                id = event.second.id,
                 autoTracking = status
             ).toResource()
       }
@@ -380,7 +380,7 @@ class EticketsVirtualRunViewModel @Inject constructor(
         } else {
           eventsRepository.
               updateEventParticipation(
-                  eventParticipationId = it.second.id,
+                  id = it.second.id,
                   autoTracking = 1
               ).toResource()
         }

@@ -58,7 +58,7 @@ class EticketsVirtualRunWeekRankingViewModel @Inject constructor(
         ).onErrorReturnItem(listOf()).subscribe(rankingViewModels)
 
         // Subscribe loading state
-        weeklyLeaderboard.map { it.isLoading() }.distinctUntilChanged().observeOn(
+        weeklyLeaderboard.map { it.isLoading }.distinctUntilChanged().observeOn(
             AndroidSchedulers.mainThread()
         ).onErrorReturnItem(false).subscribe(isLoading)
 

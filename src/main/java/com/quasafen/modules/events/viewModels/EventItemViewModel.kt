@@ -36,7 +36,7 @@ class EventItemViewModel(context: Context, event: Event) {
      * Malformed early_bird JSON gives null, so the badge is hidden instead of parsing failing.
      */
     private val earlyBird = event.early_bird?.let {
-        if (it.isValidJSON) Gson().fromJson(it, EventEarlyBird::class.java)
+        if (it.isValidJSON()) Gson().fromJson(it, EventEarlyBird::class.java)
         else null
     }
 

@@ -77,7 +77,7 @@ class EventsViewModel @Inject constructor(
         // The 100.0 radius is sent only when latitude is set, and 14 only when recent is set.
         // Dates are divided by 1000, so 5000 ms becomes 5 s. Order values are read when the
         // request is built.
-        eventsRepository.events(it, genreIds, type, featured, featuredCountry, featuredState, latitude, longitude, latitude?.let { 100.0 }, earlyBird, locationId, lastChance, comingSoon, closed, recent?.let { 14 }, fromDate?.div(1000), toDate?.div(1000), getCurrentUnixTime(), page = key, state = null, excludeLocationCountry = excludeLocationCountry, orderByFeatured = orderByFeatured.value, orderByRecent = orderByRecent.value, orderByDate = orderByDate.value, priorityCountry = priorityCountry, priorityState = priorityState)
+        eventsRepository.events(it, genreIds, type, featured, featuredCountry, featuredState, latitude, longitude, latitude?.let { 100.0 }, earlyBird, locationId, lastChance, comingSoon, closed, recent?.let { 14 }, fromDate?.div(1000), toDate?.div(1000), getCurrentUnixTime(), key = key, excludeLocationCountry = excludeLocationCountry, orderByFeatured = orderByFeatured.value, orderByRecent = orderByRecent.value, orderByDate = orderByDate.value, priorityCountry = priorityCountry, priorityState = priorityState)
     }.map {
         // Status and message pass through unchanged; null data stays null, and each event is
         // wrapped for the list.

@@ -18,11 +18,12 @@ class ExploreViewModel @Inject constructor(
     private val get = MutableLiveData<Unit>()
     var country :String? = null
     /**
-     * With no country, default = 1 is sent; otherwise results are filtered by that country.
+     * With no country, isCapital = 1 is sent; otherwise results are filtered by that country.
      * country is read per emission, so set it before get().
      */
+    @Suppress("UNCHECKED_CAST")
     val locations: LiveData<OldResource<List<Location>>> = get.switchMap {
-        locationsRepository.locations(hasEvents = true, default = if (country==null) 1 else null, country = country)
+        locationsRepository.locations(shouldFetch = true, isCapital = if (country==null) 1 else null, country = country) as LiveData<OldResource<List<Location>>>
     }
 
     fun get() {

@@ -103,7 +103,7 @@ class HomeViewModel @Inject constructor(
         .switchMap {
             // The current time is read on each get(), so every reload filters from that moment.
             eventsRepository.rxEvents(
-                date = getCurrentUnixTime()
+                endDate = getCurrentUnixTime()
             ).onErrorComplete()
         }
         .observeOn(AndroidSchedulers.mainThread())
@@ -120,11 +120,12 @@ class HomeViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .share()
     private val challengeResource: Observable<Resource<List<Challenge>>> = get
-        .switchMap { challengesRepository.rxChallenges(eventsCount = 10).onErrorComplete() }
+        .switchMap { challengesRepository.rxChallenges(pageSize = 10).onErrorComplete() }
         .observeOn(AndroidSchedulers.mainThread())
         .share()
+    @Suppress("UNCHECKED_CAST")
     private val locationResource: Observable<Resource<List<Location>>> =
-        get.switchMap { locationsRepository.rxLocations(1) }
+        get.switchMap { locationsRepository.rxLocations(1) as Observable<Resource<List<Location>>> }
             .observeOn(AndroidSchedulers.mainThread())
             .share()
     private val adResource: Observable<Resource<View>> = get
@@ -147,47 +148,47 @@ class HomeViewModel @Inject constructor(
             val list = pair.first
             val address = pair.second
             list.filterAndSort(
-                trending = 1,
-                country = address.country,
-                state = address.state,
-                status = 0,
-                date = getCurrentUnixTime(),
-                sortTrending = 1,
-                sortCountry = address.country,
-                sortState = address.state
+                featured = 1,
+                featuredCountry = address.country,
+                featuredState = address.state,
+                closed = 0,
+                endDate = getCurrentUnixTime(),
+                orderByFeatured = 1,
+                priorityCountry = address.country,
+                priorityState = address.state
             )
         }.distinctUntilChanged()
     private val earlyBirdList: Observable<List<Event>> =
         Observables.combineLatest(allEvent, userAddress)
             .map { pair -> pair.first.filterAndSort(
-                isEarlyBird = 1,
-                status = 0,
-                date = getCurrentUnixTime(),
-                includeCountry = pair.second.country,
-                sortCountry = pair.second.country,
-                sortState = pair.second.state
+                earlyBird = 1,
+                closed = 0,
+                endDate = getCurrentUnixTime(),
+                locationCountry = pair.second.country,
+                priorityCountry = pair.second.country,
+                priorityState = pair.second.state
             )}
             .distinctUntilChanged()
     private val lastChanceList: Observable<List<Event>> =
         Observables.combineLatest(allEvent, userAddress)
             .map { pair -> pair.first.filterAndSort(
                 lastChance = 1,
-                status = 0,
-                date = getCurrentUnixTime(),
-                includeCountry = pair.second.country,
-                sortCountry = pair.second.country,
-                sortState = pair.second.state
+                closed = 0,
+                endDate = getCurrentUnixTime(),
+                locationCountry = pair.second.country,
+                priorityCountry = pair.second.country,
+                priorityState = pair.second.state
             )}
             .distinctUntilChanged()
     private val comingSoonList: Observable<List<Event>> =
         Observables.combineLatest(allEvent, userAddress)
             .map { pair -> pair.first.filterAndSort(
                 comingSoon = 1,
-                status = 0,
-                date = getCurrentUnixTime(),
-                includeCountry = pair.second.country,
-                sortCountry = pair.second.country,
-                sortState = pair.second.state
+                closed = 0,
+                endDate = getCurrentUnixTime(),
+                locationCountry = pair.second.country,
+                priorityCountry = pair.second.country,
+                priorityState = pair.second.state
             )}
             .distinctUntilChanged()
     /**
@@ -196,13 +197,13 @@ class HomeViewModel @Inject constructor(
     private val recentList: Observable<List<Event>> =
         Observables.combineLatest(allEvent, userAddress)
             .map { pair -> pair.first.filterAndSort(
-                status = 0,
-                recentDays = 14,
-                date = getCurrentUnixTime(),
-                includeCountry = pair.second.country,
-                sortDate = 0,
-                sortCountry = pair.second.country,
-                sortState = pair.second.state
+                closed = 0,
+                recent = 14,
+                endDate = getCurrentUnixTime(),
+                locationCountry = pair.second.country,
+                orderByDate = 0,
+                priorityCountry = pair.second.country,
+                priorityState = pair.second.state
             )}
             .distinctUntilChanged()
     private val internationalList: Observable<List<Event>> =
@@ -211,10 +212,10 @@ class HomeViewModel @Inject constructor(
             // This excludes the user's own country. Each list here relies on filterAndSort for its
             // filtering and ordering.
             list.filterAndSort(
-                countryIds = listOf(9996L),
-                status = 0,
-                date = getCurrentUnixTime(),
-                countryNot = pair.second.country
+                genreIds = listOf(9996L),
+                closed = 0,
+                endDate = getCurrentUnixTime(),
+                excludeLocationCountry = pair.second.country
             )
         }.distinctUntilChanged()
     private val challengeList: Observable<List<Challenge>> =
@@ -305,6 +306,7 @@ class HomeViewModel @Inject constructor(
         )
         list.add(adSection2)
         list.add(organizersSection2)
+        list.add(exploreSection2)
         list.add(lastChanceSection2)
         list.add(comingSoonSection2)
         list
@@ -324,10 +326,10 @@ class HomeViewModel @Inject constructor(
      * This is true only while something is loading with no value yet, so a refresh over existing
      * data does not show it.
      */
-    val isLoading: Observable<Boolean> = resourceObservables.map { list -> list.any { it.isLoading() && it.value == null } }
+    val isLoading: Observable<Boolean> = resourceObservables.map { list -> list.any { it.isLoading && it.value == null } }
         .distinctUntilChanged()
         .observeOn(AndroidSchedulers.mainThread())
-    val isNetworkLoading: Observable<Boolean> = resourceObservables.map { list -> list.any { it.isLoading() } }
+    val isNetworkLoading: Observable<Boolean> = resourceObservables.map { list -> list.any { it.isLoading } }
         .distinctUntilChanged()
         .observeOn(AndroidSchedulers.mainThread())
     /**
@@ -355,7 +357,7 @@ class HomeViewModel @Inject constructor(
      */
     val popUpBanner: Observable<EventPromotion> = userAddress
         .switchMap { eventsRepository.rxEventsPromotions(
-            placement = "popup",
+            type = "popup",
             country = it.country ?: "xx",
             state = it.state)
         }

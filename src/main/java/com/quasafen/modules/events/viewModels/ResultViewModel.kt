@@ -20,7 +20,7 @@ class ResultViewModel @Inject constructor(
      * the returned list is exposed.
      */
     val eventParticipationResult: LiveData<OldResource<EventParticipationResult>> = Transformations.switchMap(_eventParticipationId) {
-        val result = Transformations.map(eventsRepository.eventParticipationResults(eventParticipationId = it)) {
+        val result = Transformations.map(eventsRepository.eventParticipationResults(participationId = it)) {
                 it.data?.firstOrNull()?.let { eventParticipationResult ->
                     eventParticipationResult.athlete_id?.let { athleteId ->
                         if (_athleteId.value == null)

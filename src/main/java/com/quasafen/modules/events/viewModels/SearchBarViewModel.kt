@@ -17,7 +17,5 @@ class SearchBarViewModel @Inject constructor(
      * The current time is read once at construction, so only events from then on are requested.
      * onErrorComplete ends the stream on error instead of passing the error on.
      */
-    val events: Observable<List<Event>> = mapNotNull(
-        eventsRepository.rxEvents(periodFrom = getCurrentUnixTime()).onErrorComplete()
-    )
+    val events: Observable<List<Event>> = eventsRepository.rxEvents(endDate = getCurrentUnixTime()).onErrorComplete().mapNotNull()
 }

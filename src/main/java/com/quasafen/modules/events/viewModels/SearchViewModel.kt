@@ -31,10 +31,11 @@ class SearchViewModel @Inject constructor(
 
     init {
         // getCurrentUnixTime is read once here, so the event list stays tied to construction time.
-        events = eventsRepository.events(false, periodFrom = getCurrentUnixTime())
+        events = eventsRepository.events(false, endDate = getCurrentUnixTime())
 
         genres = eventsRepository.eventGenres(true)
-        locations = locationsRepository.locations(true)
+        @Suppress("UNCHECKED_CAST")
+        locations = locationsRepository.locations(true) as LiveData<OldResource<List<Location>>>
         // Labels are resolved from resources at construction and follow the locale active then.
         promos = listOf(
             application.getString(R.string.events_search_promo_free),

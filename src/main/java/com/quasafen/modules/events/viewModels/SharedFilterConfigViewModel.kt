@@ -1,7 +1,7 @@
 package com.quasafen.modules.events.viewModels
 
 import androidx.lifecycle.ViewModel
-import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.HashMap
 import javax.inject.Inject
 
@@ -9,10 +9,9 @@ class SharedFilterConfigViewModel @Inject constructor(
 
 ): ViewModel() {
     /**
-     * A PublishSubject does not replay. Subscribers get only the params emitted after they
-     * subscribe.
+     * Replays the latest params, so a page that subscribes later still gets the current filters.
      */
-    val additionalParam: PublishSubject<HashMap<String, String>> = PublishSubject.create()
+    val additionalParam: BehaviorSubject<HashMap<String, String>> = BehaviorSubject.create()
 
     fun updateAdditionalParam(newAdditionalParam: HashMap<String, String>) {
         additionalParam.onNext(newAdditionalParam)

@@ -56,7 +56,7 @@ class EticketFragment : Hilt_EticketFragment(R.layout.fragment_eticket) {
             val participantEticketAdapter = ParticipantEticketAdapter(requireActivity())
 
             val ticketSub = this@EticketFragment.viewModel.ticketViewModels.subscribe {
-                participantEticketAdapter.setViewModels(it)
+                participantEticketAdapter.viewModels = it
 
                 // Scroll to the corresponding e-ticket for the
                 // selected participation id
@@ -97,7 +97,7 @@ class EticketFragment : Hilt_EticketFragment(R.layout.fragment_eticket) {
 
             this@EticketFragment.viewModel
                 .isNetworkLoading
-                .subscribe { networkView.setLoading(it) }
+                .subscribe { networkView.isLoading = it }
                 .addTo(compositeDisposable)
 
             this@EticketFragment.viewModel

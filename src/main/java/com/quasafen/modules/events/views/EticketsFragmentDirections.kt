@@ -36,11 +36,10 @@ class EticketsFragmentDirections private constructor() {
     /**
      * Navigation resolves the destination from this action id.
      */
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_eticketsFragment_to_eticketsVirtualRunFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The destination reads its argument under the key "id", so the key must match.
         result.putLong("id", this.id)

@@ -128,7 +128,7 @@ class EticketsVirtualRunFragment: Hilt_EticketsVirtualRunFragment() {
         val adapter = RecyclerViewAdapter2(R.layout.item_etickets_virtual_run_eticket)
         view.findViewById<RecyclerView>(R.id.eticketsVirtualRunRecyclerView).adapter = adapter
         viewModel.eticketViewModels.subscribe {
-            adapter.setList(it)
+            adapter.list = it
             // Reset to the first page on every new list, so the visible page and selectedPosition
             // start from item 0.
             view.findViewById<RecyclerView>(R.id.eticketsVirtualRunRecyclerView).scrollToPosition(0)
@@ -136,7 +136,7 @@ class EticketsVirtualRunFragment: Hilt_EticketsVirtualRunFragment() {
         // Runs on each bind of a recycled item view, so every listener is set again here and
         // replaces the one from the ticket shown before. The local view and viewModel shadow the
         // fragment's own.
-        adapter.rxOnBindContentViewHolderGeneric.subscribe {
+        adapter.getRxOnBindContentViewHolderGeneric().subscribe {
             val view = it.first as View
             val viewModel = it.second as EticketsVirtualRunItemViewModel2
             view.findViewById<TextView>(R.id.virtualRunEticketNameTextView).text = viewModel.name
@@ -188,7 +188,7 @@ class EticketsVirtualRunFragment: Hilt_EticketsVirtualRunFragment() {
 
         viewModel.isLoading
             .subscribe {
-                view.findViewById<OldNetworkView>(R.id.eticketsVirtualRunNetworkView).setLoading(it)
+                view.findViewById<OldNetworkView>(R.id.eticketsVirtualRunNetworkView).isLoading = it
             }
             .addTo(compositeDisposable)
         viewModel.isNetworkLoading

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
-import com.jakewharton.rxbinding4.view.RxView
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.textChanges
 import com.quasafen.R
 import com.quasafen.extensions.navigateIfAvailable
 import com.quasafen.modules.events.viewModels.EticketsVirtualRunSubmissionViewModel
@@ -185,7 +185,7 @@ class EticketsVirtualRunSubmissionFragment : Hilt_EticketsVirtualRunSubmissionFr
             adapter.list = it
         }.addTo(compositeDisposable)
 
-        adapter.rxOnBindContentViewHolderGeneric.subscribe {
+        adapter.getRxOnBindContentViewHolderGeneric().subscribe {
             // The pair is untyped, so both parts are cast. The second is the File from
             // imagesFiles.
             val itemView = it.first as View
@@ -242,16 +242,16 @@ class EticketsVirtualRunSubmissionFragment : Hilt_EticketsVirtualRunSubmissionFr
                 it
         }.addTo(compositeDisposable)
 
-        RxView.clicks(view.findViewById(R.id.eticketsVirtualRunSubmissionDistanceOptionCardView))
+        view.findViewById<View>(R.id.eticketsVirtualRunSubmissionDistanceOptionCardView).clicks()
             .subscribe(viewModel.selectDistance)
 
-        RxView.clicks(view.findViewById(R.id.eticketsVirtualRunSubmissionStepsOptionCardView))
+        view.findViewById<View>(R.id.eticketsVirtualRunSubmissionStepsOptionCardView).clicks()
             .subscribe(viewModel.selectSteps)
 
-        RxView.clicks(view.findViewById(R.id.eticketsVirtualRunSubmissionNetworkView))
+        view.findViewById<View>(R.id.eticketsVirtualRunSubmissionNetworkView).clicks()
             .subscribe(viewModel.retry)
 
-        RxView.clicks(view.findViewById(R.id.eticketsVirtualRunSubmissionSubmitButton))
+        view.findViewById<View>(R.id.eticketsVirtualRunSubmissionSubmitButton).clicks()
             .subscribe(viewModel.submit)
 
         view.findViewById<MaterialToolbar>(R.id.eticketsVirtualRunSubmissionToolbar)
@@ -261,25 +261,25 @@ class EticketsVirtualRunSubmissionFragment : Hilt_EticketsVirtualRunSubmissionFr
 
         // The initial empty text is skipped so the view model only receives values the user or
         // code actually set.
-        RxTextView.textChanges(view.findViewById(R.id.eticketsVirtualRunSubmissionDistanceEditText))
+        view.findViewById<TextView>(R.id.eticketsVirtualRunSubmissionDistanceEditText).textChanges()
             .skipInitialValue().subscribe(viewModel.distance)
 
-        RxTextView.textChanges(view.findViewById(R.id.durationHourEditText))
+        view.findViewById<TextView>(R.id.durationHourEditText).textChanges()
             .skipInitialValue().subscribe(viewModel.durationHour)
 
-        RxTextView.textChanges(view.findViewById(R.id.durationMinuteEditText))
+        view.findViewById<TextView>(R.id.durationMinuteEditText).textChanges()
             .skipInitialValue().subscribe(viewModel.durationMinute)
 
-        RxTextView.textChanges(view.findViewById(R.id.durationSecondEditText))
+        view.findViewById<TextView>(R.id.durationSecondEditText).textChanges()
             .skipInitialValue().subscribe(viewModel.durationSecond)
 
-        RxTextView.textChanges(view.findViewById(R.id.eticketsVirtualRunSubmissionStepsEditText))
+        view.findViewById<TextView>(R.id.eticketsVirtualRunSubmissionStepsEditText).textChanges()
             .skipInitialValue().subscribe(viewModel.steps)
 
-        RxView.clicks(view.findViewById(R.id.eticketsVirtualRunSubmissionNetworkView))
+        view.findViewById<View>(R.id.eticketsVirtualRunSubmissionNetworkView).clicks()
             .subscribe(viewModel.retry)
 
-        RxView.clicks(view.findViewById(R.id.eticketsVirtualRunSubmissionUploadCardView))
+        view.findViewById<View>(R.id.eticketsVirtualRunSubmissionUploadCardView).clicks()
             .switchMap {
                 return@switchMap rxImagePickerHelper.open()
             }

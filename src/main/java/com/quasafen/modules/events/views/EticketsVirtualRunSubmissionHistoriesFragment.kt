@@ -8,11 +8,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.appbar.MaterialToolbar
-import com.jakewharton.rxbinding4.swiperefreshlayout.RxSwipeRefreshLayout
+import com.jakewharton.rxbinding4.swiperefreshlayout.refreshes
 import com.quasafen.R
 import com.quasafen.extensions.navigateIfAvailable
 import com.quasafen.extensions.setError
@@ -61,7 +61,7 @@ class EticketsVirtualRunSubmissionHistoriesFragment : Hilt_EticketsVirtualRunSub
         toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
 
         val adapter = RecyclerViewAdapter2<EticketsVirtualRunSubmissionHistoryItemViewModel>(R.layout.item_etickets_virtual_run_submission_history)
-        adapter.setEnablePlaceHolder(true)
+        adapter.enablePlaceHolder = true
 
         val recyclerView = view.findViewById<RecyclerView>(R.id.submissionHistoriesRecyclerView)
         recyclerView.adapter = adapter
@@ -73,7 +73,7 @@ class EticketsVirtualRunSubmissionHistoriesFragment : Hilt_EticketsVirtualRunSub
             }
             .addTo(compositeDisposable)
 
-        adapter.rxOnBindContentViewHolderGeneric
+        adapter.getRxOnBindContentViewHolderGeneric()
             .subscribe { (holderView, bindObject) ->
                 val viewModel = bindObject as EticketsVirtualRunSubmissionHistoryItemViewModel
 
@@ -131,7 +131,7 @@ class EticketsVirtualRunSubmissionHistoriesFragment : Hilt_EticketsVirtualRunSub
             .subscribe(viewModel.refresh)
 
         val submissionHistoriesSwipeRefreshLayout = view.findViewById<SwipeRefreshLayout>(R.id.submissionHistoriesSwipeRefreshLayout)
-        RxSwipeRefreshLayout.refreshes(submissionHistoriesSwipeRefreshLayout)
+        submissionHistoriesSwipeRefreshLayout.refreshes()
             .subscribe(viewModel.refresh)
     }
 

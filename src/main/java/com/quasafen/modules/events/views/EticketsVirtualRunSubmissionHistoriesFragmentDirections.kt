@@ -16,12 +16,11 @@ class EticketsVirtualRunSubmissionHistoriesFragmentDirections private constructo
     val id: Long,
     val type: String
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_eticketsVirtualRunSubmissionHistoriesFragment_to_eticketsVirtualRunSubmissionHistoryFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("id", this.id)
         result.putString("type", this.type)

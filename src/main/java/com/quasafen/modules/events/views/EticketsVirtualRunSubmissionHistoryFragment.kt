@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import com.jakewharton.rxbinding4.view.clicks
@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EticketsVirtualRunSubmissionHistoryFragment: Fragment() {
+class EticketsVirtualRunSubmissionHistoryFragment: Hilt_EticketsVirtualRunSubmissionHistoryFragment() {
 
     private val viewModel: EticketsVirtualRunSubmissionHistoryViewModel by viewModels()
     private val args: EticketsVirtualRunSubmissionHistoryFragmentArgs by navArgs()
@@ -68,11 +68,11 @@ class EticketsVirtualRunSubmissionHistoryFragment: Fragment() {
         }.addTo(compositeDisposable)
 
         // A new adapter is built for each view, since the RecyclerView is recreated along with it.
-        val imagesRecyclerViewAdapter = RecyclerViewAdapter2(R.layout.item_etickets_virtual_run_submission_image)
+        val imagesRecyclerViewAdapter = RecyclerViewAdapter2<String>(R.layout.item_etickets_virtual_run_submission_image)
         view.findViewById<RecyclerView>(R.id.submissionHistoryRecyclerView).adapter = imagesRecyclerViewAdapter
         viewModel.images.subscribe { imagesRecyclerViewAdapter.list = it }.addTo(compositeDisposable)
         // Submitted images are view-only: hide the remove button and open them fullscreen on tap
-        imagesRecyclerViewAdapter.rxOnBindContentViewHolderGeneric.subscribe { (view, path) ->
+        imagesRecyclerViewAdapter.getRxOnBindContentViewHolderGeneric().subscribe { (view, path) ->
             view.findViewById<ImageView>(R.id.runSubmissionItemCoverImageView).setImageUrl(path, R.drawable.image_event_detail_placeholder)
             view.findViewById<ImageView>(R.id.runSubmissionItemCloseImageView).visibility = View.GONE
             view.setOnClickListener { FullscreenImageActivity.startActivity(requireActivity(), path) }

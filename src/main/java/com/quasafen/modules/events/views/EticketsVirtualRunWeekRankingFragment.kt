@@ -40,10 +40,10 @@ class EticketsVirtualRunWeekRankingFragment : Hilt_EticketsVirtualRunWeekRanking
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    val eventsFragmentViewModel by viewModels<SharedFilterConfigViewModel>()
+    val eventsFragmentViewModel by viewModels<SharedFilterConfigViewModel>({ requireParentFragment() })
 
-    val adapter = RecyclerViewAdapter2(R.layout.item_ranking)
-    adapter.setEnablePlaceHolder(true)
+    val adapter = RecyclerViewAdapter2<EticketsVirtualRunRankingViewModel>(R.layout.item_ranking)
+    adapter.enablePlaceHolder = true
 
     view.rankingsRecyclerView.adapter = adapter
 
@@ -51,7 +51,7 @@ class EticketsVirtualRunWeekRankingFragment : Hilt_EticketsVirtualRunWeekRanking
 
     // Each emission is a bound row view and its item. The casts assume every item is an
     // EticketsVirtualRunRankingViewModel; any other type throws ClassCastException.
-    adapter.rxOnBindContentViewHolderGeneric.subscribe { (view, viewModel) ->
+    adapter.getRxOnBindContentViewHolderGeneric().subscribe { (view, viewModel) ->
       val contentView = view as View
       val rankingViewModel = viewModel as EticketsVirtualRunRankingViewModel
 
@@ -100,16 +100,14 @@ class EticketsVirtualRunWeekRankingFragment : Hilt_EticketsVirtualRunWeekRanking
     }.addTo(compositeDisposable)
 
     viewModel.isLoading.subscribe {
-      adapter.setLoading(it)
+      adapter.isLoading = it
       view.rankingsSwipeRefreshLayout.setIsLoading(it)
     }.addTo(compositeDisposable)
 
 
     view.rankingsSwipeRefreshLayout.refreshes().subscribe(viewModel.refresh)
 
-    view.rankingsRecyclerView.rxOnLoadPage(viewModel.page).subscribe {
-      viewModel.page
-    }.addTo(compositeDisposable)
+    view.rankingsRecyclerView.rxOnLoadPage(viewModel.page).subscribe(viewModel.page)
     adapter.rxOnRetry.subscribe(viewModel.retry)
 
     // Filter changes are moved to the main thread before being pushed into this fragment's view

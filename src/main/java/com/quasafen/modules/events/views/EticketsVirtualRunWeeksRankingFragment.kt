@@ -15,7 +15,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.appbar.MaterialToolbar
@@ -212,7 +212,7 @@ class EticketsVirtualRunWeeksRankingFragment :
         var defaultRadioButtonId = 0
         val rbIdParamValueMap = mutableMapOf<Int, String>()
         filter.options.forEachIndexed { index, filterOption ->
-            val radioButton = UncheckableRadioButton(context)
+            val radioButton = UncheckableRadioButton(requireContext())
             radioButton.text = filterOption.name
             // Left padding is 50 raw pixels, not converted through getPx.
             radioButton.setPadding(50, 0, 0, 0)

@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import kotlinx.android.synthetic.main.fragment_etickets_virtual_runs.view.*
 
 @AndroidEntryPoint
-class EticketsVirtualRunsFragment : Fragment() {
+class EticketsVirtualRunsFragment : Hilt_EticketsVirtualRunsFragment() {
     // Holds every subscription tied to the current view. It is cleared in onDestroyView.
     private val compositeDisposable = CompositeDisposable()
 
@@ -66,12 +66,12 @@ class EticketsVirtualRunsFragment : Fragment() {
         }.subscribe {
             adapter.sections = it
         } .addTo(compositeDisposable)
-        adapter.rxOnBindHeaderViewHolderGeneric.subscribe {
+        adapter.getRxOnBindHeaderViewHolderGeneric().subscribe {
             // The header layout's root must be a TextView, or this cast throws.
             val (itemView, item) = it
             (itemView.rootView as TextView).text = item as String;
         }.addTo(compositeDisposable)
-        adapter.rxOnBindContentViewHolderGeneric.subscribe {
+        adapter.getRxOnBindContentViewHolderGeneric().subscribe {
             val (itemView, item) = it
             itemView.findViewById<TextView>(R.id.virtualRunItemTitleTextView).text = item.title
             itemView.findViewById<TextView>(R.id.virtualRunItemProgressTitleTextView).text = item.progressTitle
@@ -109,7 +109,7 @@ class EticketsVirtualRunsFragment : Fragment() {
         }.addTo(compositeDisposable)
 
         viewModel.isLoading.subscribe {
-            adapter.loading = it
+            adapter.isLoading = it
         }.addTo(compositeDisposable)
         viewModel.isNetworkLoading.subscribe {
             view.eticketsVirtualRunsSwipeRefreshLayout.setIsLoading(it)

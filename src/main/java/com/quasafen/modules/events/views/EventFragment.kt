@@ -46,7 +46,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EventFragment : Fragment(R.layout.fragment_event) {
+class EventFragment : Hilt_EventFragment(R.layout.fragment_event) {
 
     @Inject
     lateinit var analyticsUtils: AnalyticsUtils

@@ -18,10 +18,9 @@ class EventFragmentDirections private constructor() {
     val isNew: Int,
     val bottomNavigationViewIsVisible: Boolean = false,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_eventFragment_to_eventSignupTeamCreateFragment
+    override fun getActionId(): Int = R.id.action_eventFragment_to_eventSignupTeamCreateFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("eventId", this.eventId)
         // The key is "is_new", not the property name, so the destination must read that exact key.
@@ -41,10 +40,9 @@ class EventFragmentDirections private constructor() {
     val teamId: Long = -1,
     val bottomNavigationViewIsVisible: Boolean = false,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_eventFragment_to_eventSignupCategoriesFragment
+    override fun getActionId(): Int = R.id.action_eventFragment_to_eventSignupCategoriesFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("eventId", this.eventId)
         result.putLong("categoryId", this.categoryId)
@@ -61,15 +59,14 @@ class EventFragmentDirections private constructor() {
     val categoryAddOns: CategoryAddOnsSubmission? = null,
     val bottomNavigationViewIsVisible: Boolean = false,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_eventFragment_to_eventSignupFragment
+    override fun getActionId(): Int = R.id.action_eventFragment_to_eventSignupFragment
 
-    override val arguments: Bundle
       /**
        * Only one cast can match the real type, so the other one draws a compile warning that this
        * suppresses.
        */
       @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("eventId", this.eventId)
         result.putLong("categoryId", this.categoryId)

@@ -18,7 +18,7 @@ class EventGenreRecyclerViewAdapter() : RecyclerView.Adapter<RecyclerView.ViewHo
 	 * Assigning a new list does not refresh the rows, so the caller must notify the adapter
 	 * afterwards.
 	 */
-	var genres: List<EventGenre> = ArrayList<EventGenre>()
+	var genres: MutableList<EventGenre> = ArrayList<EventGenre>()
 	var onItemSeleted: ((genre: EventGenre) -> Unit)? = null
 	
 	override fun getItemCount(): Int {

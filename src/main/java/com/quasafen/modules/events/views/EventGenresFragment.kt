@@ -51,12 +51,12 @@ class EventGenresFragment : Hilt_EventGenresFragment()  {
             binding.recyclerView.layoutManager = GridLayoutManager(lifecycleActivity, 4)
             binding.recyclerView.adapter = adapter
 
-            adapter.setOnItemSeleted {
+            adapter.onItemSeleted = {
                 findNavController().navigateIfAvailable(
                     HomeFragmentDirections.actionHomeFragmentToEventsFragment(
                         genreId = it.id,
-                        genreName = it.name,
-                        country = country
+                        title = it.name,
+                        priorityCountry = country
                     )
                 )
                 // Navigation is requested before dismissing.

@@ -19,16 +19,15 @@ class EventSignupCategoriesFragmentDirections private constructor() {
     val categoryAddOns: CategoryAddOnsSubmission? = null,
     val bottomNavigationViewIsVisible: Boolean = false
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int = 
         R.id.action_eventSignupCategoriesFragment_to_eventSignupFragment
 
     /**
      * Keys must match the argument names the destination reads. A fresh Bundle is built on every
      * access.
      */
-    override val arguments: Bundle
       @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("eventId", this.eventId)
         result.putLong("categoryId", this.categoryId)

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EventSignupCompleteFragment : Fragment(R.layout.fragment_event_signup_complete) {
+class EventSignupCompleteFragment : Hilt_EventSignupCompleteFragment(R.layout.fragment_event_signup_complete) {
   @Inject lateinit var analyticsUtils: AnalyticsUtils
   @Inject lateinit var rxPermissionsHelper: RxPermissionsHelper
 

@@ -17,11 +17,10 @@ class EventSignupFragmentDirections private constructor() {
     val orderNumber: String,
     val bottomNavigationViewIsVisible: Boolean = false
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int = 
         R.id.action_eventSignupFragment_to_eventSignupPaymentFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // A new Bundle is built on every read, so changing one returned Bundle never alters the
         // stored values.
         val result = Bundle()
@@ -37,11 +36,10 @@ class EventSignupFragmentDirections private constructor() {
     val id: Long,
     val bottomNavigationViewIsVisible: Boolean = false
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int = 
         R.id.action_eventSignupFragment_to_eventSignupCompleteFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("id", this.id)
         result.putBoolean("bottomNavigationViewIsVisible", this.bottomNavigationViewIsVisible)
@@ -56,11 +54,10 @@ class EventSignupFragmentDirections private constructor() {
     val isPostPaid: Boolean,
     val participationId: Long
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int = 
         R.id.action_eventSignupFragment_to_eventSignupAddonsFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("eventId", this.eventId)
         result.putLong("categoryId", this.categoryId)

@@ -43,7 +43,7 @@ import io.reactivex.rxjava3.kotlin.withLatestFrom
 import java.util.Locale
 
 @AndroidEntryPoint
-class EventSignupParticipantFragment : Fragment(
+class EventSignupParticipantFragment : Hilt_EventSignupParticipantFragment(
         R.layout.fragment_event_signup_participant
 ) {
     private val binding: FragmentEventSignupParticipantBinding by viewBinding(FragmentEventSignupParticipantBinding::bind)

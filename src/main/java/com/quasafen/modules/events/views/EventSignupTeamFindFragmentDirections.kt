@@ -59,11 +59,10 @@ class EventSignupTeamFindFragmentDirections private constructor() {
          * NavController.navigate throws IllegalArgumentException if this action is not reachable
          * from the current destination.
          */
-        override val actionId: Int = R.id.action_eventSignupTeamFindFragment_to_eventSignupTeamCreateFragment
+        override fun getActionId(): Int = R.id.action_eventSignupTeamFindFragment_to_eventSignupTeamCreateFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putLong("eventId", this.eventId)
                 // Uses "is_new", the same key EventSignupTeamFindFragmentArgs reads, rather than
@@ -80,11 +79,10 @@ class EventSignupTeamFindFragmentDirections private constructor() {
         val teamId: Long = -1L,
         val bottomNavigationViewIsVisible: Boolean = false
     ) : NavDirections {
-        override val actionId: Int = R.id.action_eventSignupTeamFindFragment_to_eventSignupCategoriesFragment
+        override fun getActionId(): Int = R.id.action_eventSignupTeamFindFragment_to_eventSignupCategoriesFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putLong("eventId", this.eventId)
                 result.putLong("categoryId", this.categoryId)
@@ -101,11 +99,10 @@ class EventSignupTeamFindFragmentDirections private constructor() {
         val categoryAddOns: CategoryAddOnsSubmission? = null,
         val bottomNavigationViewIsVisible: Boolean = false
     ) : NavDirections {
-        override val actionId: Int = R.id.action_eventSignupTeamFindFragment_to_eventSignupFragment
+        override fun getActionId(): Int = R.id.action_eventSignupTeamFindFragment_to_eventSignupFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putLong("eventId", this.eventId)
                 result.putLong("categoryId", this.categoryId)

@@ -57,11 +57,11 @@ class EventVirtualRunHelpActivity : Hilt_EventVirtualRunHelpActivity() {
             val mediaController = MediaController(this)
             videoView.setMediaController(mediaController)
 
-            loadStateView.setLoading(true)
+            loadStateView.isLoading = true
             // The loading state set just above is cleared only here, once the video is prepared,
             // and playback then starts on its own.
             videoView.setOnPreparedListener {
-                loadStateView.setLoading(false)
+                loadStateView.isLoading = false
 
                 it.start()
             }

@@ -157,7 +157,7 @@ class EventsFragment : Hilt_EventsFragment() {
 
             // The retry handler passed to the network view fetches again. Each data update
             // replaces the whole adapter list and redraws everything.
-            viewModel.events.observe(viewLifecycleOwner) {
+            viewModel.events.observe(this) {
                 binding.networkView.handleResourseLoading(it) {
                     viewModel.get()
                 }
@@ -168,12 +168,12 @@ class EventsFragment : Hilt_EventsFragment() {
                     adapter.notifyDataSetChanged()
                 }
             }
-            viewModel.events.observe(viewLifecycleOwner, resourceObserver(binding.swiperefreshlayout))
+            viewModel.events.observe(this, binding.swiperefreshlayout.resourceObserver())
 
             // The list is shown and the empty text hidden first. With null data the list stays
             // visible. With data, the list shows only if it is non-empty. The empty text shows
             // only when the list is empty and there is no message.
-            viewModel.events.observe(viewLifecycleOwner) {
+            viewModel.events.observe(this) {
                 binding.recyclerview.apply {
                     visibility = View.VISIBLE
                 }
@@ -212,15 +212,15 @@ class EventsFragment : Hilt_EventsFragment() {
             binding.toolbar.setOnMenuItemClickListener {
                 when (it.itemId) {
                     R.id.menu_events_sort_default -> viewModel.setOrder()
-                    R.id.menu_events_sort_date -> viewModel.setOrder(date = true)
+                    R.id.menu_events_sort_date -> viewModel.setOrder(orderByDate = true)
                     // true is passed positionally to the first parameter of setOrder, not by name.
                     R.id.menu_events_sort_featured -> viewModel.setOrder(true)
-                    R.id.menu_events_sort_recent -> viewModel.setOrder(recent = true)
+                    R.id.menu_events_sort_recent -> viewModel.setOrder(orderByRecent = true)
                 }
                 true
             }
             // 1 = ascending, 0 = descending, anything else = not sorted by this field
-            viewModel.orderByFeatured.observe(viewLifecycleOwner) {
+            viewModel.orderByFeatured.observe(this) {
                 binding.toolbar.menu.findItem(R.id.menu_events_sort_featured).apply {
                     when (it) {
                         1 -> {
@@ -235,7 +235,7 @@ class EventsFragment : Hilt_EventsFragment() {
                     }
                 }
             }
-            viewModel.orderByDate.observe(viewLifecycleOwner) {
+            viewModel.orderByDate.observe(this) {
                 binding.toolbar.menu.findItem(R.id.menu_events_sort_date).apply {
                     when (it) {
                         1 -> {
@@ -250,7 +250,7 @@ class EventsFragment : Hilt_EventsFragment() {
                     }
                 }
             }
-            viewModel.orderByRecent.observe(viewLifecycleOwner) {
+            viewModel.orderByRecent.observe(this) {
                 binding.toolbar.menu.findItem(R.id.menu_events_sort_recent).apply {
                     when (it) {
                         1 -> {
@@ -267,7 +267,7 @@ class EventsFragment : Hilt_EventsFragment() {
             }
 
             // The default sort item only gets a check icon for 1. Any other value clears it.
-            viewModel.orderByDefault.observe(viewLifecycleOwner) {
+            viewModel.orderByDefault.observe(this) {
                 binding.toolbar.menu.findItem(R.id.menu_events_sort_default).apply {
                     when (it) {
                         1 -> {

@@ -38,7 +38,7 @@ class ExploreFragment : Hilt_ExploreFragment() {
         if (rootView == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_explore, null, false)
             rootView = binding.root
-            binding.lifecycleOwner = viewLifecycleOwner
+            binding.lifecycleOwner = this
             binding.viewModel = viewModel
 
             // Initialise view.
@@ -51,7 +51,7 @@ class ExploreFragment : Hilt_ExploreFragment() {
             binding.recyclerview.adapter = adapter
 
             // Observe locations.
-            viewModel.locations.observe(viewLifecycleOwner, Observer {
+            viewModel.locations.observe(this, Observer {
                 // A null resource or null data leaves the current list as it is.
                 it?.data?.let {
                     adapter.locations.clear()
@@ -61,7 +61,7 @@ class ExploreFragment : Hilt_ExploreFragment() {
                 }
             })
             // A second observer on the same resource drives the swipe-refresh spinner.
-            viewModel.locations.observe(viewLifecycleOwner, resourceObserver(binding.swiperefreshlayout))
+            viewModel.locations.observe(this, binding.swiperefreshlayout.resourceObserver())
 
             // Pull to refresh.
             binding.swiperefreshlayout.setOnRefreshListener {

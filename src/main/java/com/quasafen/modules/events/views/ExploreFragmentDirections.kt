@@ -41,15 +41,14 @@ class ExploreFragmentDirections private constructor() {
         val excludeLocationCountry: String? = null,
         val title: String? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_exploreFragment_to_eventsFragment
+        override fun getActionId(): Int = R.id.action_exploreFragment_to_eventsFragment
 
         /**
          * Builds a fresh Bundle on every read, so changing the returned Bundle never alters this
          * object. Every key is always written, including the -1 and null defaults, so the receiver
          * finds each key present and must treat those defaults as "not set".
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Key strings must match the argument names the destination reads; renaming one
                 // side alone makes that value arrive as absent.
@@ -89,10 +88,9 @@ class ExploreFragmentDirections private constructor() {
         /**
          * Navigates back to this same fragment, with a new country argument.
          */
-        override val actionId: Int = R.id.action_exploreFragment_self
+        override fun getActionId(): Int = R.id.action_exploreFragment_self
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("country", this.country)
                 return result

@@ -25,7 +25,10 @@ import com.quasafen.extensions.underline
 import com.quasafen.extensions.unhide
 import com.quasafen.modules.challenges.viewModels.ChallengesRecyclerViewAdapter
 import com.quasafen.modules.events.viewModels.HomeViewModel
+import com.quasafen.modules.events.viewModels.EventItemViewModel
+import com.quasafen.modules.main.models.Location
 import com.quasafen.modules.main.views.NavigableBannerFragment
+import com.quasafen.modules.organizers.viewModels.OrganizerItemViewModel
 import com.quasafen.modules.organizers.views.PopularOrganizersRecyclerViewAdapter
 import com.quasafen.sources.managers.LocationManagerOld
 import com.quasafen.sources.views.BannerDialogFragment
@@ -172,7 +175,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
             LocationManagerOld.askPermission(this)
             asked = true
         }
-        locationManager.getLastAddress { location -> viewModel.location = location }
+        locationManager.getLastAddress({ location -> viewModel.location = location })
     }
 
     override fun onRequestPermissionsResult(
@@ -261,7 +264,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                                     ViewGroup.LayoutParams.WRAP_CONTENT
                                 )
                                 adapter.views.clear()
-                                adapter.views.addAll(it)
+                                @Suppress("UNCHECKED_CAST")
+                                adapter.views.addAll(it as List<View>)
                                 // The first emission attaches the adapter. Later emissions only
                                 // refresh it, because the data lists were already replaced in
                                 // place.
@@ -297,7 +301,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                                     ViewGroup.LayoutParams.WRAP_CONTENT
                                 )
                                 adapter.locations.clear()
-                                adapter.locations.addAll(it)
+                                @Suppress("UNCHECKED_CAST")
+                                adapter.locations.addAll(it as List<Location>)
                                 if (holder.itemView.findViewById<RecyclerView>(R.id.recyclerView)
                                         .adapter == null
                                 ) {
@@ -350,7 +355,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                                     ViewGroup.LayoutParams.WRAP_CONTENT
                                 )
                                 adapter.viewModels.clear()
-                                adapter.viewModels.addAll(it)
+                                @Suppress("UNCHECKED_CAST")
+                                adapter.viewModels.addAll(it as List<EventItemViewModel>)
                                 if (holder.itemView.findViewById<RecyclerView>(R.id.recyclerView)
                                         .adapter == null
                                 ) {
@@ -362,37 +368,35 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                             }
                     disposable.addTo(compositeDisposable)
                     // The tapped section is identified by comparing its title to localized string
-                    // resources, so section titles must equal these strings exactly. lat and lng
-                    // are -1f unless this is the nearby section and a location is known. virtual
-                    // is always 0.
+                    // resources, so section titles must equal these strings exactly. latitude and
+                    // longitude are -1f unless this is the nearby section and a location is known.
                     holder.itemView.findViewById<MaterialButton>(R.id.moreButton).setOnClickListener {
                         // Section filters are 1 when the section matches the title, -1 otherwise
                         findNavController().navigateIfAvailable(
                             HomeFragmentDirections.actionHomeFragmentToEventsFragment(
-                                country = viewModel.userAddress.value?.country,
-                                state = viewModel.userAddress.value?.state,
+                                priorityCountry = viewModel.userAddress.value?.country,
+                                priorityState = viewModel.userAddress.value?.state,
                                 featured = if (section.title == getString(R.string.events_home_section_featured)) 1 else -1,
                                 featuredCountry =
                                 if (section.title == getString(R.string.events_home_section_featured)) viewModel.userAddress.value?.country else null,
                                 featuredState =
                                 if (section.title == getString(R.string.events_home_section_featured)) viewModel.userAddress.value?.state else null,
-                                lat = if (section.title == getString(R.string.events_home_section_near))
+                                latitude = if (section.title == getString(R.string.events_home_section_near))
                                     viewModel.location?.latitude?.toFloat() ?: -1f else -1f,
-                                lng = if (section.title == getString(R.string.events_home_section_near))
+                                longitude = if (section.title == getString(R.string.events_home_section_near))
                                     viewModel.location?.longitude?.toFloat() ?: -1f else -1f,
                                 earlyBird = if (section.title == getString(R.string.events_home_section_early_bird)) 1 else -1,
                                 quasafen = if (section.title == getString(R.string.events_home_section_quasafen)) 1 else -1,
                                 nextYear = if (section.title == getString(R.string.events_home_section_next_year)) 1 else -1,
-                                lastRegistration = if (section.title == getString(R.string.events_home_section_last)) 1 else -1,
-                                soonRegistration = if (section.title == getString(R.string.events_home_section_soon)) 1 else -1,
+                                lastChance = if (section.title == getString(R.string.events_home_section_last)) 1 else -1,
+                                comingSoon = if (section.title == getString(R.string.events_home_section_soon)) 1 else -1,
                                 free = if (section.title == getString(R.string.events_home_section_free)) 1 else -1,
-                                virtual = 0,
                                 recent = if (section.title == getString(R.string.events_home_section_recent)) 1 else -1,
-                                recentAll = if (section.title == getString(R.string.events_home_section_recent)) 1 else -1,
+                                orderByRecent = if (section.title == getString(R.string.events_home_section_recent)) 1 else -1,
                                 international = if (section.title == getString(R.string.events_home_section_international)) 1 else -1,
-                                internationalCountry = if (section.title == getString(R.string.events_home_section_international))
+                                excludeLocationCountry = if (section.title == getString(R.string.events_home_section_international))
                                     viewModel.userAddress.value?.country else null,
-                                featuredAll = if (section.title == getString(R.string.events_home_section_featured)) 1 else -1,
+                                orderByFeatured = if (section.title == getString(R.string.events_home_section_featured)) 1 else -1,
                                 title = section.title
                             )
                         )
@@ -426,7 +430,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                                     ViewGroup.LayoutParams.WRAP_CONTENT
                                 )
                                 adapter.viewModels.clear()
-                                adapter.viewModels.addAll(it)
+                                @Suppress("UNCHECKED_CAST")
+                                adapter.viewModels.addAll(it as List<OrganizerItemViewModel>)
                                 if (holder.itemView.findViewById<RecyclerView>(R.id.recyclerView)
                                         .adapter == null
                                 ) {
@@ -475,7 +480,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                                 )
                                 // Passes a mutable copy, so the adapter never holds the emitted
                                 // list itself.
-                                challengeAdapter.setViewModels(it.toMutableList())
+                                challengeAdapter.viewModels = it.toMutableList()
                             }
                     disposable.addTo(compositeDisposable)
 

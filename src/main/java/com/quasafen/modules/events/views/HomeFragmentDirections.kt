@@ -47,7 +47,7 @@ class HomeFragmentDirections private constructor() {
      * NavController resolves this id from the current destination. Navigating with it from
      * elsewhere throws IllegalArgumentException.
      */
-    override val actionId: Int = R.id.action_homeFragment_to_eventsFragment
+    override fun getActionId(): Int = R.id.action_homeFragment_to_eventsFragment
 
     /**
      * Builds a fresh Bundle on every read and writes every key, even at its default, so the
@@ -55,8 +55,7 @@ class HomeFragmentDirections private constructor() {
      * names declared for this action in the navigation graph. A renamed key silently falls back to
      * the receiver's default.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("key", this.key)
         result.putLong("fromDate", this.fromDate)
@@ -91,10 +90,9 @@ class HomeFragmentDirections private constructor() {
   private data class ActionHomeFragmentToExploreFragment(
     val country: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_homeFragment_to_exploreFragment
+    override fun getActionId(): Int = R.id.action_homeFragment_to_exploreFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // A null country is still written, so the key is present with a null value.
         result.putString("country", this.country)
@@ -105,10 +103,9 @@ class HomeFragmentDirections private constructor() {
   private data class ActionHomeFragmentToChallengesFragment(
     val isMyChallenge: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_homeFragment_to_challengesFragment
+    override fun getActionId(): Int = R.id.action_homeFragment_to_challengesFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isMyChallenge", this.isMyChallenge)
         return result
@@ -118,10 +115,9 @@ class HomeFragmentDirections private constructor() {
   private data class ActionHomeFragmentToOrganizersFragment(
     val country: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_homeFragment_to_organizersFragment
+    override fun getActionId(): Int = R.id.action_homeFragment_to_organizersFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("country", this.country)
         return result

@@ -17,7 +17,7 @@ class LocationRecyclerViewAdapter(var countriesOnly: Boolean = true): RecyclerVi
     /**
      * Assigning a new list does not notify the adapter by itself.
      */
-    var locations: List<Location> = ArrayList()
+    var locations: MutableList<Location> = ArrayList()
 
     override fun getItemCount(): Int {
         return locations.size
@@ -65,23 +65,21 @@ class LocationRecyclerViewAdapter(var countriesOnly: Boolean = true): RecyclerVi
                 }
             } else {
                 // This branch covers state rows and countries without states. Both go straight to
-                // the events list with this row's id and state, and isVirtual fixed at 0.
+                // the events list with this row's id and state.
                 when (destinationName) {
                     "ExploreFragment" ->
                         holder.itemView.findNavController()
                                 .navigateIfAvailable(
                                         ExploreFragmentDirections.actionExploreFragmentToEventsFragment(
-                                                id = location.id,
-                                                isVirtual = 0,
-                                                state = location.state
+                                                locationId = location.id,
+                                                priorityState = location.state
                                         )
                                 )
                     else -> holder.itemView.findNavController()
                             .navigateIfAvailable(
                                     HomeFragmentDirections.actionHomeFragmentToEventsFragment(
-                                            id = location.id,
-                                            isVirtual = 0,
-                                            state = location.state
+                                            locationId = location.id,
+                                            priorityState = location.state
                                     )
                             )
                 }

@@ -186,9 +186,7 @@ class ParticipantEticketAdapter(val activity: FragmentActivity) : RecyclerView.A
                     val handler = Handler(Looper.getMainLooper())
                     handler.post {
                         holder.binding.smallEbib.setImageBitmap(
-                            generateBitmap(
-                                holder.binding.ebibView.root
-                            )
+                            holder.binding.ebibView.root.generateBitmap()
                         )
                     }
                 }

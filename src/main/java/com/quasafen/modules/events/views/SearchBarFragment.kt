@@ -70,7 +70,7 @@ class SearchBarFragment : Hilt_SearchBarFragment(R.layout.fragment_search_bar) {
                 adapter = SearchArrayAdapter(
                     context = binding.searchBarEditText.context,
                     layoutInflater = layoutInflater,
-                    events = events
+                    searchList = events
                 )
                 binding.searchBarEditText.setAdapter(adapter)
             }.addTo(compositeDisposable)

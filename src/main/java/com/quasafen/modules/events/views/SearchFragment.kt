@@ -59,7 +59,7 @@ class SearchFragment : Hilt_SearchFragment() {
             binding.lifecycleOwner = this
             binding.viewModel = viewModel
             binding.backButton.setOnClickListener { findNavController().navigateUp() }
-            viewModel.events.observe(viewLifecycleOwner, {
+            viewModel.events.observe(this, {
                 it?.data?.let {
                     // The adapter is rebuilt on each emission, so item clicks index into the
                     // latest list. Until data arrives the adapter is null and clicks do nothing.
@@ -67,10 +67,10 @@ class SearchFragment : Hilt_SearchFragment() {
                     binding.searchEditText.setAdapter(adapter)
                 }
             })
-            viewModel.locations.observe(viewLifecycleOwner, {
+            viewModel.locations.observe(this, {
                 locations = it.data
             })
-            viewModel.genres.observe(viewLifecycleOwner, {
+            viewModel.genres.observe(this, {
                 genres = it.data
             })
             binding.searchEditText.setOnItemClickListener { _, _, position, _ ->
@@ -182,11 +182,11 @@ class SearchFragment : Hilt_SearchFragment() {
                 }
             }
             // Country and state are only stored here and forwarded on every search.
-            viewModel.country.observe(viewLifecycleOwner, {
+            viewModel.country.observe(this, {
                 country = it
             })
 
-            viewModel.state.observe(viewLifecycleOwner, {
+            viewModel.state.observe(this, {
                 state = it
             })
         }
@@ -209,22 +209,21 @@ class SearchFragment : Hilt_SearchFragment() {
         // same string resources. For example, promo equal to the featured string gives featured =
         // 1, and country and state are also sent as featured_country and featured_state.
         val direction = SearchFragmentDirections.actionSearchFragmentToEventsFragment(
-            search = binding.searchEditText.text.toString(),
-            from = fromDate?.time?:-1,
-            to = toDate?.time?:-1,
-            location = location?.id?:-1,
-            genre = genre?.id?:-1,
-            country = country,
-            state = state,
+            key = binding.searchEditText.text.toString(),
+            fromDate = fromDate?.time?:-1,
+            toDate = toDate?.time?:-1,
+            locationId = location?.id?:-1,
+            genreId = genre?.id?:-1,
+            priorityCountry = country,
+            priorityState = state,
             featured = if (promo == getString(R.string.events_search_promo_featured)) 1 else -1,
-            featured_country = if (promo == getString(R.string.events_search_promo_featured)) country else null,
-            featured_state = if (promo == getString(R.string.events_search_promo_featured)) state else null,
-            early_bird = if (promo == getString(R.string.events_search_promo_early_bird)) 1 else -1,
+            featuredCountry = if (promo == getString(R.string.events_search_promo_featured)) country else null,
+            featuredState = if (promo == getString(R.string.events_search_promo_featured)) state else null,
+            earlyBird = if (promo == getString(R.string.events_search_promo_early_bird)) 1 else -1,
             quasafen = if (promo == getString(R.string.events_search_promo_quasafen)) 1 else -1,
-            referee = 0,
             free = if (promo == getString(R.string.events_search_promo_free)) 1 else -1,
-            lastcall = if (status == getString(R.string.events_search_status_last)) 1 else -1,
-            soon = if (status == getString(R.string.events_search_status_soon)) 1 else -1,
+            lastChance = if (status == getString(R.string.events_search_status_last)) 1 else -1,
+            comingSoon = if (status == getString(R.string.events_search_status_soon)) 1 else -1,
             closed = when (status) {
                 getString(R.string.events_search_status_closed) -> 1
                 getString(R.string.events_search_status_registration_open) -> 0

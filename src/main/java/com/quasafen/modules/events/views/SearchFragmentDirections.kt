@@ -46,13 +46,12 @@ class SearchFragmentDirections private constructor() {
          * Navigating with this id only works while the current destination defines this action.
          * Otherwise the NavController throws IllegalArgumentException.
          */
-        override val actionId: Int = R.id.action_searchFragment_to_eventsFragment
+        override fun getActionId(): Int = R.id.action_searchFragment_to_eventsFragment
 
         /**
          * A fresh Bundle is built on each read, so changing it does not alter this object.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // These key strings must match the argument names the destination reads. Renaming
                 // one side alone leaves the other reading its default.

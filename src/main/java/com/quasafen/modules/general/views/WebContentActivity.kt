@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WebContentActivity: AppCompatActivity() {
+class WebContentActivity: Hilt_WebContentActivity() {
     enum class ContentType(val titleResource: Int) {
         CHALLENGE_HELPER(R.string.challenges_about_title_text);
     }

@@ -29,7 +29,7 @@ class HelpersRepositoryImpl @Inject constructor(
                         // string() consumes the body, so it is read only here; a missing or
                         // non-JSON body falls back to the generic message.
                         errorBody?.string()?.let { string ->
-                            if (string.isValidJSON) {
+                            if (string.isValidJSON()) {
                                 Gson().fromJson(string, QuasaFenApiError::class.java)
                             } else null
                         } ?: Throwable("Error from server side. Please contact customer support")
@@ -48,7 +48,7 @@ class HelpersRepositoryImpl @Inject constructor(
                     is HttpException -> {
                         val errorBody = it.response()?.errorBody()
                         errorBody?.string()?.let { string ->
-                            if (string.isValidJSON) {
+                            if (string.isValidJSON()) {
                                 Gson().fromJson(string, QuasaFenApiError::class.java)
                             } else null
                         } ?: Throwable("Error from server side. Please contact customer support")

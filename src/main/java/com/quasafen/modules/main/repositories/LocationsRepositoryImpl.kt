@@ -37,7 +37,7 @@ class LocationsRepositoryImpl @Inject constructor(
                     is HttpException -> {
                         val errorBody = it.response()?.errorBody()
                         errorBody?.string()?.let { string ->
-                            if (string.isValidJSON) {
+                            if (string.isValidJSON()) {
                                 Gson().fromJson(string, QuasaFenApiError::class.java)
                             } else null
                         } ?: Throwable("Error from server side. Please contact customer support")

@@ -23,7 +23,7 @@ class PagesRepositoryImpl @Inject constructor(
                         val errorBody = it.response()?.errorBody()
                         // The error body can be read only once, so it is parsed here.
                         errorBody?.string()?.let { string ->
-                            if (string.isValidJSON) {
+                            if (string.isValidJSON()) {
                                 Gson().fromJson(string, QuasaFenApiError::class.java)
                             } else null
                         } ?: Throwable("Error from server side. Please contact customer support")

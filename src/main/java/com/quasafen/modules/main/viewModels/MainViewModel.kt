@@ -82,7 +82,7 @@ class MainViewModel @Inject constructor(
      * Null users are skipped; the shop shows only for an exact, case-sensitive "Malaysia", and a
      * null country hides it.
      */
-    val isShopVisible: Observable<Boolean> by lazy { userRepository.currentUser
+    val isShopVisible: Observable<Boolean> by lazy { userRepository.getCurrentUser()
         .toResource()
         .mapNotNull { user -> user.value }
         .map { user -> user.location_country == "Malaysia" }
@@ -146,8 +146,8 @@ class MainViewModel @Inject constructor(
 
             Alert(
                 message = title,
-                okItem = gotoSettingsItem,
-                cancelItem = cancelItem
+                positiveButton = gotoSettingsItem,
+                negativeButton = cancelItem
             )
         }
     }
@@ -156,7 +156,7 @@ class MainViewModel @Inject constructor(
      * Waits until the version has been stable for three seconds; a non-numeric version string
      * makes parseInt throw and errors this stream.
      */
-    private val versionAlert: Observable<Alert> by lazy { versionRepository.version
+    private val versionAlert: Observable<Alert> by lazy { versionRepository.getVersion()
         .debounce(3, TimeUnit.SECONDS)
         // Only alert when the published version is newer than this build
         .filter { version -> Integer.parseInt(version.version) > 157 }
@@ -185,9 +185,9 @@ class MainViewModel @Inject constructor(
 
             Alert(
                 message = message,
-                okItem = okItem,
-                cancelItem = cancelItem,
-                isCancelable = it.mustUpdate != 1
+                positiveButton = okItem,
+                negativeButton = cancelItem,
+                cancelable = it.mustUpdate != 1
             )
         }
     }
@@ -196,7 +196,7 @@ class MainViewModel @Inject constructor(
         // Only the first session counts, and distinctUntilChanged starts or cancels workers only
         // when it appears or disappears; cancelAllWork cancels every unique work in this
         // WorkManager, not just the two started here.
-        val sessionsData = sessionRepository.sessions
+        val sessionsData = sessionRepository.getSessions()
             .mapToOptional { sessions -> sessions.firstOrNull() }
             .distinctUntilChanged()
             .doOnNext {
@@ -216,7 +216,7 @@ class MainViewModel @Inject constructor(
             .switchMap {
                 when (it.isPresent) {
                     true -> {
-                        userRepository.currentUser
+                        userRepository.getCurrentUser()
                             .distinctUntilChanged()
                             .doOnNext { user ->
                                 analyticsHelper.setUserId(user.id.toString())

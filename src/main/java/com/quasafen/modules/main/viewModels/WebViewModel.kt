@@ -18,7 +18,7 @@ class WebViewModel
     }
 
     val urlRequest: Observable<Pair<String, Map<String, String>>> by lazy {
-      sessionRepository.currentSession.take(1)
+      sessionRepository.getCurrentSession().take(1)
         .map {
           link to mapOf(
             "Authorization" to it.token

@@ -121,9 +121,9 @@ class MainActivity : Hilt_MainActivity() {
         (mobileServicesAds as? MobileServicesAdsImpl)?.setActivity(WeakReference(this))
         // This call goes through the interface without a cast, so every implementation receives
         // the activity. Each helper gets a WeakReference, so none keeps the activity alive.
-        mobileServicesFitness.setActivity(WeakReference(this))
-        (rxPermissionsHelper as? RxPermissionsHelperImpl)?.setActivity(WeakReference(this))
-        (rxImagePickerHelper as? RxImagePickerHelperImpl)?.setActivity(WeakReference(this))
+        mobileServicesFitness.activity = WeakReference(this)
+        (rxPermissionsHelper as? RxPermissionsHelperImpl)?.activity = WeakReference(this)
+        (rxImagePickerHelper as? RxImagePickerHelperImpl)?.activity = WeakReference(this)
 
         // settings up nav controller
         navController = (supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController
@@ -139,14 +139,14 @@ class MainActivity : Hilt_MainActivity() {
 
         // bindToLifecycle ends these subscriptions at the lifecycle event matching onCreate, which
         // is onDestroy.
-        viewModel.isSplashVisible()
+        viewModel.isSplashVisible
             .toDriver()
             .bindToLifecycle(this)
             .subscribe { splashVisibility ->
                 mainBinding.splashImageView.isVisible = splashVisibility
             }
 
-        viewModel.isShopVisible()
+        viewModel.isShopVisible
             .toDriver()
             .bindToLifecycle(this)
             .subscribe { shopVisibility ->
@@ -318,7 +318,7 @@ class MainActivity : Hilt_MainActivity() {
     private val stepsCounterServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
             val binder = service as StepsCounterService.LocalBinder
-            viewModel.stepCounterService.onNext(Optional.of(binder.getService()))
+            viewModel.stepCounterService.onNext(Optional.of(binder.service))
         }
 
         override fun onServiceDisconnected(arg0: ComponentName) {

@@ -83,7 +83,7 @@ class RewardsFragment : Hilt_RewardsFragment() {
 
     // TOOLBAR
     binding?.toolbar?.setNavigationOnClickListener {
-      getLifecycleActivity()?.onBackPressed()
+      getActivity()?.onBackPressed()
     }
 
     viewModel.get()

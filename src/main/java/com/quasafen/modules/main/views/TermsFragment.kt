@@ -47,12 +47,12 @@ class TermsFragment : Hilt_TermsFragment(R.layout.fragment_terms) {
         viewModel.loadingError
             .toDriver()
             .bindToLifecycle(viewLifecycleOwner)
-            .subscribe { binding.loadStateView.setError(it.value) }
+            .subscribe { binding.loadStateView.error = it.value }
 
         viewModel.isLoading
             .toDriver()
             .bindToLifecycle(viewLifecycleOwner)
-            .subscribe(binding.loadStateView::setLoading)
+            .subscribe { binding.loadStateView.isLoading = it }
 
         // Taps on the load-state view are forwarded to the view model as refresh requests.
         binding.loadStateView.clicks()
@@ -74,8 +74,8 @@ class TermsFragment : Hilt_TermsFragment(R.layout.fragment_terms) {
             .bindToLifecycle(viewLifecycleOwner)
             .subscribe {
                 analyticsHelper.setScreen(
-                    name = it.first,
-                    javaClass = it.toString()
+                    screenName = it.first,
+                    className = it.toString()
                 )
             }
     }

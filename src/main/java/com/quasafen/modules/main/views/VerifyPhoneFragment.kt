@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.widget.textChanges
 import com.quasafen.R
@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VerifyPhoneFragment: Fragment(R.layout.fragment_verify_phone) {
+class VerifyPhoneFragment: Hilt_VerifyPhoneFragment(R.layout.fragment_verify_phone) {
 
     @Inject lateinit var alertDialogBuilder: AlertDialogBuilder
     @Inject lateinit var analyticsHelper: AnalyticsHelper
@@ -40,8 +40,8 @@ class VerifyPhoneFragment: Fragment(R.layout.fragment_verify_phone) {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setPhone(args.phone)
-        viewModel.setHelpAlertInfo(args.helpAlertInfo)
+        viewModel.phone = args.phone
+        viewModel.helpAlertInfo = args.helpAlertInfo
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

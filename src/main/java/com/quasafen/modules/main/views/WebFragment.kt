@@ -24,7 +24,7 @@ class WebFragment : Hilt_WebFragment(R.layout.fragment_web) {
         super.onCreate(savedInstanceState)
         // The link is set in onCreate, so it is passed once per fragment creation and not again
         // each time the view is recreated.
-        viewModel.setLink(args.link)
+        viewModel.link = args.link
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -40,7 +40,7 @@ class WebFragment : Hilt_WebFragment(R.layout.fragment_web) {
         // Subscriptions bound to viewLifecycleOwner end when the view is destroyed, so they never
         // touch a stale binding.
         viewModel
-                .getUrlRequest()
+                .urlRequest
                 .toDriver().bindToLifecycle(viewLifecycleOwner)
                 .subscribe { (url, headers) -> binding.webView.loadUrl(url, headers) }
         binding.webView
@@ -48,8 +48,8 @@ class WebFragment : Hilt_WebFragment(R.layout.fragment_web) {
                 .bindToLifecycle(viewLifecycleOwner)
                 .subscribe { (isLoading, error, title) ->
                     binding.loadStateView.apply {
-                        setLoading(isLoading)
-                        setError(error)
+                        this.isLoading = isLoading
+                        this.error = error
                     }
                     binding.toolbar.title = title
                 }

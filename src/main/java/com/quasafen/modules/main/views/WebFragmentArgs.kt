@@ -62,7 +62,7 @@ data class WebFragmentArgs(
                 throw IllegalArgumentException("Required argument \"link\" is missing and does not have an android:defaultValue")
             }
             
-            var bottomNavigationViewIsVisible: Boolean? = false
+            var bottomNavigationViewIsVisible: Boolean = false
             // A key stored with a null value throws instead of falling back to false.
             if (savedStateHandle.contains("bottomNavigationViewIsVisible")) {
                 bottomNavigationViewIsVisible = savedStateHandle.get<Boolean?>("bottomNavigationViewIsVisible")

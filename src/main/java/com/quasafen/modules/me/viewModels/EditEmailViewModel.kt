@@ -45,7 +45,7 @@ class EditEmailViewModel @Inject constructor(
     val alert: Observable<Alert> by lazy { updateUserAlert }
 
     val popBackStack: Observable<Unit> by lazy {
-        updateUserResource.filter { it.isSuccess() }.map { }
+        updateUserResource.filter { it.isSuccess }.map { }
     }
 
     val analyticsEvent: Observable<Pair<String, Bundle>> by lazy {
@@ -70,7 +70,7 @@ class EditEmailViewModel @Inject constructor(
     }
 
     private val updateUserIsLoading: Observable<Boolean> by lazy {
-        updateUserResource.map { it.isLoading() }
+        updateUserResource.map { it.isLoading }
     }
 
     private val updateUserAlert: Observable<Alert> by lazy {

@@ -49,7 +49,7 @@ class EditLocationViewModel @Inject constructor(
                             DefaultRxPagingSource { page, size -> locationsRepository.getLocations(page, size).singleOrError() }
                         }.flowable
                             .cachedIn(viewModelScope).toObservable(),
-                        userRepository.currentUser
+                        userRepository.getCurrentUser()
                             .distinctUntilChanged { old, new -> old.location_id == new.location_id }
                     ).map { (pagingData: PagingData<Location>, user: User) ->
                         pagingData
@@ -135,7 +135,7 @@ class EditLocationViewModel @Inject constructor(
                     .switchMap {
                         // With no matching location, location_id is sent as null.
                         userRepository.updateUser(
-                            location_id = it.firstOrNull()?.id
+                            locationId = it.firstOrNull()?.id
                         )
                     }
                     .toResource()
@@ -159,7 +159,7 @@ class EditLocationViewModel @Inject constructor(
             .map { it.item as Location }
             .switchMap { location ->
                 userRepository
-                    .updateUser(location_id = location.id)
+                    .updateUser(locationId = location.id)
                     .toResource()
             }
             .share()

@@ -72,7 +72,7 @@ class EditPasswordViewModel @Inject constructor(
             .switchMap { (_, currentPassword, newPassword) ->
                 userRepository
                     .updateUser(
-                        currentPassword = currentPassword.toString(),
+                        oldPassword = currentPassword.toString(),
                         newPassword = newPassword.toString()
                     )
                     .toResource()
@@ -87,7 +87,7 @@ class EditPasswordViewModel @Inject constructor(
      * Declared after its user; lazy makes the order irrelevant.
      */
     private val updateUserIsLoading: Observable<Boolean> by lazy {
-        updateUserResource.map { it.isLoading() }
+        updateUserResource.map { it.isLoading }
     }
 
     val alert: Observable<Alert> by lazy { updateUserAlert }
@@ -99,7 +99,7 @@ class EditPasswordViewModel @Inject constructor(
 
     val popBackStack: Observable<Unit> by lazy {
         updateUserResource
-            .filter { it.isSuccess() }
+            .filter { it.isSuccess }
             .map { }
     }
 

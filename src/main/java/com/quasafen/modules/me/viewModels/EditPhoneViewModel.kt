@@ -113,7 +113,7 @@ class EditPhoneViewModel @Inject constructor(
      * starting its own; switchMap drops a previous in-flight update when a new one starts.
      * Triggers before any phone text are dropped.
      */
-    private val updateUserResource: Observable<Resource<User?>> by lazy {
+    private val updateUserResource: Observable<Resource<User>> by lazy {
         updateUser
             .withLatestFrom(phone) { _, phone ->
                 userRepository.updateUser(phone = phone.toString()).toResource()

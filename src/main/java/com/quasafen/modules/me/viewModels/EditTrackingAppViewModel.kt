@@ -13,8 +13,8 @@ import com.quasafen.modules.authentication.models.User
 import com.quasafen.modules.authentication.repositories.UserRepository
 import com.quasafen.modules.me.models.TrackingApp
 import com.quasafen.sources.repository.Resource
-import com.quasafen.sources.rx.getAuthCode
-import com.quasafen.sources.rx.getOauth
+import com.quasafen.sources.rx.authCode
+import com.quasafen.sources.rx.oauth
 import com.quasafen.sources.rx.mapNotNull
 import com.quasafen.sources.rx.mapToOptional
 import com.quasafen.sources.rx.rxSetEnabled
@@ -126,7 +126,7 @@ class EditTrackingAppViewModel @Inject constructor(
 		// result.
 		refreshClick.startWithItem(Unit)
 			.switchMap {
-				userRepository.currentUser.toResource()
+				userRepository.getCurrentUser().toResource()
 			}
 			.replay(1)
 			.autoConnect()
@@ -185,8 +185,8 @@ class EditTrackingAppViewModel @Inject constructor(
 			.map {
 				Alert(
 					message = context.getString(trackingApp.warningResId),
-					secondButton = Triple(context.getString(R.string.no_thanks_text), null, true),
-					otherButton = Triple(context.getString(R.string.ok_got_it_text), DialogInterface.OnClickListener { _, _ ->
+					negativeButton = Triple(context.getString(R.string.no_thanks_text), null, true),
+					positiveButton = Triple(context.getString(R.string.ok_got_it_text), DialogInterface.OnClickListener { _, _ ->
 						confirmClick.onNext(Unit)
 					}, true)
 				)
@@ -217,35 +217,35 @@ class EditTrackingAppViewModel @Inject constructor(
 						if (tracker.strava == 1) {
 							Observable.just("0")
 						} else {
-							stravaHelper.getAuthCode()
+							stravaHelper.authCode
 						}
 					}
 					TrackingApp.SUUNTO -> {
 						if (tracker.suunto == 1) {
 							Observable.just("0")
 						} else {
-							suuntoHelper.getAuthCode()
+							suuntoHelper.authCode
 						}
 					}
 					TrackingApp.POLAR -> {
 						if (tracker.polar == 1) {
 							Observable.just("0")
 						} else {
-							polarHelper.getAuthCode()
+							polarHelper.authCode
 						}
 					}
 					TrackingApp.MAPMYRUN -> {
 						if (tracker.mapmyrun == 1) {
 							Observable.just("0")
 						} else {
-							mapMyRunHelper.getAuthCode()
+							mapMyRunHelper.authCode
 						}
 					}
 					TrackingApp.GARMIN -> {
 						if (tracker.garmin == 1) {
 							Observable.just("0")
 						} else {
-							garminHelper.getOauth()
+							garminHelper.oauth
 						}
 					}
 					TrackingApp.GOOGLE_FIT -> {
@@ -268,8 +268,8 @@ class EditTrackingAppViewModel @Inject constructor(
 		// the alert output on one request.
 		trackerValue.switchMap {
 			userRepository.updateUser(
-				trackerType = trackingApp.id,
-				trackerValue = it
+				activityTracker = trackingApp.id,
+				activityTrackerValue = it
 			).toResource()
 		}.share()
 	}

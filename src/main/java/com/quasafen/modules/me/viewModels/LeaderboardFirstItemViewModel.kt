@@ -6,9 +6,9 @@ import com.quasafen.modules.me.models.LeaderboardResult
 import com.quasafen.sources.paging.ItemViewModel
 
 class LeaderboardFirstItemViewModel(val leaderboardResult: LeaderboardResult): ItemViewModel() {
-    val name: String = leaderboardResult.name
-    val image: Pair<String, Int> = Pair(leaderboardResult.image, R.drawable.image_profile_100)
-    val distance: String = leaderboardResult.distance
+    val name: String? = leaderboardResult.name
+    val image: Pair<String?, Int> = Pair(leaderboardResult.image, R.drawable.image_profile_100)
+    val distance: String? = leaderboardResult.distance
     /**
      * The first country whose English name contains the nationality wins, so partial names match.
      * A null nationality is searched as a fixed placeholder.

@@ -17,9 +17,9 @@ class LeaderboardItemViewModel(val leaderboardResult: LeaderboardResult): ItemVi
         3 -> R.drawable.ic_bronze_medal
         else -> null
     }
-    val name: String = leaderboardResult.name
-    val image: Pair<String, Int> = Pair(leaderboardResult.image, R.drawable.image_profile_100)
-    val distance: String = leaderboardResult.distance
+    val name: String? = leaderboardResult.name
+    val image: Pair<String?, Int> = Pair(leaderboardResult.image, R.drawable.image_profile_100)
+    val distance: String? = leaderboardResult.distance
     /**
      * isMe is an integer flag, and only 1 highlights the row.
      */

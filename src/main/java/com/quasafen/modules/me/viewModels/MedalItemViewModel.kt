@@ -5,7 +5,7 @@ import com.quasafen.sources.paging.ItemViewModel
 
 class MedalItemViewModel(val medal: Medal) : ItemViewModel() {
     val id: Long
-    val imageLink: Pair<String, Int?>
+    val imageLink: Pair<String?, Int?>
     val imageAlpha: Float
     val newIsVisible: Boolean
 

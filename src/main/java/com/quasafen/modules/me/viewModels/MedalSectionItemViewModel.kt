@@ -6,7 +6,7 @@ import com.quasafen.sources.paging.ItemViewModel
 class MedalSectionItemViewModel(private val medalSection: MedalSection) :
     ItemViewModel() {
     val id: Long
-    val title: String
+    val title: String?
     val viewModels: List<MedalItemViewModel>
 
     init {

@@ -8,6 +8,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.map
 import androidx.paging.rxjava3.PagingRx
+import androidx.paging.rxjava3.cachedIn
 import com.hbb20.CCPCountry
 import com.quasafen.R
 import com.quasafen.modules.authentication.models.User
@@ -52,7 +53,7 @@ class MedalsViewModel @Inject constructor(userRepository: UserRepository, medals
     private val userResource: Observable<Resource<User>> by lazy {
         // One shared subscription feeds name, profileImage and flag, and a late subscriber gets
         // the latest user.
-        userRepository.currentUser.toResource().replay(1).autoConnect()
+        userRepository.getCurrentUser().toResource().replay(1).autoConnect()
     }
 
     val total: BehaviorSubject<String> by lazy { BehaviorSubject.create() }

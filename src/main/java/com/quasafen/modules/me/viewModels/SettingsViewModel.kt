@@ -202,7 +202,7 @@ class SettingsViewModel @Inject constructor(
       .replay(1).autoConnect()
   }
   private val userIsLoading: Observable<Boolean> by lazy {
-    userResource.map { it.isLoading() }
+    userResource.map { it.isLoading }
   }
   private val userLoadingError: Observable<Optional<String>> by lazy {
     userResource.mapToOptional { it.error?.localizedMessage }
@@ -223,7 +223,7 @@ class SettingsViewModel @Inject constructor(
   }
   private val resendSuccessAlert: Observable<Alert> by lazy {
     resendResource
-      .filter { it.isSuccess() }
+      .filter { it.isSuccess }
       .map {
         Alert.success(
           context,
@@ -232,7 +232,7 @@ class SettingsViewModel @Inject constructor(
       }
   }
   private val resendIsLoading: Observable<Boolean> by lazy {
-    resendResource.map { it.isLoading() }
+    resendResource.map { it.isLoading }
   }
   private val resendErrorAlert: Observable<Alert> by lazy {
     resendResource

@@ -44,7 +44,7 @@ class TrackingAppItemViewModel(
     val backgroundIsVisible = isActive
 
     override fun equals(other: Any?): Boolean {
-        return trackingApp == other
+        return other is TrackingAppItemViewModel && trackingApp == other.trackingApp
     }
 
     override fun hashCode(): Int {

@@ -77,7 +77,7 @@ class EditEmailFragment : Hilt_EditEmailFragment(R.layout.fragment_edit_email) {
 
         viewModel.loadingDialogIsShown.toDriver()
             .bindToLifecycle(viewLifecycleOwner)
-            .subscribe { loadingDialog.setShown(it) }
+            .subscribe { loadingDialog.isShown = it }
 
         viewModel.alert.toDriver()
             .bindToLifecycle(viewLifecycleOwner)

@@ -46,14 +46,12 @@ class EditLocationFragment :
             }
             // Every subscription here is bound to viewLifecycleOwner, so it ends at onDestroyView
             // and a recreated view subscribes afresh instead of stacking observers.
-            bindOnNext(
-                autoDetectButton.clicks().bindToLifecycle(viewLifecycleOwner),
-                viewModel.autoDetectClick
-            )
+            autoDetectButton.clicks().bindToLifecycle(viewLifecycleOwner)
+                .bindOnNext(viewModel.autoDetectClick)
             val adapter = SimplePagingDataAdapter().apply {
                 // Taps only feed the view model; their outcomes come back through the alert,
                 // navigation and analytics streams below.
-                setOnItemClick { viewModel.itemClick.onNext(it) }
+                onItemClick = { viewModel.itemClick.onNext(it) }
             }
             recyclerView.defaultSetupWithPagingDataAdapter(adapter)
             viewModel.itemViewModels

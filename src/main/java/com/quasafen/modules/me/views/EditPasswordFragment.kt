@@ -94,7 +94,7 @@ class EditPasswordFragment : Hilt_EditPasswordFragment(R.layout.fragment_edit_pa
             .toDriver()
             .bindToLifecycle(viewLifecycleOwner)
             .subscribe {
-                loadingDialog.setShown(it)
+                loadingDialog.isShown = it
             }
 
         viewModel.alert

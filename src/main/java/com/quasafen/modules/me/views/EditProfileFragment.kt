@@ -110,15 +110,15 @@ class EditProfileFragment : Hilt_EditProfileFragment(R.layout.fragment_edit_prof
         //LoadingDialog
         viewModel.loadingDialogIsShown.toDriver()
             .bindToLifecycle(viewLifecycleOwner)
-            .subscribe { loadingDialog.setShown(it) }
+            .subscribe { loadingDialog.isShown = it }
 
         //LoadStateView
         viewModel.loadingError.toDriver()
             .bindToLifecycle(viewLifecycleOwner)
-            .subscribe { binding.loadStateView.setError(it.getValue()) }
+            .subscribe { binding.loadStateView.error = it.getValue() }
         viewModel.isLoading.toDriver()
             .bindToLifecycle(viewLifecycleOwner)
-            .subscribe { binding.loadStateView.setLoading(it) }
+            .subscribe { binding.loadStateView.isLoading = it }
         // Tapping the load-state view, for example after an error, requests a reload.
         binding.loadStateView.clicks()
             .bindToLifecycle(viewLifecycleOwner)

@@ -43,7 +43,7 @@ class EditTrackingAppFragment : Hilt_EditTrackingAppFragment(R.layout.fragment_e
 
         // Set in onCreate, not onViewCreated, so it runs once per fragment instance and not again
         // when the view is rebuilt.
-        viewModel.setTrackingApp(args.trackingApp)
+        viewModel.trackingApp = args.trackingApp
 
         // mapNotNull drops empty values, so the view model only ever receives a present service.
         mainViewModel.trackerService.mapNotNull { it.getValue() }
@@ -88,13 +88,13 @@ class EditTrackingAppFragment : Hilt_EditTrackingAppFragment(R.layout.fragment_e
             .subscribe { binding.tipsTextView.setText(it) }
 
         viewModel.loadingDialogIsShown.toDriver().bindToLifecycle(viewLifecycleOwner)
-            .subscribe { loadingDialog.setShown(it) }
+            .subscribe { loadingDialog.isShown = it }
         viewModel.loadingError.toDriver().bindToLifecycle(viewLifecycleOwner)
-            .subscribe { binding.loadStateView.setError(it.getValue()) }
+            .subscribe { binding.loadStateView.error = it.getValue() }
         // One flag drives both indicators, so a swipe refresh stops spinning when loading ends.
         viewModel.isLoading.toDriver().bindToLifecycle(viewLifecycleOwner)
             .subscribe {
-                binding.loadStateView.setLoading(it)
+                binding.loadStateView.isLoading = it
                 binding.swipeRefreshLayout.isRefreshing = it
             }
 

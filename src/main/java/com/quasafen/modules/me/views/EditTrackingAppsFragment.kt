@@ -31,7 +31,7 @@ class EditTrackingAppsFragment : Hilt_EditTrackingAppsFragment(R.layout.fragment
         binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         val adapter = EditTrackingAppsPagingDataAdapter()
         adapter.onItemClick = { viewModel.itemClick.onNext(it) }
-        binding.recyclerView.defaultSetupWithPagingDataAdapter(adapter = adapter)
+        binding.recyclerView.defaultSetupWithPagingDataAdapter(pagingDataAdapter = adapter)
         // Pages go to the adapter with the fragment's lifecycle, while the subscription itself
         // ends with the view's lifecycle.
         viewModel.itemViewModels
@@ -40,16 +40,16 @@ class EditTrackingAppsFragment : Hilt_EditTrackingAppsFragment(R.layout.fragment
         viewModel.navDirections
             .toDriver()
             .bindToLifecycle(viewLifecycleOwner)
-            .subscribe { findNavController().navigate(directions = it) }
+            .subscribe { findNavController().navigate(it) }
         viewModel.analyticsEvent
             .toDriver()
             .bindToLifecycle(viewLifecycleOwner)
-            .subscribe { analyticsHelper.logEvent(name = it.first, params = it.second) }
+            .subscribe { analyticsHelper.logEvent(name = it.first, bundle = it.second) }
         // screenClass receives the whole pair's string form, not its second value.
         viewModel.analyticsScreen
             .toDriver()
             .bindToLifecycle(viewLifecycleOwner)
-            .subscribe { analyticsHelper.setScreen(screenName = it.first, screenClass = it.toString()) }
+            .subscribe { analyticsHelper.setScreen(screenName = it.first, className = it.toString()) }
     }
 
     class EditTrackingAppsPagingDataAdapter: SimplePagingDataAdapter() {

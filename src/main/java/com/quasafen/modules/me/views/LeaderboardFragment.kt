@@ -25,7 +25,7 @@ import com.quasafen.sources.rx.itemChanges
 import com.quasafen.sources.rx.toDriver
 import com.trello.rxlifecycle4.android.lifecycle.kotlin.bindToLifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import `j$`.util.Optional
+import java.util.Optional
 import java.util.Date
 
 @AndroidEntryPoint
@@ -59,15 +59,15 @@ class LeaderboardFragment : Hilt_LeaderboardFragment(R.layout.fragment_leaderboa
             viewModel.periodRadioButtonId.onNext(it)
             adapter.refresh()
         }
-        binding.monthSelectField.setItems(viewModel.months)
-        binding.monthSelectField.setSelectedItem(viewModel.month.value?.value)
-        binding.monthSelectField.itemChanges().bindToLifecycle(viewLifecycleOwner).subscribe {
+        binding.monthSelectField.items = viewModel.months
+        binding.monthSelectField.selectedItem = viewModel.month.value?.value
+        binding.monthSelectField.itemChanges<LeaderboardViewModel.MonthPeriod>().bindToLifecycle(viewLifecycleOwner).subscribe {
             viewModel.month.onNext(it)
             adapter.refresh()
         }
-        binding.yearSelectField.setItems(viewModel.years)
-        binding.yearSelectField.setSelectedItem(viewModel.year.value?.value)
-        binding.yearSelectField.itemChanges().bindToLifecycle(viewLifecycleOwner).subscribe {
+        binding.yearSelectField.items = viewModel.years
+        binding.yearSelectField.selectedItem = viewModel.year.value?.value
+        binding.yearSelectField.itemChanges<LeaderboardViewModel.YearPeriod>().bindToLifecycle(viewLifecycleOwner).subscribe {
             viewModel.year.onNext(it)
             adapter.refresh()
         }
@@ -81,11 +81,11 @@ class LeaderboardFragment : Hilt_LeaderboardFragment(R.layout.fragment_leaderboa
         binding.filterResetButton.setOnClickListener {
             binding.sortRadioGroup.check(R.id.distanceRadioButton)
             Optional.ofNullable(LeaderboardViewModel.MonthPeriod(Date())).apply {
-                binding.monthSelectField.setSelectedItem(value)
+                binding.monthSelectField.selectedItem = value
                 viewModel.month.onNext(this)
             }
             Optional.ofNullable(LeaderboardViewModel.YearPeriod(Date())).apply {
-                binding.yearSelectField.setSelectedItem(value)
+                binding.yearSelectField.selectedItem = value
                 viewModel.year.onNext(this)
             }
             binding.periodRadioGroup.check(R.id.yearlyRadioButton)

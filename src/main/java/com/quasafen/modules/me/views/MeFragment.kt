@@ -136,12 +136,12 @@ class MeFragment : Hilt_MeFragment(R.layout.fragment_me) {
         viewModel.loadingDialogIsShown.toDriver()
             .bindToLifecycle(viewLifecycleOwner)
             .subscribe { isShown ->
-                loadingDialog.setShown(isShown)
+                loadingDialog.isShown = isShown
             }
         viewModel.loadingError.toDriver()
             .bindToLifecycle(viewLifecycleOwner)
             .subscribe { loadingError ->
-                binding.loadStateView.setError(loadingError.value)
+                binding.loadStateView.error = loadingError.value
             }
         // One loading flag drives both the load state view and the swipe spinner, so a
         // pull-to-refresh stops spinning when loading ends.
@@ -149,7 +149,7 @@ class MeFragment : Hilt_MeFragment(R.layout.fragment_me) {
             .bindToLifecycle(viewLifecycleOwner)
             .subscribe { isLoading ->
                 binding.apply {
-                    loadStateView.setLoading(isLoading)
+                    loadStateView.isLoading = isLoading
                     swipeRefreshLayout.isRefreshing = isLoading
                 }
             }
@@ -189,7 +189,7 @@ class MeFragment : Hilt_MeFragment(R.layout.fragment_me) {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        loadingDialog.setShown(false)
+        loadingDialog.isShown = false
     }
 
 }

@@ -75,11 +75,11 @@ class MedalFragment : Hilt_MedalFragment(R.layout.fragment_medal) {
     }
 
     viewModel.progress.toDriver().bindToLifecycle(viewLifecycleOwner).subscribe {
-      binding.progressView.setProgress(it)
+      binding.progressView.progress = it
     }
 
     viewModel.maxProgress.toDriver().bindToLifecycle(viewLifecycleOwner).subscribe {
-      binding.progressView.setMaxProgress(it)
+      binding.progressView.maxProgress = it
     }
 
     // A null menu clears the toolbar, so the share item only appears when the view model supplies
@@ -134,11 +134,11 @@ class MedalFragment : Hilt_MedalFragment(R.layout.fragment_medal) {
 
   // Error
     viewModel.loadingError.toDriver().bindToLifecycle(viewLifecycleOwner).subscribe {
-      binding.loadStateView.setError(it.getValue())
+      binding.loadStateView.error = it.getValue()
     }
 
     viewModel.isLoading().toDriver().bindToLifecycle(viewLifecycleOwner).subscribe {
-      binding.loadStateView.setLoading(it)
+      binding.loadStateView.isLoading = it
     }
 
     // Tapping the load state view forwards to refreshClick so the user can retry loading.

@@ -12,15 +12,14 @@ class MedalsFragmentDirections private constructor() {
   private data class ActionMedalsFragmentToMedalFragment(
     val id: Long
   ) : NavDirections {
-    override val actionId: Int = R.id.action_medalsFragment_to_medalFragment
+    override fun getActionId(): Int = R.id.action_medalsFragment_to_medalFragment
 
 
     /**
      * Built fresh on each access. The key "id" must match the one MedalFragmentArgs.fromBundle
      * reads.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("id", this.id)
         return result

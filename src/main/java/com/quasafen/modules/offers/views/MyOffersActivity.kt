@@ -49,7 +49,7 @@ class MyOffersActivity : Hilt_MyOffersActivity(), RecyclerViewAdapter.RecyclerVi
 
         // Setup
         adapter = RecyclerViewAdapter(R.layout.item_offer)
-        adapter.setRecyclerViewAdapterListener(this)
+        adapter.recyclerViewAdapterListener = this
         dataBinding.recyclerview.layoutManager = LinearLayoutManager(this)
         dataBinding.recyclerview.adapter = adapter
         viewModel.offers.observe(this) { it ->
@@ -69,7 +69,7 @@ class MyOffersActivity : Hilt_MyOffersActivity(), RecyclerViewAdapter.RecyclerVi
         }
 
         // Loading
-        Transformations.map(viewModel.offers) { it?.status == Status.LOADING }.observe(this, adapter.isLoadingObserver())
+        Transformations.map(viewModel.offers) { it?.status == Status.LOADING }.observe(this, adapter.isLoadingObserver)
         Transformations.map(viewModel.offers) { it?.message }.observe(this, adapter.errorObserver)
 
         adapter.retryPublisher.observe(this) {

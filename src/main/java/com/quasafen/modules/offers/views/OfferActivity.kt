@@ -184,7 +184,7 @@ class OfferActivity : Hilt_OfferActivity()
     fun redeemClick(view : View)
     {
         // Redemption runs only after the user confirms.
-        dialogHelper.confirm(message = getString(R.string.offers_redeem_confirm)) {
+        dialogHelper.confirm(msg = getString(R.string.offers_redeem_confirm)) {
             viewModel.redeemOffer()
         }
     }
@@ -246,7 +246,7 @@ class OfferActivity : Hilt_OfferActivity()
 
     fun useVoucherClick(view : View)
     {
-        dialogHelper.confirm(message = getString(R.string.offers_consume_confirm)) {
+        dialogHelper.confirm(msg = getString(R.string.offers_consume_confirm)) {
             viewModel.useVoucher()
         }
     }

@@ -61,8 +61,8 @@ class OffersFragment: Hilt_OffersFragment(), RecyclerViewAdapter.RecyclerViewAda
         binding.viewModel = viewModel
 
         // Recyclerview
-        adapter = RecyclerViewAdapter<Offer>(R.layout.item_offer).apply { setRecyclerViewAdapterListener(this@OffersFragment) }
-        binding.fragmentOffersRecyclerview.layoutManager = LinearLayoutManager(this.lifecycleActivity)
+        adapter = RecyclerViewAdapter<Offer>(R.layout.item_offer).apply { recyclerViewAdapterListener = this@OffersFragment }
+        binding.fragmentOffersRecyclerview.layoutManager = LinearLayoutManager(this.activity)
         binding.fragmentOffersRecyclerview.adapter = adapter
 
         // Observing
@@ -148,7 +148,7 @@ class OffersFragment: Hilt_OffersFragment(), RecyclerViewAdapter.RecyclerViewAda
 
         // Reassigned on every bind so a recycled row opens its current offer, not a previous one.
         holder.itemView.setOnClickListener {
-            val intent = Intent(this.lifecycleActivity, OfferActivity::class.java)
+            val intent = Intent(this.activity, OfferActivity::class.java)
             intent.putExtra("TAG_OFFER_ID", data.id)
             // The transition names must match the shared element names on the receiving screen.
             val optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(
@@ -156,7 +156,7 @@ class OffersFragment: Hilt_OffersFragment(), RecyclerViewAdapter.RecyclerViewAda
                 Pair.create((holder.binding as ItemOfferBinding).itemOfferCardviewLogo, "offer_logo"),
                 Pair.create((holder.binding as ItemOfferBinding).itemOfferImageviewMain, "offer_image")
             )
-            this.lifecycleActivity?.startActivityWithSharedElements(intent, optionsCompat)
+            this.activity?.startActivityWithSharedElements(intent, optionsCompat)
         }
     }
 }

@@ -52,7 +52,7 @@ class OrganizerReviewsViewModel
         reviewsResource.filter { it.data != null }.map { resource ->
             resource.data!!.map {
                 // Without a session, -1 is used, so no review is treated as the user's own.
-                OrganizerReviewItemViewModel(it, userRepository.session?.userId ?: -1L)
+                OrganizerReviewItemViewModel(it, userRepository.getSession()?.userId ?: -1L)
             }
         }
     }
@@ -68,7 +68,7 @@ class OrganizerReviewsViewModel
     private val report = MutableLiveData<Long>()
     // Reporting is an edit that sends flag = 1.
     private val reportResource: LiveData<OldResource<OrganizerReview>> =
-        report.switchMap { organizersRepository.editOrganizerReview(it, flag = 1) }
+        report.switchMap { organizersRepository.editOrganizerReview(it, isReported = 1) }
 
     fun report(reviewId: Long) {
         report.value = reviewId

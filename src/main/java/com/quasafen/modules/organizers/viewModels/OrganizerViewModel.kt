@@ -58,16 +58,16 @@ class OrganizerViewModel @Inject constructor(
     private val upcomingEventsResource: LiveData<OldResource<List<Event>>> = Transformations.switchMap(upcomingEvents) {
         eventsRepository.events(
             organizerId = organizerId,
-            afterDate = (Date().time / 1000),
-            order = 1
+            minDate = (Date().time / 1000),
+            orderByDate = 1
         )
     }
 
     private val pastEventsResource: LiveData<OldResource<List<Event>>> = Transformations.switchMap(pastEvents) {
         eventsRepository.events(
             organizerId = organizerId,
-            beforeDate = (Date().time / 1000),
-            order = 0
+            maxDate = (Date().time / 1000),
+            orderByDate = 0
         )
     }
 
@@ -81,7 +81,7 @@ class OrganizerViewModel @Inject constructor(
      * stops observing the first result.
      */
     private val reportResource: LiveData<OldResource<OrganizerReview>> = Transformations.switchMap(report) { reviewId ->
-        organizersRepository.editOrganizerReview(reviewId, isFlagged = 1)
+        organizersRepository.editOrganizerReview(reviewId, isReported = 1)
     }
 
     private val edit = MutableLiveData<Triple<Long, Float, String?>>()
@@ -103,7 +103,7 @@ class OrganizerViewModel @Inject constructor(
 
     val rating: LiveData<String?> = Transformations.map(organizerResource) {
         it.data?.rating?.let { rating ->
-            round(rating, 1).toString()
+            rating.round(1).toString()
         }
     }
 
@@ -249,7 +249,7 @@ class OrganizerViewModel @Inject constructor(
      */
     val reviewViewModels: LiveData<List<OrganizerReviewItemViewModel>> = Transformations.map(reviewsResource.filter { it.data != null }) {
         it.data!!.take(3).map { review ->
-            OrganizerReviewItemViewModel(review, userRepository.session?.userId ?: -1)
+            OrganizerReviewItemViewModel(review, userRepository.getSession()?.userId ?: -1)
         }
     }
 

@@ -22,7 +22,7 @@ class OrganizersViewModel @Inject constructor(
     private var country: String? = null
 
     private val popularOrganizersResource = Transformations.switchMap(get) { _ ->
-        organizersRepository.organizers(isPopular = 1, country = country)
+        organizersRepository.organizers(isFeatured = 1, featuredCountry = country)
     }
     private val popularOrganizersViewModels = Transformations.map(
         popularOrganizersResource.filter { it.data != null }
@@ -48,7 +48,7 @@ class OrganizersViewModel @Inject constructor(
         if ((it.data ?: emptyList()).isEmpty() && it.message != null) it.message else null
     }
     private val organizersResource = Transformations.switchMap(get) { _ ->
-        organizersRepository.organizers(isPopular = 0, countryCode = country)
+        organizersRepository.organizers(isFeatured = 0, priorityCountry = country)
     }
     private val organizersViewModels = Transformations.map(
         organizersResource.filter { it.data != null }

@@ -59,32 +59,32 @@ class OrganizerFragment: Hilt_OrganizerFragment(R.layout.fragment_organizer) {
             // destroyed, so returning to this fragment does not stack duplicates.
             this@OrganizerFragment.viewModel.upcomingEventViewModels.observe(viewLifecycleOwner) {
                 // The adapter receives a fresh copy and redraws every row on each emission.
-                upcomingEventsAdapter.setViewModels(it.toMutableList())
+                upcomingEventsAdapter.viewModels = it.toMutableList()
                 upcomingEventsAdapter.notifyDataSetChanged()
             }
 
             pastEventsRecyclerView.adapter = pastEventsAdapter
 
             this@OrganizerFragment.viewModel.pastEventViewModels.observe(viewLifecycleOwner) {
-                pastEventsAdapter.setViewModels(it.toMutableList())
+                pastEventsAdapter.viewModels = it.toMutableList()
                 pastEventsAdapter.notifyDataSetChanged()
             }
 
             reviewsRecyclerView.adapter = organizerReviewsRecyclerViewAdapter
 
             this@OrganizerFragment.viewModel.reviewViewModels.observe(viewLifecycleOwner) {
-                organizerReviewsRecyclerViewAdapter.setViewModels(it)
+                organizerReviewsRecyclerViewAdapter.viewModels = it
             }
 
-            organizerReviewsRecyclerViewAdapter.setOnReport {
+            organizerReviewsRecyclerViewAdapter.onReport = {
                 this@OrganizerFragment.viewModel.report(it)
             }
 
-            organizerReviewsRecyclerViewAdapter.setOnDelete {
+            organizerReviewsRecyclerViewAdapter.onDelete = {
                 this@OrganizerFragment.viewModel.delete(it)
             }
 
-            organizerReviewsRecyclerViewAdapter.setOnEdit { reviewID, rating, comment ->
+            organizerReviewsRecyclerViewAdapter.onEdit = { reviewID, rating, comment ->
                 this@OrganizerFragment.viewModel.edit(reviewID,rating,comment)
             }
 
@@ -96,7 +96,7 @@ class OrganizerFragment: Hilt_OrganizerFragment(R.layout.fragment_organizer) {
         // The organizer id is set before get(), and the all-reviews button later reads organizerId
         // back from the view model.
         viewModel.apply {
-            setOrganizerId(args.id)
+            organizerId = args.id
             get()
         }
     }

@@ -68,7 +68,7 @@ class OrganizerReviewsActivity : Hilt_OrganizerReviewsActivity() {
 
         // startActivity always puts the id; -1 is read only when the screen is launched without
         // the extra. The id is set before get() so the fetch uses it.
-        viewModel.setOrganizerId(intent.getLongExtra(TAG_ORGANIZER_ID, -1L))
+        viewModel.organizerId = intent.getLongExtra(TAG_ORGANIZER_ID, -1L)
         viewModel.get()
     }
 

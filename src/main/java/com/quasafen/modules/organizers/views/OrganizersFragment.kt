@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.quasafen.HomeNavigationDirections
@@ -51,7 +51,7 @@ class OrganizersFragment : Hilt_OrganizersFragment() {
             // Country is only overridden when the argument is present. This must run before get()
             // so the load uses it.
             args.country?.let {
-                viewModel.country = it
+                viewModel.setCountry(it)
             }
 
             binding.recyclerview.setAdapter(adapter)

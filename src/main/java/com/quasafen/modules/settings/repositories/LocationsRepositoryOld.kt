@@ -129,9 +129,9 @@ class LocationsRepositoryOld @Inject constructor(
 
         // Network results are written through rxInsertLocations.
         return ObservableUtils.makeNetworkBoundResource(
-            dbSource = { dbSource },
-            networkResponse = { networkResponse },
-            saveCallResult = { dao.rxInsertLocations(it) }
+            roomObservable = { dbSource },
+            webServiceObservable = { networkResponse },
+            insertCompletable = { dao.rxInsertLocations(it) }
         )
     }
 
@@ -205,8 +205,8 @@ class LocationsRepositoryOld @Inject constructor(
         val call = webService.cities(session.token, state)
 
         return Observable.create<Any> { emitter ->
-            call.enqueue(object : Callback<Any> {
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            call.enqueue(object : Callback<List<City>> {
+                override fun onResponse(call: Call<List<City>>, response: Response<List<City>>) {
                     val response2 = response.body() ?: if (response.isSuccessful) Unit else null
                     if (response.isSuccessful && response2 != null) {
                         emitter.onNext(response2)
@@ -222,7 +222,7 @@ class LocationsRepositoryOld @Inject constructor(
                     }
                 }
 
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+                override fun onFailure(call: Call<List<City>>, t: Throwable) {
                     t.printStackTrace()
                     val throwable = Throwable("Error communicating with server. Please make sure you have internet connection")
 
@@ -241,8 +241,8 @@ class LocationsRepositoryOld @Inject constructor(
         val call = webService.districts(session.token, cityId)
 
         return Observable.create<Any> { emitter ->
-            call.enqueue(object : Callback<Any> {
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            call.enqueue(object : Callback<List<District>> {
+                override fun onResponse(call: Call<List<District>>, response: Response<List<District>>) {
                     val response2 = response.body() ?: if (response.isSuccessful) Unit else null
                     if (response.isSuccessful && response2 != null) {
                         emitter.onNext(response2)
@@ -258,7 +258,7 @@ class LocationsRepositoryOld @Inject constructor(
                     }
                 }
 
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+                override fun onFailure(call: Call<List<District>>, t: Throwable) {
                     t.printStackTrace()
                     val throwable = Throwable("Error communicating with server. Please make sure you have internet connection")
 
@@ -277,8 +277,8 @@ class LocationsRepositoryOld @Inject constructor(
         val call = webService.subDistricts(session.token, districtId)
 
         return Observable.create<Any> { emitter ->
-            call.enqueue(object : Callback<Any> {
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            call.enqueue(object : Callback<List<SubDistrict>> {
+                override fun onResponse(call: Call<List<SubDistrict>>, response: Response<List<SubDistrict>>) {
                     val response2 = response.body() ?: if (response.isSuccessful) Unit else null
                     if (response.isSuccessful && response2 != null) {
                         emitter.onNext(response2)
@@ -294,7 +294,7 @@ class LocationsRepositoryOld @Inject constructor(
                     }
                 }
 
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+                override fun onFailure(call: Call<List<SubDistrict>>, t: Throwable) {
                     t.printStackTrace()
                     val throwable = Throwable("Error communicating with server. Please make sure you have internet connection")
 

@@ -56,11 +56,11 @@ class EditAppViewModel @Inject constructor(val application: Application,
     val trackerInUsed: Observable<Optional<TrackerType>> = userResource
         .mapIfSuccess()
         .map {
-            it.activity_trackers
+            Optional(it?.activity_trackers)
         }
         .map {
             val defaultTracker =
-                it.getFirstDefaultTracker()
+                it.value.getFirstDefaultTracker()
 
             Optional(defaultTracker)
         }

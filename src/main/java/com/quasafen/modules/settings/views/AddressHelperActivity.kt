@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 
 @AndroidEntryPoint
-class AddressHelperActivity : AppCompatActivity() {
+class AddressHelperActivity : Hilt_AddressHelperActivity() {
 
     companion object {
         private const val TAG_STATE = "TAG_STATE"

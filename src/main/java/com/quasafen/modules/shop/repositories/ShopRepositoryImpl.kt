@@ -44,7 +44,7 @@ class ShopRepositoryImpl @Inject constructor(
      */
     override fun getProducts(page: Int, size: Int): Observable<List<Product>> {
         return sessionRepository
-            .currentSession
+            .getCurrentSession()
             .switchMapSingle { session ->
                 webService
                     .getProducts(
@@ -74,7 +74,7 @@ class ShopRepositoryImpl @Inject constructor(
                                 ?.let { message ->
                                     message
                                         .string()
-                                        .takeIf { isValidJSON(it) }
+                                        .takeIf { it.isValidJSON() }
                                         ?.let { Gson().fromJson(it, QuasaFenApiError::class.java) }
                                 }
                                 ?: Throwable("Error from server side. Please contact customer support")
@@ -92,7 +92,7 @@ class ShopRepositoryImpl @Inject constructor(
         // Like getProducts, this is requested again with each session emitted and does not
         // complete on its own.
         return sessionRepository
-            .currentSession
+            .getCurrentSession()
             .switchMap { session ->
                 webService
                     .getProduct(
@@ -107,7 +107,7 @@ class ShopRepositoryImpl @Inject constructor(
                                 ?.let { message ->
                                     message
                                         .string()
-                                        .takeIf { isValidJSON(it) }
+                                        .takeIf { it.isValidJSON() }
                                         ?.let { Gson().fromJson(it, QuasaFenApiError::class.java) }
                                 }
                                 ?: Throwable("Error from server side. Please contact customer support")
@@ -125,12 +125,12 @@ class ShopRepositoryImpl @Inject constructor(
         // Looks up codes for promoCode under the current session. The lookup runs again whenever
         // the session changes.
         return sessionRepository
-            .currentSession
+            .getCurrentSession()
             .switchMap { session ->
                 webService
                     .getPromocodes(
                         token = session.token,
-                        promoCode = promoCode
+                        code = promoCode
                     )
                     .mapError { throwable ->
                         if (throwable is HttpException) {
@@ -140,7 +140,7 @@ class ShopRepositoryImpl @Inject constructor(
                                 ?.let { message ->
                                     message
                                         .string()
-                                        .takeIf { isValidJSON(it) }
+                                        .takeIf { it.isValidJSON() }
                                         ?.let { Gson().fromJson(it, QuasaFenApiError::class.java) }
                                 }
                                 ?: Throwable("Error from server side. Please contact customer support")
@@ -167,10 +167,10 @@ class ShopRepositoryImpl @Inject constructor(
         return dao.deleteCartItems(
             productEntityId = productEntity.id
         )
-            .andThen(CompletableSource {
+            .andThen(
                 // One cart row is stored per unit of the chosen quantity
                 dao.insertCartItems(
-                    dataRows = mutableListOf<CartItem>()
+                    cartItem = mutableListOf<CartItem>()
                         .apply {
                             // Example: quantity 3 stores three identical rows, each holding the
                             // same product and productEntity, so the row count for an entity gives
@@ -186,7 +186,7 @@ class ShopRepositoryImpl @Inject constructor(
                             }
                         }
                 )
-            })
+            )
     }
 
     override fun getCartItems(): Observable<List<CartItem>> {
@@ -221,7 +221,7 @@ class ShopRepositoryImpl @Inject constructor(
         // isDefault is forwarded as given, including null. The list is fetched again with each new
         // session.
         return sessionRepository
-            .currentSession
+            .getCurrentSession()
             .switchMap { session ->
                 webService
                     .getAddresses(
@@ -236,7 +236,7 @@ class ShopRepositoryImpl @Inject constructor(
                                 ?.let { message ->
                                     message
                                         .string()
-                                        .takeIf { isValidJSON(it) }
+                                        .takeIf { it.isValidJSON() }
                                         ?.let { Gson().fromJson(it, QuasaFenApiError::class.java) }
                                 }
                                 ?: Throwable("Error from server side. Please contact customer support")
@@ -253,7 +253,7 @@ class ShopRepositoryImpl @Inject constructor(
     override fun getAddress(id: Long): Observable<Address> {
         // The address is fetched again with each new session.
         return sessionRepository
-            .currentSession
+            .getCurrentSession()
             .switchMap { session ->
                 webService
                     .getAddress(
@@ -268,7 +268,7 @@ class ShopRepositoryImpl @Inject constructor(
                                 ?.let { message ->
                                     message
                                         .string()
-                                        .takeIf { isValidJSON(it) }
+                                        .takeIf { it.isValidJSON() }
                                         ?.let { Gson().fromJson(it, QuasaFenApiError::class.java) }
                                 }
                                 ?: Throwable("Error from server side. Please contact customer support")
@@ -297,7 +297,7 @@ class ShopRepositoryImpl @Inject constructor(
         // once even if the session changes later. If no session arrives within 2 seconds, timeout
         // fails the call with a TimeoutException and no request is sent.
         return sessionRepository
-            .currentSession
+            .getCurrentSession()
             .take(1)
             .timeout(2, TimeUnit.SECONDS)
             .switchMap { session ->
@@ -323,7 +323,7 @@ class ShopRepositoryImpl @Inject constructor(
                                 ?.let { message ->
                                     message
                                         .string()
-                                        .takeIf { isValidJSON(it) }
+                                        .takeIf { it.isValidJSON() }
                                         ?.let { Gson().fromJson(it, QuasaFenApiError::class.java) }
                                 }
                                 ?: Throwable("Error from server side. Please contact customer support")
@@ -352,7 +352,7 @@ class ShopRepositoryImpl @Inject constructor(
         // Uses the single-session, 2-second rule of postAddress. Null fields are passed on to
         // webService unchanged.
         return sessionRepository
-            .currentSession
+            .getCurrentSession()
             .take(1)
             .timeout(2, TimeUnit.SECONDS)
             .switchMap { session ->
@@ -379,7 +379,7 @@ class ShopRepositoryImpl @Inject constructor(
                                 ?.let { message ->
                                     message
                                         .string()
-                                        .takeIf { isValidJSON(it) }
+                                        .takeIf { it.isValidJSON() }
                                         ?.let { Gson().fromJson(it, QuasaFenApiError::class.java) }
                                 }
                                 ?: Throwable("Error from server side. Please contact customer support")
@@ -396,7 +396,7 @@ class ShopRepositoryImpl @Inject constructor(
         // Completes when the server accepts the delete. Uses the single-session, 2-second rule of
         // postAddress.
         return sessionRepository
-            .currentSession
+            .getCurrentSession()
             .take(1)
             .timeout(2, TimeUnit.SECONDS)
             .switchMapCompletable { session ->
@@ -413,7 +413,7 @@ class ShopRepositoryImpl @Inject constructor(
                                 ?.let { message ->
                                     message
                                         .string()
-                                        .takeIf { isValidJSON(it) }
+                                        .takeIf { it.isValidJSON() }
                                         ?.let { Gson().fromJson(it, QuasaFenApiError::class.java) }
                                 }
                                 ?: Throwable("Error from server side. Please contact customer support")
@@ -430,7 +430,7 @@ class ShopRepositoryImpl @Inject constructor(
         // Sent once under the single-session, 2-second rule of postAddress. cart is forwarded as
         // the given string, and discountCode may be null.
         return sessionRepository
-            .currentSession
+            .getCurrentSession()
             .take(1)
             .timeout(2, TimeUnit.SECONDS)
             .switchMap { session ->
@@ -438,7 +438,7 @@ class ShopRepositoryImpl @Inject constructor(
                     .postOrder(
                         token = session.token,
                         cart = cart,
-                        addressId = addressId,
+                        address_id = addressId,
                         discountCode = discountCode
                     )
                     .mapError { throwable ->
@@ -449,7 +449,7 @@ class ShopRepositoryImpl @Inject constructor(
                                 ?.let { message ->
                                     message
                                         .string()
-                                        .takeIf { isValidJSON(it) }
+                                        .takeIf { it.isValidJSON() }
                                         ?.let { Gson().fromJson(it, QuasaFenApiError::class.java) }
                                 }
                                 ?: Throwable("Error from server side. Please contact customer support")
@@ -466,7 +466,7 @@ class ShopRepositoryImpl @Inject constructor(
         // The order list is fetched again with each new session, cancelling any request still
         // running for the previous one.
         return sessionRepository
-            .currentSession
+            .getCurrentSession()
             .switchMap { session ->
                 webService
                     .getOrders(
@@ -480,7 +480,7 @@ class ShopRepositoryImpl @Inject constructor(
                                 ?.let { message ->
                                     message
                                         .string()
-                                        .takeIf { isValidJSON(it) }
+                                        .takeIf { it.isValidJSON() }
                                         ?.let { Gson().fromJson(it, QuasaFenApiError::class.java) }
                                 }
                                 ?: Throwable("Error from server side. Please contact customer support")
@@ -496,7 +496,7 @@ class ShopRepositoryImpl @Inject constructor(
     override fun getOrder(id: Long): Observable<Order> {
         // The order is fetched again with each new session.
         return sessionRepository
-            .currentSession
+            .getCurrentSession()
             .switchMap { session ->
                 webService
                     .getOrder(
@@ -511,7 +511,7 @@ class ShopRepositoryImpl @Inject constructor(
                                 ?.let { message ->
                                     message
                                         .string()
-                                        .takeIf { isValidJSON(it) }
+                                        .takeIf { it.isValidJSON() }
                                         ?.let { Gson().fromJson(it, QuasaFenApiError::class.java) }
                                 }
                                 ?: Throwable("Error from server side. Please contact customer support")
@@ -527,7 +527,7 @@ class ShopRepositoryImpl @Inject constructor(
     override fun getShipmentTracking(id: Long): Observable<ShipmentTracking> {
         // Tracking is fetched again with each new session, so a session change refreshes it.
         return sessionRepository
-            .currentSession
+            .getCurrentSession()
             .switchMap { session ->
                 webService
                     .getShipmentTracking(
@@ -542,7 +542,7 @@ class ShopRepositoryImpl @Inject constructor(
                                 ?.let { message ->
                                     message
                                         .string()
-                                        .takeIf { isValidJSON(it) }
+                                        .takeIf { it.isValidJSON() }
                                         ?.let { Gson().fromJson(it, QuasaFenApiError::class.java) }
                                 }
                                 ?: Throwable("Error from server side. Please contact customer support")
@@ -564,7 +564,7 @@ class ShopRepositoryImpl @Inject constructor(
         // Sent under the single-session, 2-second rule of postAddress, so a later session change
         // cannot post the transaction a second time.
         return sessionRepository
-            .currentSession
+            .getCurrentSession()
             .take(1)
             .timeout(2, TimeUnit.SECONDS)
             .switchMap { session ->
@@ -572,9 +572,9 @@ class ShopRepositoryImpl @Inject constructor(
                     .postTransaction(
                         token = session.token,
                         amount = amount,
-                        orderId = orderId,
+                        order_id = orderId,
                         type = type,
-                        subType = subType
+                        sub_type = subType
                     )
                     .mapError { throwable ->
                         if (throwable is HttpException) {
@@ -584,7 +584,7 @@ class ShopRepositoryImpl @Inject constructor(
                                 ?.let { message ->
                                     message
                                         .string()
-                                        .takeIf { isValidJSON(it) }
+                                        .takeIf { it.isValidJSON() }
                                         ?.let { Gson().fromJson(it, QuasaFenApiError::class.java) }
                                 }
                                 ?: Throwable("Error from server side. Please contact customer support")
@@ -605,7 +605,7 @@ class ShopRepositoryImpl @Inject constructor(
         // Sent once under the single-session, 2-second rule of postAddress. discountCode may be
         // null and is passed on as given.
         return sessionRepository
-            .currentSession
+            .getCurrentSession()
             .take(1)
             .timeout(2, TimeUnit.SECONDS)
             .switchMap { session ->
@@ -613,7 +613,7 @@ class ShopRepositoryImpl @Inject constructor(
                     .postCheckout(
                         token = session.token,
                         cart = cart,
-                        addressId = addressId,
+                        address_id = addressId,
                         discountCode = discountCode
                     )
                     .mapError { throwable ->
@@ -624,7 +624,7 @@ class ShopRepositoryImpl @Inject constructor(
                                 ?.let { message ->
                                     message
                                         .string()
-                                        .takeIf { isValidJSON(it) }
+                                        .takeIf { it.isValidJSON() }
                                         ?.let { Gson().fromJson(it, QuasaFenApiError::class.java) }
                                 }
                                 ?: Throwable("Error from server side. Please contact customer support")
@@ -650,7 +650,7 @@ class ShopRepositoryImpl @Inject constructor(
                         ?.let { message ->
                             message
                                 .string()
-                                .takeIf { isValidJSON(it) }
+                                .takeIf { it.isValidJSON() }
                                 ?.let { Gson().fromJson(it, QuasaFenApiError::class.java) }
                         }
                         ?: Throwable("Error from server side. Please contact customer support")
@@ -675,7 +675,7 @@ class ShopRepositoryImpl @Inject constructor(
                         ?.let { message ->
                             message
                                 .string()
-                                .takeIf { isValidJSON(it) }
+                                .takeIf { it.isValidJSON() }
                                 ?.let { Gson().fromJson(it, QuasaFenApiError::class.java) }
                         }
                         ?: Throwable("Error from server side. Please contact customer support")

@@ -70,7 +70,7 @@ class ShopRepositoryOld @Inject constructor(private val appExecutors: AppExecuto
 
         // switchMap starts a new request each time the current session changes, so each fetch uses
         // the latest token.
-        return sessionRepository.currentSessionLiveData.switchMap { session ->
+        return sessionRepository.getCurrentSessionLiveData().switchMap { session ->
             object: NetworkResource<List<Product>>(appExecutors){
                 override fun createCall(): LiveData<ApiResponse<List<Product>>> {
                     return webServiceOld.getProducts(session.token)
@@ -81,7 +81,7 @@ class ShopRepositoryOld @Inject constructor(private val appExecutors: AppExecuto
 
     fun getProduct(id: String): LiveData<OldResource<Product>> {
 
-        return sessionRepository.currentSessionLiveData.switchMap { session ->
+        return sessionRepository.getCurrentSessionLiveData().switchMap { session ->
             object: NetworkResource<Product>(appExecutors){
                 override fun createCall(): LiveData<ApiResponse<Product>> {
                     return webServiceOld.getProduct(session.token, id)
@@ -128,8 +128,7 @@ class ShopRepositoryOld @Inject constructor(private val appExecutors: AppExecuto
                     i++
                     cartItems.add(CartItem(productEntityId = productEntity.id,
                         product = product,
-                        productEntity = productEntity,
-                        quantity = 1))
+                        productEntity = productEntity))
                 } while (i < quantity)
 
 
@@ -276,7 +275,7 @@ class ShopRepositoryOld @Inject constructor(private val appExecutors: AppExecuto
 
     fun getOrders(): LiveData<OldResource<List<Order>>> {
 
-        return sessionRepository.currentSessionLiveData.switchMap { session ->
+        return sessionRepository.getCurrentSessionLiveData().switchMap { session ->
             object: NetworkResource<List<Order>>(appExecutors){
                 override fun createCall(): LiveData<ApiResponse<List<Order>>> {
                     return webServiceOld.getOrders(session.token)
@@ -287,7 +286,7 @@ class ShopRepositoryOld @Inject constructor(private val appExecutors: AppExecuto
 
     fun getOrder(id: Long) : LiveData<OldResource<Order>> {
 
-        return sessionRepository.currentSessionLiveData.switchMap { session ->
+        return sessionRepository.getCurrentSessionLiveData().switchMap { session ->
             object: NetworkResource<Order>(appExecutors){
                 override fun createCall(): LiveData<ApiResponse<Order>> {
                     return webServiceOld.getOrder(session.token, id)

@@ -139,7 +139,7 @@ class AddressViewModel @Inject constructor(
                 city = city.value!!,
                 state = state.value!!,
                 country = country.value!!,
-                gatewayId = 1
+                isDefault = 1
         )
     }
     private val delete = MutableLiveData<Unit>()

@@ -26,7 +26,7 @@ class CartViewModel @Inject constructor(
      * Cart rows pass through the shared debounce helper with a 50 ms window before they are
      * grouped.
      */
-    private val cartItemsResource = shopRepository.cartItems.debounce(50)
+    private val cartItemsResource = shopRepository.getCartItems().debounce(50)
 
     /**
      * Each cart row is one unit, so rows sharing a productEntityId become one line. For example,

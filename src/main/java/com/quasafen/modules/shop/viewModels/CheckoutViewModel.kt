@@ -190,7 +190,7 @@ class CheckoutViewModel @Inject constructor(
                 )
             }
         }
-        .map { request -> Pair(request, userRepository.session!!) }
+        .map { request -> Pair(request, userRepository.getSession()!!) }
     private val done = MutableLiveData<Unit>()
     /**
      * Emits the placed order's id only after the cart is deleted successfully and an order result

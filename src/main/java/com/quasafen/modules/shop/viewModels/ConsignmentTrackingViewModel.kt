@@ -33,7 +33,7 @@ class ConsignmentTrackingViewModel @Inject constructor(
      * subscriptions in init reuse one request.
      */
     val parcelResource: Observable<Resource<Parcel>> = Observables.combineLatest(get, refresh)
-        .switchMap { (id) -> eventsRepository.getShippingInfo(id) }
+        .switchMap { (id) -> eventsRepository.getShippingInfo(id) as Observable<Resource<Parcel>> }
         .observeOn(AndroidSchedulers.mainThread())
         .share()
 

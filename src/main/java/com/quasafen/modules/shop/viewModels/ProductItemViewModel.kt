@@ -21,7 +21,7 @@ class ProductItemViewModel(val product: Product) : ItemViewModel() {
     val originalPriceIsVisible = product.entities?.firstOrNull()?.original_price != 0.0f
 
     override fun equals(other: Any?): Boolean {
-        return product == other
+        return other is ProductItemViewModel && product == other.product
     }
 
     override fun hashCode(): Int {

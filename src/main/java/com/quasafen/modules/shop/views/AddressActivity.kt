@@ -33,7 +33,7 @@ class AddressActivity : Hilt_AddressActivity() {
 
         val binding = DataBindingUtil.setContentView<ActivityAddressBinding>(this, R.layout.activity_address)
 
-        viewModel.setLocationManager(LocationManagerOld(this))
+        viewModel.locationManager = LocationManagerOld(this)
 
         binding.setLifecycleOwner(this)
         binding.setViewModel(viewModel)
@@ -42,7 +42,7 @@ class AddressActivity : Hilt_AddressActivity() {
 
         // A null addressId reads back as -1 here, so setId is skipped.
         val addressId = intent.getLongExtra(TAG_ADDRESS_ID, -1L)
-        if (addressId != -1L) viewModel.setId(addressId)
+        if (addressId != -1L) viewModel.id = addressId
 
         // This observer is registered before get() so a success emitted during loading is not
         // missed.

@@ -40,7 +40,7 @@ class CartActivity : Hilt_CartActivity() {
         binding.recycelrView.adapter = adapter
         // Each emission replaces the adapter's whole list.
         viewModel.cartItemsViewModels.observe(this) {
-            adapter.setViewModels(it)
+            adapter.viewModels = it
         }
 
     }

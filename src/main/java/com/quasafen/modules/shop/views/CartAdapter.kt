@@ -40,7 +40,7 @@ class CartAdapter(private val onQtyChange: (ProductEntity, Product, Int) -> Unit
         // never shows the previous item's values.
         holder.binding.executePendingBindings()
 
-        holder.binding.incrementView.setOnChange {
+        holder.binding.incrementView.onChange = {
             // Only a value that differs from the bound quantity is forwarded, so reporting the
             // quantity already shown never calls onQtyChange.
             if(it != model.quantity) {

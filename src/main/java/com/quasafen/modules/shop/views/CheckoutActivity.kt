@@ -44,7 +44,7 @@ class CheckoutActivity : Hilt_CheckoutActivity() {
         billplzClient.success.observe(this) {
             viewModel.done()
         }
-        viewModel.doneSuccess.observe(this) {
+        viewModel.getDoneSuccess().observe(this) {
             // Logging uses the first sales detail, so it needs at least one; it is skipped when no
             // order data is held.
             viewModel.placeOrderResource.value?.data?.let { item ->

@@ -34,7 +34,7 @@ class ConsignmentHelpActivity : Hilt_ConsignmentHelpActivity() {
         // Each emission replaces the list shown by the adapter; the subscription is kept in
         // compositeDisposable so it ends with the activity.
         viewModel.collapsibleViewModels
-            .subscribe { adapter.setViewModels(it) }
+            .subscribe { adapter.viewModels = it }
             .addTo(compositeDisposable)
     }
 

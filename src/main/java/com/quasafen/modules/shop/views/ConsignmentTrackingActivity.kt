@@ -53,7 +53,7 @@ class ConsignmentTrackingActivity : Hilt_ConsignmentTrackingActivity() {
                 val shippingStatus = it.shipping_status
                 // A null or empty status leaves the progress view as it was.
                 if(!shippingStatus.isNullOrEmpty()){
-                    binding.shipmentProgressDetailView.setShipmentProgress(it.shipping_status)
+                    binding.shipmentProgressDetailView.shipmentProgress = it.shipping_status
 
                     binding.root.post {
                         // Make must call in a runnable after [binding.shipmentProgressDetailView] finish inflate

@@ -43,7 +43,7 @@ class ProductFragment : Hilt_ProductFragment(R.layout.fragment_product) {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         // The id must be set before get() below so the request uses the navigated product id.
-        viewModel.setId(args.id)
+        viewModel.id = args.id
 
         binding.toolbar.title = getString(R.string.Product_Details) + "        "
 

@@ -82,7 +82,7 @@ class ProductsFragment : Hilt_ProductsFragment(R.layout.fragment_products) {
             .toDriver()
             .bindToLifecycle(viewLifecycleOwner)
             .subscribe {
-                findNavController().navigate(directions = it)
+                findNavController().navigate(it)
             }
         viewModel.analyticsEvent
             .toDriver()
@@ -205,7 +205,7 @@ class ProductsFragment : Hilt_ProductsFragment(R.layout.fragment_products) {
 
         fun bind(item: ProductsViewModel.BannersItemViewModel?) {
             item ?: return
-            binding.bannersViewPager.setImages(item.images)
+            binding.bannersViewPager.images = item.images
         }
 
         companion object {

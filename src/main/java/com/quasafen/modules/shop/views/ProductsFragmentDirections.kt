@@ -12,10 +12,9 @@ class ProductsFragmentDirections private constructor() {
   private data class ActionProductsFragmentToProductFragment(
     val id: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_productsFragment_to_productFragment
+    override fun getActionId(): Int = R.id.action_productsFragment_to_productFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "id" must match the argument name the product destination reads.
         result.putString("id", this.id)

@@ -126,7 +126,7 @@ class ShipmentProgressDetailView: FrameLayout {
             // Only the first entry sets the icon and the text colours; parseColor throws on a
             // malformed colour code.
             if (index == 0) {
-                val uiElement = item.getUIElement()
+                val uiElement = item.UIElement
                 statusIcon = ContextCompat.getDrawable(context, uiElement.icon)
                 itemView.findViewById<TextView>(R.id.parcelStatusText).setTextColor(Color.parseColor(uiElement.colorCode))
                 itemView.findViewById<TextView>(R.id.parcelLocation).setTextColor(Color.parseColor(uiElement.colorCode))

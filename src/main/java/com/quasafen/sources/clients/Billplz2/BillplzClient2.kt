@@ -42,6 +42,8 @@ class BillplzClient2(
     private var lastRequest: Request? = null
     private var lastTransaction: Transaction? = null
 
+    data class Error(val message: String?)
+
     data class Request(
         val paymentId: String,
         val orderNumber: String,
@@ -60,13 +62,13 @@ class BillplzClient2(
         lastRequest = request
 
         billplzRepository.submit(
-            paymentId = request.paymentId,
-            orderNumber = request.orderNumber,
+            payment_id = request.paymentId,
+            order_number = request.orderNumber,
             name = request.name,
             email = request.email,
             phone = request.phone,
             amount = request.amount,
-            redirectDeepLink = redirectDeepLink
+            redirect_url = redirectDeepLink
         ).enqueue(object : Callback<Transaction> {
             override fun onResponse(
                 call: Call<Transaction>,

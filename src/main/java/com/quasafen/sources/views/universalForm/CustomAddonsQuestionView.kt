@@ -110,19 +110,19 @@ class CustomAddonsQuestionView(
                 }
 
                 //emit the current value
-                formSubject.onNext(Optional(getValue()))
+                formSubject.onNext(Optional(value))
             }
             .addTo(fieldCompositeDisposable)
     }
 
-    override fun getValue(): AddOnsItem? {
+    override val value: AddOnsItem? get() {
         val it = (binding.selectionListView.getSelected() as? EntitlementEntity)
         it?.let { selectedVariation ->
             val masterId = selectedVariation.master_id
             val variationId = selectedVariation.id
             val variationName = selectedVariation.name
             val addOnPriceInCents = selectedVariation.app_price
-            val addOnAdditionalAttachment = attachment?.getValue()
+            val addOnAdditionalAttachment = attachment?.value
 
             // Quantity is always 1; the attachment value is null when the variation asks for no
             // input.

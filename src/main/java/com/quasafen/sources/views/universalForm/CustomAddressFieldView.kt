@@ -131,7 +131,7 @@ class CustomAddressFieldView : AbstractUniversalForm<CustomAddressFieldView.Addr
      * Each field is read from the latest subject value. Before the view is attached, or before any
      * input, these subjects hold nothing.
      */
-    override fun getValue(): AddressWrapper {
+    override val value: AddressWrapper get() {
         return AddressWrapper(
             address1Subject.value.castString(),
             address2Subject.value.castString(),

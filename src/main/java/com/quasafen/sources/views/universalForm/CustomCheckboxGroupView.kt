@@ -61,7 +61,7 @@ class CustomCheckboxGroupView @JvmOverloads constructor(
             }
         }
 
-    override fun getValue(): List<String>? = getSelectedItems()
+    override val value: List<String>? get() = getSelectedItems()
 
     fun setSelectedItems(selectedItems: List<String>?) {
         if (array == null) return
@@ -99,7 +99,7 @@ class CustomCheckboxGroupView @JvmOverloads constructor(
     override fun basicValidation() {
         // A null or empty selection fails. errorString, when set, replaces the default message in
         // both the shown error and errorList.
-        getValue().takeIf { !it.isNullOrEmpty() } ?: run {
+        value.takeIf { !it.isNullOrEmpty() } ?: run {
             error = errorString ?: context.getString(R.string.general_error_choose_required)
             errorList += errorString ?: context.getString(R.string.general_error_choose_required)
         }

@@ -110,7 +110,7 @@ class CustomChoiceChipsView @JvmOverloads constructor(
             }
         }
 
-    override fun getValue(): Any? = selected
+    override val value: Any? get() = selected
 
     /**
      * Only sets the value. No chip is checked on screen.
@@ -120,7 +120,7 @@ class CustomChoiceChipsView @JvmOverloads constructor(
     }
 
     override fun basicValidation() {
-        getValue() ?: run {
+        value ?: run {
             error = context.getString(R.string.general_error_choose_required)
             // errorList takes errorString, then hint, then an empty string, while the shown error
             // is always the default message.

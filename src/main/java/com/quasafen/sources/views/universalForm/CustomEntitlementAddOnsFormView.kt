@@ -98,7 +98,7 @@ constructor(
                         // Any change in one child re-emits the whole list from getValue(), not
                         // just that child's item.
                         it.formSubject.subscribe {
-                            formSubject.onNext(Optional(getValue()))
+                            formSubject.onNext(Optional(value))
                         }.addTo(fieldCompositeDisposable)
                     }
                 }
@@ -120,7 +120,7 @@ constructor(
         }
     }
 
-    override fun getValue(): List<AddOnsItem> {
+    override val value: List<AddOnsItem> get() {
         // Drops entries with no view or no selection, so the result can be shorter than array.
         return attachableBundleList.filter { it.attachment != null }.mapNotNull { it.attachment?.value }
     }

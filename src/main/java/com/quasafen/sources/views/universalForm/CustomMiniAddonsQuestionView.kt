@@ -111,7 +111,7 @@ constructor(
         }
     }
 
-    override fun getValue(): AddOnsItem? {
+    override val value: AddOnsItem? get() {
         val selection = binding.selectionListView.selected as? EntitlementEntity
 
         // Null when nothing is selected. Quantity is always 1, and data is the attachment's text

@@ -222,14 +222,14 @@ class CustomMiniSelectListView @JvmOverloads constructor(
     }
 
     override fun basicValidation() {
-        if (getValue() == null) {
+        if (value == null) {
             error = context.getString(R.string.general_error_choose_required)
             // Falls back from errorString to fieldName, then to an empty string.
             errorList.add(errorString?: fieldName?:"")
         }
     }
 
-    override fun getValue(): Any? {
+    override val value: Any? get() {
         return selected
     }
 }

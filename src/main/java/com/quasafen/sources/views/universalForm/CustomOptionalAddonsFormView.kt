@@ -65,7 +65,7 @@ class CustomOptionalAddonsFormView(context: Context, attrs: AttributeSet? = null
                 checkBoxBinding.checkboxItemContainer.setOnClickListener {
                     if (checkBoxBinding.checkButton.isEnabled) {
                         checkBoxBinding.checkButton.isChecked = !checkBoxBinding.checkButton.isChecked
-                        formSubject.onNext(Optional(getValue()))
+                        formSubject.onNext(Optional(value))
                     }
                 }
 
@@ -106,7 +106,7 @@ class CustomOptionalAddonsFormView(context: Context, attrs: AttributeSet? = null
                     checkBoxBinding.attachmentContainer.addView(additionalQuestionView)
                     // Any change inside the attachment re-emits this form's whole value.
                     additionalQuestionView.formSubject.subscribe {
-                        formSubject.onNext(Optional(getValue()))
+                        formSubject.onNext(Optional(value))
                     }.addTo(fieldCompositeDisposable)
                 }
                 // index is the position in attachableCheckboxBundleList; setupListener looks
@@ -162,11 +162,11 @@ class CustomOptionalAddonsFormView(context: Context, attrs: AttributeSet? = null
      * One AddOnsItem per checked add-on whose attachment returns a value; nulls are dropped, so an
      * empty list means nothing usable is selected.
      */
-    override fun getValue(): List<AddOnsItem> {
+    override val value: List<AddOnsItem> get() {
         return attachableCheckboxBundleList.filter {
             it.isChecked
         }.mapNotNull {
-            it.attachment?.getValue()
+            it.attachment?.value
         }
     }
 

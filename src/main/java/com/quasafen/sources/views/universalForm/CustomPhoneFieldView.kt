@@ -48,7 +48,7 @@ class CustomPhoneFieldView(context: Context, attrs: AttributeSet? = null) : Abst
     }
 
     override fun basicValidation() {
-        val phone = getValue()
+        val phone = value
         val error = validator.validatePhoneInternational(phone.phoneNumber)
         if (error != null) {
             // The specific error goes on the field itself, while errorList only receives the
@@ -58,7 +58,7 @@ class CustomPhoneFieldView(context: Context, attrs: AttributeSet? = null) : Abst
         }
     }
 
-    override fun getValue(): PhoneWrapper {
+    override val value: PhoneWrapper get() {
         return PhoneWrapper(
                 phoneNumber = binding.rxPhoneEditText.phoneNumber,
                 code = binding.rxPhoneEditText.code,

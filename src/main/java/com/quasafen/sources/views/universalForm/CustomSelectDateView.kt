@@ -112,5 +112,5 @@ class CustomSelectDateView(context: Context, attrs: AttributeSet? = null) :
             binding.viewSelectTextviewError.text = value
         }
 
-    override fun getValue() = selectedDate
+    override val value get() = selectedDate
 }

@@ -222,5 +222,5 @@ class CustomSelectListView(context: Context, attrs: AttributeSet? = null) :
         }
     }
 
-    override fun getValue() = selected
+    override val value get() = selected
 }

@@ -106,5 +106,5 @@ class CustomSelectTimeView(context: Context, attrs: AttributeSet? = null) :
             findViewById<TextView>(R.id.view_select_textview_error).text = value
         }
 
-    override fun getValue() = selectedTime
+    override val value get() = selectedTime
 }

@@ -1,0 +1,100 @@
+package com.quasafen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.NumberPicker;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.quasafen.R;
+
+/**
+ * Binding for fragment_setup_height: the height (cm) picker.
+ */
+public final class FragmentSetupHeightBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
+  public final NumberPicker numberPicker;
+
+  @NonNull
+  public final Button submitButton;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  private FragmentSetupHeightBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout linearLayout, @NonNull NumberPicker numberPicker, @NonNull Button submitButton, @NonNull MaterialToolbar toolbar) {
+    this.rootView = rootView;
+    this.linearLayout = linearLayout;
+    this.numberPicker = numberPicker;
+    this.submitButton = submitButton;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSetupHeightBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSetupHeightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_setup_height, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+
+  @NonNull
+  public static FragmentSetupHeightBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.linearLayout;
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.numberPicker;
+      NumberPicker numberPicker = ViewBindings.findChildViewById(rootView, id);
+      if (numberPicker == null) {
+        break missingId;
+      }
+
+      id = R.id.submitButton;
+      Button submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new FragmentSetupHeightBinding((LinearLayout) rootView, linearLayout, numberPicker, submitButton, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,10 @@
+package com.quasafen.helpers
+
+/**
+ * State of an OldResource.
+ */
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

@@ -1,0 +1,33 @@
+package com.quasafen.modules.authentication.viewModels;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AuthenticationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AuthenticationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class creates one instance on first use. The factory keeps no state, so every
+    // caller gets that same object.
+    return InstanceHolder.INSTANCE;
+  }
+
+  @SuppressWarnings("KotlinInternal")
+  public static String provide() {
+    // Throws if KeyModule.provide() ever returns null, so null never reaches the string set.
+    return Preconditions.checkNotNullFromProvides(AuthenticationViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final AuthenticationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AuthenticationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,3 @@
+package com.quasafen.modules.main.models
+
+data class City(val id: Long, val name: String)

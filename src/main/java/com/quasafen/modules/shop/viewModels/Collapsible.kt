@@ -1,0 +1,3 @@
+package com.quasafen.modules.shop.viewModels
+
+data class Collapsible(val title: String, val content: String)

@@ -1,0 +1,168 @@
+package com.quasafen.activities
+
+import android.Manifest
+import android.app.Application
+import android.content.DialogInterface
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.location.Location
+import android.location.LocationManager
+import android.os.Bundle
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.google.gson.JsonObject
+import com.quasafen.R
+import com.quasafen.challenges.SignedIn
+import com.quasafen.modules.activities.helpers.TrackerManager
+import com.quasafen.modules.activities.services.StepsCounterService
+import com.quasafen.modules.activities.services.TrackerService
+import com.quasafen.stubs.api.Store
+import com.quasafen.testing.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.SensorEventBuilder
+
+@RunWith(RobolectricTestRunner::class)
+class ActivitiesJobsTest {
+    private val app = SignedIn()
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+
+    @After
+    fun stop() = app.stop()
+
+    private fun workout(startTime: Long, distance: Float, type: String = "run", gpx: String? = null): Long {
+        val row = Store.get().insert("workout_activities", JsonObject().apply {
+            addProperty("user_id", app.userId); addProperty("points", 0); addProperty("type", type); addProperty("source", "quasafen")
+            addProperty("start_time", startTime); addProperty("end_time", startTime + 600); addProperty("moving_time", 600)
+            addProperty("elapsed_time", 620); addProperty("distance", distance); addProperty("average_speed", distance / 600)
+            addProperty("calories", 120); addProperty("title", "Morning Run"); addProperty("polylines", "_p~iF~ps|U_ulLnnqC")
+            addProperty("splits_json", "[{\"split\":1,\"elapsed_time\":300,\"moving_time\":300,\"distance\":1000,\"average_speed\":3.3}]")
+        })
+        val id = row.get("id").asLong
+        if (gpx != null) { Store.get().putValue("gpx:$id", gpx); row.addProperty("gpx", "v4/workout_activities/$id/gpx") }
+        return id
+    }
+
+    private fun fix(lat: Double, lon: Double, time: Long) = Location(LocationManager.GPS_PROVIDER).apply {
+        latitude = lat; longitude = lon; this.time = time; accuracy = 5f; verticalAccuracyMeters = 5f; speed = 3f; altitude = 10.0
+    }
+
+    private fun feed(manager: TrackerManager, location: Location) {
+        val field = TrackerManager::class.java.getDeclaredField("locationCallback").apply { isAccessible = true }
+        (field.get(manager) as LocationCallback).onLocationResult(LocationResult.create(listOf(location)))
+    }
+
+    @Test
+    fun gpsTrackerStartPauseResumeStopAndSave() {
+        app.launchMain()
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val service = Robolectric.buildService(TrackerService::class.java).create().get()
+        val manager = service.trackerManager
+        var distance = 0f
+        manager.distance.subscribe { distance = it }
+
+        manager.startTracking()
+        val t = System.currentTimeMillis()
+        feed(manager, fix(3.1000, 101.6000, t))
+        feed(manager, fix(3.1045, 101.6000, t + 150_000))
+        manager.pauseTracking()
+        manager.resumeTracking()
+        feed(manager, fix(3.1090, 101.6000, t + 300_000))
+        feed(manager, fix(3.1135, 101.6000, t + 450_000))
+        manager.pauseTracking()
+        AppDriver.waitUntil { distance > 900f }
+
+        service.finishTitle.onNext("Evening Run")
+        service.save.onNext(Unit)
+        AppDriver.waitUntil { Store.get().table("workout_activities").isNotEmpty() }
+        val saved = Store.get().table("workout_activities").values.first()
+        assertEquals("Evening Run", saved.get("title").asString)
+        assertTrue(saved.get("polylines").asString.isNotEmpty())
+        assertTrue(saved.get("splits_json").asString.contains("\"split\":1"))
+        assertTrue((Store.get().value<String>("gpx:${saved.get("id").asLong}")).contains("<trkpt"))
+    }
+
+    @Test
+    fun stepCounterCountsAndSaves() {
+        app.launchMain()
+        shadowOf(context).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        val sensorManager = context.getSystemService(SensorManager::class.java)
+        val sensor = ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR)
+        shadowOf(sensorManager).addSensor(sensor)
+        val service = Robolectric.buildService(StepsCounterService::class.java).create().get()
+        val manager = service.stepsCounterManager
+        manager.init()
+
+        manager.start()
+        repeat(25) { manager.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(floatArrayOf(1f)).build()) }
+        manager.stop()
+        assertEquals(25, manager.steps.value)
+
+        service.save.onNext(Unit)
+        AppDriver.waitUntil { Store.get().table("daily_activities").isNotEmpty() }
+        assertEquals(25, Store.get().table("daily_activities").values.first().get("steps").asInt)
+    }
+
+    @Test
+    fun workoutsListWithSummary() {
+        val now = System.currentTimeMillis() / 1000
+        repeat(12) { workout(now - it * 3_600L, 5_000f) }
+        val main = app.launchMain()
+        app.navHost(main).navController.navigate(R.id.activities)
+        AppDriver.waitUntil {
+            main.findViewById<RecyclerView>(R.id.workoutsRecyclerView)?.adapter?.itemCount?.let { it >= 10 } == true
+        }
+        AppDriver.waitUntil { main.findViewById<TextView>(R.id.distanceTextView)?.text?.isNotEmpty() == true }
+    }
+
+    @Test
+    fun workoutWithSplitsDeleted() {
+        val id = workout(System.currentTimeMillis() / 1000 - 600, 1_000f)
+        val main = app.launchMain()
+        app.navHost(main).navController.navigate(R.id.activities)
+        app.navHost(main).navController.navigate(R.id.workoutFragment, Bundle().apply { putLong("id", id) })
+        AppDriver.waitUntil { main.findViewById<RecyclerView>(R.id.workoutSplitsRecyclerView)?.adapter?.itemCount == 1 }
+        assertEquals("Morning Run", main.findViewById<TextView>(R.id.workoutTitleTextView).text.toString())
+
+        main.findViewById<android.view.View>(R.id.workoutDeleteButton).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppDriver.waitUntil { Store.get().find("workout_activities", id) == null }
+    }
+
+    @Test
+    fun workoutAnalysisFromGpx() {
+        val gpx = "<gpx><trk><trkseg>" +
+            "<trkpt lat=\"3.1000\" lon=\"101.6\"><ele>10</ele><time>2024-05-01T06:00:00Z</time></trkpt>" +
+            "<trkpt lat=\"3.1045\" lon=\"101.6\"><ele>14</ele><time>2024-05-01T06:02:30Z</time></trkpt>" +
+            "</trkseg></trk></gpx>"
+        val id = workout(System.currentTimeMillis() / 1000 - 600, 500f, gpx = gpx)
+        val main = app.launchMain()
+        app.navHost(main).navController.navigate(R.id.activities)
+        app.navHost(main).navController.navigate(R.id.workoutAnalysisFragment, Bundle().apply { putLong("id", id) })
+        AppDriver.waitUntil { main.findViewById<TextView>(R.id.workoutAnalysisPaceTextView)?.text?.endsWith("min/km") == true }
+        assertEquals("14 m", main.findViewById<TextView>(R.id.workoutAnalysisMaxElevationTextView).text.toString())
+    }
+
+    @Test
+    fun stepsListByPeriod() {
+        val today = java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.ENGLISH).format(java.util.Date())
+        Store.get().insert("daily_activities", JsonObject().apply {
+            addProperty("user_id", app.userId); addProperty("date", today); addProperty("source", "quasafen"); addProperty("steps", 4321)
+        })
+        val main = app.launchMain()
+        app.navHost(main).navController.navigate(R.id.activities, Bundle().apply { putInt("startIndex", 1) })
+        AppDriver.waitUntil { main.findViewById<RecyclerView>(R.id.stepsRecyclerView)?.adapter?.itemCount == 1 }
+        AppDriver.waitUntil { main.findViewById<TextView>(R.id.stepsTextView)?.text?.toString()?.replace(",", "") == "4321" }
+    }
+}

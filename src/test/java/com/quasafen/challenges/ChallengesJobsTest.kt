@@ -1,0 +1,130 @@
+package com.quasafen.challenges
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.quasafen.R
+import com.quasafen.modules.challenges.views.ChallengeParticipantsActivity
+import com.quasafen.modules.challenges.views.ChallengeTermsActivity
+import com.quasafen.modules.challenges.views.ChallengeWinnerFormActivity
+import com.quasafen.modules.challenges.views.ChallengeWinnerSubmissionCompleteActivity
+import com.quasafen.stubs.api.Store
+import com.quasafen.testing.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+@RunWith(RobolectricTestRunner::class)
+class ChallengesJobsTest {
+    private val app = SignedIn()
+
+    @After
+    fun stop() = app.stop()
+
+    private fun join(challengeId: Long, progress: Float = 0f) = Store.get().insert("challenge_participants", JsonObject().apply {
+        addProperty("challenge_id", challengeId); addProperty("user_id", app.userId)
+        addProperty("progress", progress); addProperty("finished", 0)
+    })
+
+    private fun items(root: View, id: Int) = root.findViewById<RecyclerView>(id).adapter?.itemCount ?: 0
+
+    @Test
+    fun listAndMyChallenges() {
+        join(1)
+        val main = app.launchMain()
+        app.navHost(main).navController.navigate(R.id.challengesFragment)
+        AppDriver.waitUntil { app.shown(main)?.view?.let { items(it, R.id.fragment_challenges_recyclerview) } == 4 }
+
+        app.navHost(main).navController.navigate(R.id.challengesFragment, Bundle().apply { putBoolean("isMyChallenge", true) })
+        AppDriver.waitUntil { app.shown(main)?.view?.let { items(it, R.id.fragment_challenges_recyclerview) } == 1 }
+        assertEquals("My Challenges", app.shown(main)!!.requireView().findViewById<TextView>(R.id.toolbarTextView).text.toString())
+    }
+
+    @Test
+    fun detailJoinAndShare() {
+        val main = app.launchMain()
+        app.navHost(main).navController.navigate(R.id.challengeFragment, Bundle().apply { putString("challengeId", "1") })
+        AppDriver.waitUntil { app.shown(main)?.view?.findViewById<TextView>(R.id.challengeTitle)?.text?.toString() == "Run 50 km in a month" }
+        val view = app.shown(main)!!.requireView()
+
+        view.findViewById<View>(R.id.enterChallengeButton).performClick()
+        AppDriver.waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.positive_button).performClick()
+        AppDriver.waitUntil { Store.get().where("challenge_participants") { it.get("user_id").asLong == app.userId }.size == 1 }
+
+        view.findViewById<View>(R.id.challengeShareButton).performClick()
+        val shared = shadowOf(main).nextStartedActivity
+        assertTrue(shared.action == Intent.ACTION_CHOOSER || shared.action == Intent.ACTION_SEND)
+    }
+
+    @Test
+    fun participantsAndFinishers() {
+        join(1)
+        Store.get().insert("challenge_participants", JsonObject().apply {
+            addProperty("challenge_id", 1); addProperty("user_id", 999); addProperty("progress", 50_000f); addProperty("finished", 1)
+        })
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ChallengeParticipantsActivity::class.java)
+            .putExtra(ChallengeParticipantsActivity.TAG_CHALLENGE_ID, "1")
+            .putExtra(ChallengeParticipantsActivity.TAG_PARTICIPANT_TYPE, ChallengeParticipantsActivity.ParticipantType.FINISHERS)
+        val activity = Robolectric.buildActivity(ChallengeParticipantsActivity::class.java, intent).setup().get()
+        AppDriver.waitUntil { items(activity.window.decorView, R.id.challengeParticipantRecylerView) == 1 }
+        assertEquals("Finishers", activity.findViewById<TextView>(R.id.toolbarTextView).text.toString())
+    }
+
+    @Test
+    fun terms() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ChallengeTermsActivity::class.java)
+            .putExtra(ChallengeTermsActivity.TAG_CHALLENGE_ID, "1")
+        val activity = Robolectric.buildActivity(ChallengeTermsActivity::class.java, intent).setup().get()
+        AppDriver.waitUntil { activity.findViewById<TextView>(R.id.termsTextView).text.contains("Only activities recorded") }
+    }
+
+    @Test
+    fun claimPrizeThroughTheWinnerForm() {
+        join(1, 50_000f)
+        Store.get().insert("challenge_winners", JsonObject().apply {
+            addProperty("challenge_id", 1); addProperty("user_id", app.userId); addProperty("date", System.currentTimeMillis() / 1000)
+        })
+        Store.get().find("users", app.userId).apply {
+            addProperty("address1", "1 Jalan Ampang"); addProperty("postcode", "50450"); addProperty("city", "Kuala Lumpur")
+            addProperty("state", "Kuala Lumpur"); addProperty("country", "Malaysia")
+        }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ChallengeWinnerFormActivity::class.java)
+            .putExtra(ChallengeWinnerFormActivity.TAG_CHALLENGE_ID, "1")
+        val activity = Robolectric.buildActivity(ChallengeWinnerFormActivity::class.java, intent).setup().get()
+        AppDriver.waitUntil { activity.findViewById<View>(R.id.challenge_winner_form_submit_btn).visibility == View.VISIBLE }
+
+        activity.findViewById<View>(R.id.challenge_winner_form_submit_btn).performClick()
+        AppDriver.waitUntil { Store.get().table("challenge_forms").isNotEmpty() }
+        assertEquals("Ana Runner", Store.get().table("challenge_forms").values.first().get("name").asString)
+        AppDriver.waitUntil {
+            shadowOf(activity).nextStartedActivity?.component?.className == ChallengeWinnerSubmissionCompleteActivity::class.java.name
+        }
+    }
+
+    @Test
+    fun winnerFormRejectsMissingFields() {
+        Store.get().insert("challenge_winners", JsonObject().apply {
+            addProperty("challenge_id", 1); addProperty("user_id", app.userId); addProperty("date", 0)
+        })
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ChallengeWinnerFormActivity::class.java)
+            .putExtra(ChallengeWinnerFormActivity.TAG_CHALLENGE_ID, "1")
+        val activity = Robolectric.buildActivity(ChallengeWinnerFormActivity::class.java, intent).setup().get()
+        AppDriver.waitUntil { activity.findViewById<View>(R.id.challenge_winner_form_submit_btn).visibility == View.VISIBLE }
+
+        activity.findViewById<View>(R.id.challenge_winner_form_submit_btn).performClick()
+        AppDriver.waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertTrue(Store.get().table("challenge_forms").isEmpty())
+    }
+}

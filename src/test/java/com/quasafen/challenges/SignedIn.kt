@@ -1,0 +1,60 @@
+package com.quasafen.challenges
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.quasafen.R
+import com.quasafen.modules.main.views.MainActivity
+import com.quasafen.stubs.api.ApiStandIn
+import com.quasafen.stubs.api.Store
+import com.quasafen.testing.AppDriver
+import org.robolectric.Robolectric
+
+/**
+ * Starts the API stand-in with a signed-in user (a user and session row there, the session stored
+ * where the app keeps it) for the activities, challenges, organizers and offers job tests.
+ */
+class SignedIn(points: Int = 0) {
+    val standIn: ApiStandIn = ApiStandIn.start(0)
+    val user: JsonObject
+    val token = "token-activities-challenges"
+
+    init {
+        user = Store.get().insert("users", JsonObject().apply {
+            addProperty("full_name", "Ana Runner")
+            addProperty("email", "ana@example.org")
+            addProperty("phone", "+60123456789")
+            addProperty("gender", "female")
+            addProperty("dob", "01-01-1990")
+            addProperty("weight", 60)
+            addProperty("height", 165)
+            addProperty("referral_point", points)
+        })
+        val session = Store.get().insert("sessions", JsonObject().apply {
+            addProperty("token", token)
+            addProperty("user_id", user.get("id").asLong)
+        })
+        val json = "{\"id\":${session.get("id").asLong},\"token\":\"$token\",\"user_id\":${user.get("id").asLong}}"
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("quasafen", Context.MODE_PRIVATE)
+            .edit().putString("sessionKey", json).putString("sessionKey2", json).commit()
+    }
+
+    val userId: Long get() = user.get("id").asLong
+
+    /** MainActivity once its session migration is done and a destination shows. */
+    fun launchMain(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppDriver.waitUntil { AppDriver.currentDestination(activity) != null }
+        return activity
+    }
+
+    fun navHost(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+
+    /** The fragment the main NavHostFragment shows now. */
+    fun shown(activity: MainActivity): Fragment? = navHost(activity).childFragmentManager.primaryNavigationFragment
+
+    fun stop() = standIn.stop()
+}

@@ -1,0 +1,189 @@
+package com.quasafen.events
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.widget.ImageView
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.quasafen.EticketsDirections
+import com.quasafen.R
+import com.quasafen.modules.events.viewModels.EticketsVirtualRunSubmissionViewModel
+import com.quasafen.modules.events.views.EbibActivity
+import com.quasafen.modules.events.views.EcertFragment
+import com.quasafen.modules.events.views.EticketFragment
+import com.quasafen.modules.events.views.EticketsFragmentDirections
+import com.quasafen.modules.events.views.EticketsVirtualRunFragment
+import com.quasafen.modules.events.views.EticketsVirtualRunFragmentDirections
+import com.quasafen.modules.events.views.EticketsVirtualRunSubmissionFragment
+import com.quasafen.modules.events.views.EticketsVirtualRunSubmissionHistoryFragment
+import com.quasafen.modules.events.views.ResultActivity
+import com.quasafen.stubs.api.EventsAcRoutes
+import com.quasafen.stubs.api.Store
+import com.quasafen.testing.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Issue 8: the user's tickets, e-certificate, e-bib, results, virtual runs and rankings. */
+@RunWith(RobolectricTestRunner::class)
+class EticketsTest {
+    private lateinit var app: EventsTestApp
+    private lateinit var run: JsonObject
+    private lateinit var race: JsonObject
+    private val virtualRunId = 4L
+    private val cityRunId = 1L
+
+    @Before
+    fun start() {
+        app = EventsTestApp()
+        run = EventsAcRoutes.addParticipation(app.userId, virtualRunId)
+        race = EventsAcRoutes.addParticipation(app.userId, cityRunId)
+        app.start()
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    private val runId get() = run.get("id").asLong
+    private val raceId get() = race.get("id").asLong
+
+    @Test
+    fun eticketsHubListsVirtualRunsAndEventTickets() {
+        app.navController.navigate(R.id.etickets)
+        app.waitForTexts("Virtual 10K Challenge")
+        app.activity.clickText(app.activity.getString(R.string.Events))
+        app.waitForTexts("City Night Run")
+    }
+
+    @Test
+    fun eticketShowsTheTicketWithItsQrCode() {
+        app.navController.navigate(R.id.etickets)
+        app.navigate(EticketsDirections.actionGlobalEticketFragment(cityRunId, raceId))
+        app.waitForTexts(race.get("ticket_number").asString, "Ana Runner")
+        assertTrue(app.screen is EticketFragment)
+    }
+
+    @Test
+    fun eticketTeamListsTheMembersByProgress() {
+        val team = Store.get().insert("event_teams", JsonObject().apply { addProperty("name", "Night Owls") })
+        val mate = Store.get().insert("users", JsonObject().apply { addProperty("full_name", "Ben Pacer") })
+        val mateTicket = EventsAcRoutes.addParticipation(mate.get("id").asLong, virtualRunId)
+        for (p in listOf(run, mateTicket)) p.add("team_id", team.get("id"))
+        mateTicket.addProperty("progress", 8f)
+        app.navController.navigate(R.id.etickets)
+        app.navigate(EticketsFragmentDirections.actionEticketsFragmentToEticketsVirtualRunFragment(virtualRunId))
+        app.navigate(EticketsVirtualRunFragmentDirections.actionEticketsVirtualRunFragmentToEticketTeamFragment(runId))
+        app.waitForTexts("Night Owls", "Ben Pacer", "Ana Runner")
+        val texts = app.allTexts()
+        assertTrue(texts.indexOf("Ben Pacer") < texts.indexOf("Ana Runner"))
+    }
+
+    @Test
+    fun ecertShowsTheResultAndSharesItAsPdf() {
+        race.addProperty("is_completed", 1)
+        Store.get().insert("event_results", JsonObject().apply {
+            addProperty("user_id", app.userId); addProperty("participation_id", raceId); addProperty("athlete_id", 77)
+            addProperty("overall_position", 3); addProperty("category_position", 2); addProperty("net_time", "00:41:05")
+            addProperty("gun_time", "00:41:30")
+        })
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        app.navController.navigate(R.id.etickets)
+        app.navigate(EticketsDirections.actionGlobalEcertFragment(raceId))
+        app.waitForTexts("Ana Runner", "00:41:05", "3", "2")
+        assertTrue(app.screen is EcertFragment)
+        app.activity.findViewById<android.view.View>(R.id.shareButton).performClick()
+        app.activity.clickText("PDF")
+        val chooser = shadowOf(app.activity).nextStartedActivity
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: chooser
+        assertEquals("application/pdf", share.type)
+    }
+
+    @Test
+    fun ebibAndResultScreensShowTheParticipation() {
+        race.addProperty("ebib", 12)
+        Store.get().insert("event_results", JsonObject().apply {
+            addProperty("user_id", app.userId); addProperty("participation_id", raceId); addProperty("athlete_id", 78)
+            addProperty("overall_position", 5); addProperty("net_time", "00:39:59")
+        })
+        EbibActivity.startActivity(app.activity, EbibActivity.EbibParcel(raceId, "Ana Runner", "10 KM", "M", "City Night Run", null, 12))
+        val ebib = Robolectric.buildActivity(EbibActivity::class.java, shadowOf(app.activity).nextStartedActivity).setup().get()
+        AppDriver.waitUntil { AppDriver.visibleTexts(ebib).contains("00012") }
+        val result = Robolectric.buildActivity(ResultActivity::class.java,
+            Intent(app.activity, ResultActivity::class.java).putExtra(ResultActivity.TAG_EVENT_PARTICIPATION_ID, raceId)).setup().get()
+        AppDriver.waitUntil { AppDriver.visibleTexts(result).contains("00:39:59") }
+    }
+
+    @Test
+    fun virtualRunProgressSubmissionAndItsHistory() {
+        run.addProperty("progress", 4f)
+        run.addProperty("progress_milestones", "[5, 10]")
+        app.navController.navigate(R.id.etickets)
+        app.navigate(EticketsFragmentDirections.actionEticketsFragmentToEticketsVirtualRunFragment(virtualRunId))
+        AppDriver.waitUntil { app.screen is EticketsVirtualRunFragment && app.allTexts().any { it.contains("4.00") } }
+        app.navigate(EticketsVirtualRunFragmentDirections.actionEticketsVirtualRunFragmentToEticketsVirtualRunSubmissionFragment(runId))
+        val form = app.screen as EticketsVirtualRunSubmissionFragment
+        val viewModel = ViewModelProvider(form)[EticketsVirtualRunSubmissionViewModel::class.java]
+        val submit = form.requireView().findViewById<android.view.View>(R.id.eticketsVirtualRunSubmissionSubmitButton)
+        AppDriver.waitUntil { form.requireView().findViewById<android.view.View>(R.id.eticketsVirtualRunSubmissionDistanceEditText).isShown }
+        form.requireView().findViewById<TextView>(R.id.eticketsVirtualRunSubmissionDistanceEditText).text = "5.5"
+        viewModel.addImage.onNext(Uri.fromFile(picture()))
+        AppDriver.waitUntil { submit.isEnabled }
+        submit.performClick()
+        AppDriver.waitUntil { app.screen is EticketsVirtualRunSubmissionHistoryFragment }
+        app.waitForTexts(app.activity.getString(R.string.submission_done_pending_msg))
+        app.navController.popBackStack()
+        app.navigate(EticketsVirtualRunFragmentDirections.actionEticketsVirtualRunFragmentToEticketsVirtualRunSubmissionHistoriesFragment(runId))
+        AppDriver.waitUntil { app.allTexts().any { it.contains("5.5") } }
+    }
+
+    @Test
+    fun submissionNeedsANumberAndAPicture() {
+        app.navController.navigate(R.id.etickets)
+        app.navigate(EticketsFragmentDirections.actionEticketsFragmentToEticketsVirtualRunFragment(virtualRunId))
+        app.navigate(EticketsVirtualRunFragmentDirections.actionEticketsVirtualRunFragmentToEticketsVirtualRunSubmissionFragment(runId))
+        val form = app.screen.requireView()
+        val submit = form.findViewById<android.view.View>(R.id.eticketsVirtualRunSubmissionSubmitButton)
+        AppDriver.waitUntil { form.findViewById<android.view.View>(R.id.eticketsVirtualRunSubmissionDistanceEditText).isShown }
+        form.findViewById<TextView>(R.id.eticketsVirtualRunSubmissionDistanceEditText).text = "five"
+        ViewModelProvider(app.screen)[EticketsVirtualRunSubmissionViewModel::class.java].addImage.onNext(Uri.fromFile(picture()))
+        AppDriver.waitUntil { !submit.isEnabled }
+        form.findViewById<TextView>(R.id.eticketsVirtualRunSubmissionDistanceEditText).text = "5"
+        AppDriver.waitUntil { submit.isEnabled }
+    }
+
+    @Test
+    fun weekRankingPagesFollowTheChosenFilters() {
+        val mate = Store.get().insert("users", JsonObject().apply { addProperty("full_name", "Ben Pacer") })
+        EventsAcRoutes.addParticipation(mate.get("id").asLong, virtualRunId).apply { addProperty("gender", "male"); addProperty("progress", 9f) }
+        app.navController.navigate(R.id.etickets)
+        app.navigate(EticketsFragmentDirections.actionEticketsFragmentToEticketsVirtualRunFragment(virtualRunId))
+        app.activity.findViewById<android.view.View>(R.id.myRankingButton).let { button ->
+            AppDriver.waitUntil { button.hasOnClickListeners() }
+            button.performClick()
+        }
+        app.waitForTexts("Ben Pacer", "Ana Runner", "Week 1")
+        val drawer = app.activity.findViewById<DrawerLayout>(R.id.filter_drawer)
+        app.activity.findViewById<android.view.View>(R.id.rankingFilterButton).performClick()
+        app.activity.clickText("Female")
+        drawer.closeDrawers()
+        AppDriver.waitUntil { app.allTexts().contains("Ana Runner") && !app.allTexts().contains("Ben Pacer") }
+        assertFalse(app.allTexts().contains("Ben Pacer"))
+    }
+
+    private fun picture(): File = File.createTempFile("run", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+}

@@ -1,0 +1,105 @@
+package com.quasafen.events
+
+import android.view.inputmethod.EditorInfo
+import android.widget.AutoCompleteTextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.gson.JsonObject
+import com.quasafen.R
+import com.quasafen.modules.events.views.EventsFragment
+import com.quasafen.modules.events.views.EventsRecyclerViewAdapter
+import com.quasafen.modules.events.views.ExploreFragment
+import com.quasafen.modules.events.views.HomeFragmentDirections
+import com.quasafen.stubs.api.Store
+import com.quasafen.testing.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 6: the home feed and the ways to find events, from the app's start against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class EventsDiscoveryTest {
+    private lateinit var app: EventsTestApp
+
+    @Before
+    fun start() {
+        app = EventsTestApp().start()
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    /** The titles of the event list, in the order shown. */
+    private fun eventTitles(): List<String> {
+        val list = app.screen.view?.findViewById<RecyclerView>(R.id.recyclerview) ?: return emptyList()
+        return (list.adapter as? EventsRecyclerViewAdapter)?.viewModels?.map { it.title }.orEmpty()
+    }
+
+    @Test
+    fun homeFeedShowsEventSectionsAndExploreLocations() {
+        app.waitForTexts("Featured", "City Night Run", "Explore")
+        assertTrue(app.allTexts().contains("Early bird"))
+    }
+
+    @Test
+    fun searchBarKeyOpensTheMatchingEvents() {
+        val search = app.activity.findViewById<AutoCompleteTextView>(R.id.searchBarEditText)
+        search.setText("Bali")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppDriver.waitUntil { app.screen is EventsFragment && eventTitles().contains("Bali Beach Ride") }
+        assertFalse(eventTitles().contains("City Night Run"))
+    }
+
+    @Test
+    fun genreChoiceOpensTheGenresEvents() {
+        app.activity.findViewById<android.view.View>(R.id.categoryDialogButton).performClick()
+        app.waitForTexts("Cycling")
+        app.activity.clickText("Cycling")
+        AppDriver.waitUntil { app.screen is EventsFragment && eventTitles().isNotEmpty() }
+        assertEquals(listOf("Bali Beach Ride"), eventTitles())
+    }
+
+    @Test
+    fun advancedSearchSortsTheFilteredListByDate() {
+        app.navigate(HomeFragmentDirections.actionHomeFragmentToSearchFragment())
+        app.activity.findViewById<android.view.View>(R.id.floatingActionButton).performClick()
+        AppDriver.waitUntil { app.screen is EventsFragment && eventTitles().size == 5 }
+        app.screen.requireView().findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)
+            .menu.performIdentifierAction(R.id.menu_events_sort_date, 0)
+        // The first pick of the date order lists the latest event first.
+        AppDriver.waitUntil { eventTitles().firstOrNull() == "Singapore Duathlon" }
+        assertEquals(listOf("Singapore Duathlon", "Penang Bridge Marathon", "Bali Beach Ride", "City Night Run", "Virtual 10K Challenge"), eventTitles())
+    }
+
+    @Test
+    fun exploreLeadsFromACountryToItsStatesEvents() {
+        app.navigate(HomeFragmentDirections.actionHomeFragmentToExploreFragment())
+        app.waitForTexts("Malaysia")
+        app.activity.clickText("Malaysia")
+        AppDriver.waitUntil { app.screen is ExploreFragment && app.allTexts().contains("Penang") }
+        app.activity.clickText("Penang")
+        AppDriver.waitUntil { app.screen is EventsFragment && eventTitles().contains("Penang Bridge Marathon") }
+        assertFalse(eventTitles().contains("City Night Run"))
+    }
+
+    @Test
+    fun eventListRefreshShowsNewEventsAfterReturning() {
+        app.navigate(HomeFragmentDirections.actionHomeFragmentToEventsFragment(priorityCountry = "Malaysia"))
+        AppDriver.waitUntil { eventTitles().contains("City Night Run") }
+        app.navigate(HomeFragmentDirections.actionHomeFragmentToExploreFragment())
+        app.navController.popBackStack()
+        AppDriver.waitUntil { app.screen is EventsFragment }
+        val added = Store.get().find("events", 1).deepCopy().apply { remove("id"); addProperty("name", "Harbour Fun Run") }
+        Store.get().insert("events", added)
+        val swipe = app.screen.requireView().findViewById<SwipeRefreshLayout>(R.id.swiperefreshlayout)
+        swipe.isRefreshing = true
+        org.robolectric.util.ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(swipe, "mListener").onRefresh()
+        AppDriver.waitUntil { eventTitles().contains("Harbour Fun Run") }
+        AppDriver.waitUntil { !swipe.isRefreshing }
+    }
+}

@@ -1,0 +1,107 @@
+package com.quasafen.events
+
+import android.app.Application
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.quasafen.R
+import com.quasafen.SingletonProvidersHiltModule
+import com.quasafen.modules.authentication.models.Session
+import com.quasafen.modules.main.views.MainActivity
+import com.quasafen.stubs.api.ApiStandIn
+import com.quasafen.stubs.api.Store
+import com.quasafen.testing.AppDriver
+import com.quasafen.utilities.StorageUtils
+import org.robolectric.Robolectric
+
+/**
+ * The app as a signed-in user sees it: the API stand-in holds the user and a session, and the app's
+ * own database and preferences hold that session, as a login leaves them.
+ */
+internal class EventsTestApp {
+    val standIn: ApiStandIn = ApiStandIn.start(0)
+    val user: JsonObject
+    lateinit var activity: MainActivity
+
+    init {
+        val store = Store.get()
+        user = store.insert("users", JsonObject().apply {
+            addProperty("email", "ana@example.com")
+            addProperty("full_name", "Ana Runner")
+            addProperty("dob", "01-01-1990")
+            addProperty("gender", "female")
+            addProperty("nationality", "Malaysia")
+            addProperty("referral_point", 0)
+            val home = store.first("locations") { Store.string(it, "state") == "Kuala Lumpur" }
+            add("location_id", home.get("id"))
+            addProperty("location_country", "Malaysia")
+            addProperty("location_state", "Kuala Lumpur")
+            addProperty("country", "Malaysia")
+            addProperty("state", "Kuala Lumpur")
+        })
+        val token = "events-test-token"
+        val row = store.insert("sessions", JsonObject().apply {
+            addProperty("token", token)
+            add("user_id", user.get("id"))
+        })
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val session = Session(row.get("id").asLong, token, user.get("id").asLong)
+        SingletonProvidersHiltModule.provideAppDatabase(app).apply {
+            sessionDao().insertSessions(listOf(session)).blockingAwait()
+            close()
+        }
+        StorageUtils(app).storeObject("sessionKey2", session)
+    }
+
+    val userId get() = user.get("id").asLong
+
+    /** Launches MainActivity and waits for the home screen. */
+    fun start(): EventsTestApp {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppDriver.waitUntil(20_000) { AppDriver.currentDestination(activity) == R.id.homeFragment }
+        return this
+    }
+
+    val navController: NavController
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController
+
+    /** The fragment the main NavHostFragment shows. */
+    val screen: Fragment
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    fun navigate(action: androidx.navigation.NavDirections) {
+        navController.navigate(action)
+        AppDriver.waitUntil { screen.view != null }
+    }
+
+    fun texts(view: View = activity.window.decorView) = AppDriver.visibleTexts(view)
+
+    /** Waits until every text shows on the screen (dialogs included). */
+    fun waitForTexts(vararg expected: String) {
+        AppDriver.waitUntil(15_000) { allTexts().containsAll(expected.toList()) }
+    }
+
+    fun allTexts(): List<String> =
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it) }.orEmpty() +
+            texts()
+
+    fun stop() = standIn.stop()
+}
+
+internal fun FragmentActivity.clickText(text: String) {
+    fun find(view: View): View? {
+        if (view is android.widget.TextView && view.text?.toString() == text && view.isShown) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+        return null
+    }
+    val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    val target = dialog?.window?.decorView?.let { find(it) } ?: find(window.decorView) ?: throw AssertionError("no view shows \"$text\"")
+    var clickable: View? = target
+    while (clickable != null && !clickable.hasOnClickListeners()) clickable = clickable.parent as? View
+    (clickable ?: target).performClick()
+}

@@ -1,0 +1,208 @@
+package com.quasafen.me
+
+import android.content.Intent
+import android.os.Looper
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.lifecycle.ViewModelProvider
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.textfield.TextInputEditText
+import com.google.gson.JsonParser
+import com.quasafen.R
+import com.quasafen.helpers.Optional
+import com.quasafen.modules.general.views.WebContentActivity
+import com.quasafen.modules.main.models.City
+import com.quasafen.modules.main.models.District
+import com.quasafen.modules.main.models.SubDistrict
+import com.quasafen.modules.me.viewModels.EditProfileViewModel
+import com.quasafen.modules.me.viewModels.EditTrackingAppViewModel
+import com.quasafen.modules.me.viewModels.MeViewModel
+import com.quasafen.modules.me.viewModels.MedalViewModel
+import com.quasafen.modules.me.views.EditTrackingAppFragment
+import com.quasafen.modules.me.views.MeFragment
+import com.quasafen.modules.me.views.MedalFragment
+import com.quasafen.modules.settings.viewModels.AddressHelperViewModel
+import com.quasafen.modules.settings.views.AddressHelperActivity
+import com.quasafen.shop.ShopMeTestSupport
+import com.quasafen.shop.ShopMeTestSupport.await
+import com.quasafen.shop.ShopMeTestSupport.currentFragment
+import com.quasafen.stubs.api.ApiStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
+
+/** One test per me / settings / general job, from the app's screens to the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MeJobsTest {
+    private lateinit var api: ApiStandIn
+    private lateinit var token: String
+    private var userId = 0L
+
+    @Before
+    fun signIn() {
+        val (standIn, session) = ShopMeTestSupport.startSignedIn()
+        api = standIn
+        token = session.token
+        userId = session.userId
+        ShopMeTestSupport.post(api.baseUrl() + "v4.1/users/$userId", "full_name=Aina&height=160&weight=55&gender=female&dob=01-02-1990", token)
+    }
+
+    @After
+    fun stop() = api.stop()
+
+    private fun storedUser() = JsonParser.parseString(
+        URL(api.baseUrl() + "v4/users/$userId").openConnection().apply { setRequestProperty("Authorization", token) }
+            .getInputStream().bufferedReader().readText()
+    ).asJsonObject
+
+    private fun text(view: android.view.View?, id: Int) = view?.findViewById<TextView>(id)?.text?.toString()?.takeIf { it.isNotEmpty() }
+
+    @Test
+    fun meDashboardSettingsAndLogoutToTheLanding() {
+        val (main, nav) = ShopMeTestSupport.launchMain(R.id.me)
+        val me = await { main.currentFragment() as? MeFragment }
+        assertEquals("Aina", await { text(me.view, R.id.nameTextView) })
+
+        val viewModel = ViewModelProvider(me)[MeViewModel::class.java]
+        val menu = MenuBuilder(main)
+        viewModel.menuItemClick.onNext(menu.add(0, R.id.settings, 0, "Settings"))
+        await { nav.currentDestination?.id?.takeIf { it == R.id.settingsFragment } }
+        assertEquals("160 cm", await { text(main.currentFragment()?.view, R.id.heightTextView) })
+
+        nav.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.menuItemClick.onNext(menu.add(0, R.id.logout, 0, "Logout"))
+        await { nav.currentDestination?.id?.takeIf { it == R.id.authenticationFragment } }
+    }
+
+    @Test
+    fun editEmailPhonePasswordProfileAndLocation() {
+        val (main, nav) = ShopMeTestSupport.launchMain(R.id.me)
+        nav.navigate(R.id.settingsFragment)
+        nav.navigate(R.id.action_settingsFragment_to_editEmailFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val email = await { main.currentFragment()?.view }
+        email.findViewById<TextInputEditText>(R.id.emailTextInputEditText).setText("aina@example.com")
+        email.findViewById<android.view.View>(R.id.submitButton).performClick()
+        await { storedUser()["email"]?.asString?.takeIf { it == "aina@example.com" } }
+
+        nav.navigate(R.id.editPasswordFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val password = await { main.currentFragment()?.view }
+        password.findViewById<TextInputEditText>(R.id.currentPasswordTextInputEditText).setText("secret12")
+        password.findViewById<TextInputEditText>(R.id.newPasswordTextInputEditText).setText("secret34")
+        password.findViewById<android.view.View>(R.id.submitButton).performClick()
+        await { nav.currentDestination?.id?.takeIf { it != R.id.editPasswordFragment } }
+        ShopMeTestSupport.post(api.baseUrl() + "v4/sessions", "type=email&email=aina@example.com&password=secret34&device_token=t&device_type=android&app_version=157")
+
+        nav.navigate(R.id.editPhoneFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val phone = await { main.currentFragment()?.view }
+        phone.findViewById<com.quasafen.sources.views.PhoneNumberField>(R.id.phoneNumberField).setFullPhoneNumber("+60123456789")
+        phone.findViewById<android.view.View>(R.id.submitButton).performClick()
+        await { nav.currentDestination?.id?.takeIf { it == R.id.verifyPhoneFragment } }
+
+        nav.navigate(R.id.editProfileFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val profile = ViewModelProvider(await { main.currentFragment()?.takeIf { it.view?.findViewById<android.view.View>(R.id.dobDatePickerField) != null } })[EditProfileViewModel::class.java]
+        val name = main.currentFragment()!!.requireView().findViewById<TextInputEditText>(R.id.nameTextInputEditText)
+        await { name.text?.toString()?.takeIf { it == "Aina" } }
+        name.setText("Aina Rahman")
+        main.currentFragment()!!.requireView().findViewById<android.view.View>(R.id.submitButton).performClick()
+        await { storedUser()["full_name"]?.asString?.takeIf { it == "Aina Rahman" } }
+        assertTrue(profile.isSubmitEnabled.blockingFirst())
+
+        nav.navigate(R.id.editLocationFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val locations = await { main.currentFragment()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        locations.measure(0, 0); locations.layout(0, 0, 1080, 4000)
+        await { locations.findViewHolderForAdapterPosition(1) }.itemView.performClick()
+        await { storedUser()["location_id"]?.takeIf { !it.isJsonNull } }
+    }
+
+    @Test
+    fun trackingAppsListOneAppAndDisconnect() {
+        val (main, nav) = ShopMeTestSupport.launchMain(R.id.me)
+        nav.navigate(R.id.settingsFragment)
+        nav.navigate(R.id.editTrackAppsNavigation)
+        shadowOf(Looper.getMainLooper()).idle()
+        val apps = await { main.currentFragment()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        await { (apps.adapter as? PagingDataAdapter<*, *>)?.snapshot()?.size?.takeIf { it > 1 } }
+
+        nav.navigate(R.id.action_editTrackingAppsFragment_to_editTrackingAppFragment,
+            android.os.Bundle().apply { putParcelable("trackingApp", com.quasafen.modules.me.models.TrackingApp.QUASAFEN) })
+        val page = await { main.currentFragment() as? EditTrackingAppFragment }
+        val viewModel = ViewModelProvider(page)[EditTrackingAppViewModel::class.java]
+        val switch = page.requireView().findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.trackingAppSwitch)
+        await { switch.isChecked.takeIf { it } }
+        viewModel.switchClick.onNext(Unit)
+        await { storedUser()["activity_trackers"].asJsonObject["quasafen"].asInt.takeIf { it == 0 } }
+        viewModel.refreshClick.onNext(Unit)
+        await { (!switch.isChecked).takeIf { it } }
+    }
+
+    @Test
+    fun leaderboardMyMedalsASectionAndOneMedalShared() {
+        ShopMeTestSupport.post(api.baseUrl() + "v4/workout_activities",
+            "type=run&source=quasafen&start_time=${System.currentTimeMillis() / 1000}&end_time=${System.currentTimeMillis() / 1000}&moving_time=1800&elapsed_time=1800&distance=6", token)
+        val (main, nav) = ShopMeTestSupport.launchMain(R.id.me)
+        nav.navigate(R.id.action_meFragment_to_leaderboardFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val board = await { main.currentFragment()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        assertEquals(4, await { (board.adapter as? PagingDataAdapter<*, *>)?.snapshot()?.size?.takeIf { it == 4 } })
+
+        nav.popBackStack()
+        nav.navigate(R.id.action_meFragment_to_myMedalsFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sections = await { main.currentFragment()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        assertEquals(2, await { (sections.adapter as? PagingDataAdapter<*, *>)?.snapshot()?.size?.takeIf { it == 2 } })
+
+        nav.navigate(R.id.action_myMedalsFragment_to_medalsFragment, android.os.Bundle().apply { putLong("id", 1); putString("title", "Distance") })
+        shadowOf(Looper.getMainLooper()).idle()
+        val medals = await { main.currentFragment()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        assertEquals(3, await { (medals.adapter as? PagingDataAdapter<*, *>)?.snapshot()?.size?.takeIf { it == 3 } })
+
+        nav.navigate(R.id.action_medalsFragment_to_medalFragment, android.os.Bundle().apply { putLong("id", 1) })
+        val medal = await { main.currentFragment() as? MedalFragment }
+        assertEquals("5 km", await { text(medal.view, R.id.titleTextView) })
+        val viewModel = ViewModelProvider(medal)[MedalViewModel::class.java]
+        assertEquals(1.0f, viewModel.imageAlpha.blockingFirst(), 0f) // 6 km run: the 5 km medal is won
+        val toolbar = medal.requireView().findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)
+        await { toolbar.menu.findItem(R.id.shareMenuItem) }
+    }
+
+    @Test
+    fun addressHelperPicksCityDistrictSubDistrictAndChallengeHelpShows() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), AddressHelperActivity::class.java).putExtra("TAG_STATE", "Selangor")
+        val controller = Robolectric.buildActivity(AddressHelperActivity::class.java, intent).setup()
+        val helper = ViewModelProvider(controller.get())[AddressHelperViewModel::class.java]
+        val cities = mutableListOf<List<City>>()
+        helper.cities.subscribe { cities.add(it) }
+        val shahAlam = await { cities.lastOrNull()?.firstOrNull { it.name == "Shah Alam" } }
+        helper.city.onNext(Optional(shahAlam))
+        val districts = mutableListOf<List<District>>()
+        helper.districts.subscribe { districts.add(it) }
+        helper.district.onNext(Optional(await { districts.lastOrNull()?.firstOrNull() }))
+        val subDistricts = mutableListOf<List<SubDistrict>>()
+        helper.subDistricts.subscribe { subDistricts.add(it) }
+        val sub = await { subDistricts.lastOrNull()?.firstOrNull() }
+        val closed = mutableListOf<Pair<String, String>>()
+        helper.close.subscribe { closed.add(it) }
+        helper.subDistrict.onNext(Optional(sub))
+        assertEquals("Shah Alam" to sub.postalCode, await { closed.firstOrNull() })
+
+        val help = Robolectric.buildActivity(WebContentActivity::class.java).setup().get()
+        val web = help.findViewById<WebView>(R.id.webView)
+        await { shadowOf(web).lastLoadDataWithBaseURL?.data?.takeIf { it.contains("How challenges work") } }
+    }
+}

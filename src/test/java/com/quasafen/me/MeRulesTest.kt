@@ -1,0 +1,87 @@
+package com.quasafen.me
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.quasafen.R
+import com.quasafen.extensions.value
+import com.quasafen.modules.me.viewModels.EditEmailViewModel
+import com.quasafen.modules.me.viewModels.EditPasswordViewModel
+import com.quasafen.modules.me.viewModels.EditPhoneViewModel
+import com.quasafen.modules.me.viewModels.LeaderboardItemViewModel
+import com.quasafen.shop.ShopMeTestSupport
+import com.quasafen.shop.ShopMeTestSupport.await
+import com.quasafen.shop.ShopMeTestSupport.currentFragment
+import com.quasafen.stubs.api.ApiStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The rules the edit forms and the leaderboard rest on. */
+@RunWith(RobolectricTestRunner::class)
+class MeRulesTest {
+    private lateinit var api: ApiStandIn
+    private lateinit var token: String
+
+    @Before
+    fun signIn() {
+        val (standIn, session) = ShopMeTestSupport.startSignedIn()
+        api = standIn
+        token = session.token
+    }
+
+    @After
+    fun stop() = api.stop()
+
+    @Test
+    fun editFormsCheckEmailPhoneAndPasswordLength() {
+        val main = ShopMeTestSupport.launchMain(R.id.me).first
+        val email = ViewModelProvider(main)[EditEmailViewModel::class.java]
+        email.email.onNext("aina@")
+        assertEquals(main.getString(R.string.general_error_email_invalid), email.emailError.blockingFirst().value)
+        assertFalse(email.isSubmitEnabled.blockingFirst())
+        email.email.onNext("aina@example.com")
+        assertNull(email.emailError.blockingFirst().value)
+
+        val phone = ViewModelProvider(main)[EditPhoneViewModel::class.java]
+        phone.phone.onNext("+6012")
+        assertEquals(main.getString(R.string.general_error_phone_invalid), phone.phoneError.blockingFirst().value)
+        phone.phone.onNext("+60123456789")
+        assertNull(phone.phoneError.blockingFirst().value)
+
+        val password = ViewModelProvider(main)[EditPasswordViewModel::class.java]
+        password.currentPassword.onNext("secret12")
+        password.newPassword.onNext("12345")
+        assertEquals(main.getString(R.string.general_error_password_length), password.newPasswordError.blockingFirst().value)
+        password.newPassword.onNext("123456")
+        assertNull(password.newPasswordError.blockingFirst().value)
+        assertTrue(password.isSubmitEnabled.blockingFirst())
+    }
+
+    @Test
+    fun leaderboardRanksTheCurrentUserByDistanceAndMarksThem() {
+        val now = System.currentTimeMillis() / 1000
+        ShopMeTestSupport.post(api.baseUrl() + "v4/workout_activities",
+            "type=run&source=quasafen&start_time=$now&end_time=$now&moving_time=9000&elapsed_time=9000&distance=50", token)
+        val (main, nav) = ShopMeTestSupport.launchMain(R.id.me)
+        nav.navigate(R.id.action_meFragment_to_leaderboardFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val board = await { main.currentFragment()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        val items = await { (board.adapter as? PagingDataAdapter<*, *>)?.snapshot()?.items?.takeIf { it.size == 4 } }
+        val mine = items.filterIsInstance<LeaderboardItemViewModel>().single { it.leaderboardResult.isMe == 1 }
+        assertEquals("3", mine.rank) // behind 120.5 km and 80 km, ahead of 35.2 km
+        assertEquals("50.00 km", mine.distance)
+        assertEquals(R.color.colorPrimary, mine.backgroundColor)
+        assertEquals(R.color.white, mine.textColor)
+        val other = items.filterIsInstance<LeaderboardItemViewModel>().first { it.leaderboardResult.isMe != 1 }
+        assertEquals(R.color.backgroundCardColor, other.backgroundColor)
+    }
+}

@@ -1,0 +1,79 @@
+package com.quasafen.offers
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.quasafen.R
+import com.quasafen.challenges.SignedIn
+import com.quasafen.modules.offers.views.MyOffersActivity
+import com.quasafen.modules.offers.views.OfferActivity
+import com.quasafen.stubs.api.Store
+import com.quasafen.testing.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+@RunWith(RobolectricTestRunner::class)
+class OffersJobsTest {
+    private val app = SignedIn(points = 120)
+
+    @After
+    fun stop() = app.stop()
+
+    private fun redeemed(offerId: Long) = Store.get().insert("offers_users", JsonObject().apply {
+        addProperty("user_id", app.userId); addProperty("offer_id", offerId); addProperty("type", "redeem")
+    })
+
+    @Test
+    fun offersList() {
+        val main = app.launchMain()
+        app.navHost(main).navController.navigate(R.id.offersFragment)
+        AppDriver.waitUntil {
+            app.shown(main)?.view?.findViewById<RecyclerView>(R.id.fragment_offers_recyclerview)?.adapter?.itemCount == 3
+        }
+    }
+
+    @Test
+    fun myOffers() {
+        redeemed(2)
+        val activity = Robolectric.buildActivity(MyOffersActivity::class.java).setup().get()
+        AppDriver.waitUntil { activity.findViewById<RecyclerView>(R.id.recyclerview).adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun redeemUseVoucherCopyAndShare() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), OfferActivity::class.java).putExtra(OfferActivity.TAG_OFFER_ID, 2L)
+        val activity = Robolectric.buildActivity(OfferActivity::class.java, intent).setup().get()
+        AppDriver.waitUntil { activity.findViewById<android.widget.TextView>(R.id.activity_offer_textview_points).text.isNotEmpty() }
+
+        activity.redeemClick(View(activity))
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        AppDriver.waitUntil { Store.get().where("offers_users") { it.get("type").asString == "redeem" }.size == 1 }
+        assertEquals(20, Store.get().find("users", app.userId).get("referral_point").asInt)
+
+        AppDriver.waitUntil { activity.viewModelToken() == "QF-1001" }
+        activity.useVoucherClick(View(activity))
+        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        AppDriver.waitUntil { Store.get().where("offers_users") { it.get("type").asString == "consume" }.size == 1 }
+
+        activity.copyCode(View(activity))
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("QF-1001", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        activity.shareExternalClick(View(activity))
+        val shared = shadowOf(activity).nextStartedActivity
+        assertEquals(true, shared.action == Intent.ACTION_CHOOSER || shared.action == Intent.ACTION_SEND)
+    }
+
+    private fun OfferActivity.viewModelToken(): String? =
+        androidx.lifecycle.ViewModelProvider(this)[com.quasafen.modules.offers.viewModels.OfferViewModel::class.java].token.get()
+}

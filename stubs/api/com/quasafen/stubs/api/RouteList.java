@@ -1,0 +1,20 @@
+package com.quasafen.stubs.api;
+
+import java.util.List;
+
+/** Every part's routes, one line each (add yours here). */
+final class RouteList {
+    private RouteList() {
+    }
+
+    static List<Routes> all() {
+        return List.of(
+                new CoreRoutes(), // data: sessions, users, versions, pages, helpers, locations
+                new ActivitiesChallengesRoutes(), // activities, challenges, organizers, offers
+                new ShopRoutes(), // shop: merchandise/v1, v4/promos
+                new MeRoutes(), // me, general: v4/me, leaderboard, medals, challenge help
+                new EventsAcRoutes(), // events A and C: catalogue, search, tickets, progress, rankings
+                new PaymentsRoutes() // payments: gateway stand-ins, v4/billplz, v4/stripe, merchandise/v1/payment/billplz
+        );
+    }
+}
