@@ -171,14 +171,13 @@ fun Context.copy(text: String) {
 }
 
 /**
- * Starts the activity with the slide transition; finish also closes this one, clearTop clears the
- * screens above.
+ * Starts the activity, with the slide transition when animated; clearStack makes it the only
+ * screen of a new task.
  */
-fun Activity.startActivity(intent: Intent, finish: Boolean, clearTop: Boolean) {
-    if (clearTop) intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+fun Activity.startActivity(intent: Intent, animated: Boolean = false, clearStack: Boolean = false) {
+    if (clearStack) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
     startActivity(intent)
-    overridePendingTransition(R.anim.shared_a_slide_in_right, R.anim.shared_a_slide_out_left)
-    if (finish) finish()
+    if (animated) overridePendingTransition(R.anim.shared_a_slide_in_right, R.anim.shared_a_slide_out_left)
 }
 
 fun Activity.startActivityWithSharedElements(intent: Intent, options: ActivityOptionsCompat?) {

@@ -6,6 +6,8 @@ import com.quasafen.R
 import com.quasafen.extensions.base64
 import com.quasafen.extensions.sha512
 import com.quasafen.extensions.sha512Base64
+import android.text.SpannedString
+import com.quasafen.utilities.CustomInputFilters
 import com.quasafen.utilities.FormatUtils
 import com.quasafen.utilities.ValidatorUtils
 import org.junit.Assert.assertEquals
@@ -58,6 +60,16 @@ class UtilitiesTest {
         assertEquals("IDR1,234.5", FormatUtils.formatPrice(1234.5f, "IDR"))
         assertEquals("1,234.50 USD", FormatUtils.formatPrice(1234.5f, "USD"))
         assertEquals("3.142", FormatUtils.formatPrice(3.14159, 3))
+    }
+
+    @Test
+    fun minMaxFilterKeepsTypedNumberInRange() {
+        val filter = CustomInputFilters.minMaxFilter(1, 100)
+        fun type(text: String, existing: String) = filter.filter(text, 0, text.length, SpannedString(existing), existing.length, existing.length)
+
+        assertNull(type("0", "10"))
+        assertEquals("", type("1", "10"))
+        assertEquals("", type("-", ""))
     }
 
     @Test

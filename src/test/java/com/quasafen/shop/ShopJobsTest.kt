@@ -1,6 +1,7 @@
 package com.quasafen.shop
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -26,10 +27,13 @@ import com.quasafen.modules.shop.views.ProductsFragment
 import com.quasafen.modules.shop.views.ShipmentTrackingActivity
 import com.quasafen.shop.ShopMeTestSupport.await
 import com.quasafen.shop.ShopMeTestSupport.currentFragment
+import com.quasafen.shop.ShopMeTestSupport.observed
+import com.quasafen.stubs.api.PaymentsRoutes
 import com.quasafen.stubs.api.ApiStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -108,7 +112,8 @@ class ShopJobsTest {
         addAddress()
         ShopMeTestSupport.putInBag("1", "S", 2)
 
-        val checkout = Robolectric.buildActivity(CheckoutActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(CheckoutActivity::class.java).setup()
+        val checkout = controller.get()
         val viewModel = ViewModelProvider(checkout)[CheckoutViewModel::class.java]
         assertEquals("RM79.80", await(viewModel.subtotalTitle))
         assertEquals("RM10.00", await(viewModel.deliveryTitle))
@@ -119,16 +124,23 @@ class ShopJobsTest {
         assertEquals("RM81.82", await(viewModel.total) { it == "RM81.82" })
 
         viewModel.placeOrder()
-        val request = await(viewModel.billplzRequest)
-        assertEquals(81.82f, request.first.amount, 0.001f)
-        // The payment stand-in answers unpaid: no order screen yet and the bag is kept.
-        assertTrue(viewModel.getDoneSuccess().value == null)
+        val request = await(viewModel.billplzRequest).first
+        assertEquals(81.82f, request.amount, 0.001f)
+        await { shadowOf(checkout).nextStartedActivity } // the Billplz page
+        val callback = Intent(Intent.ACTION_VIEW, Uri.parse("quasafen://billplz/ecommerce?billplz[paid]=true"))
 
-        viewModel.done() // what a paid Billplz callback triggers
-        val orderId = await(viewModel.getDoneSuccess())
-        val next = shadowOf(checkout).nextStartedActivity
-        assertEquals(OrderActivity::class.java.name, next.component?.className)
-        assertEquals(orderId, next.getLongExtra(OrderActivity.TAG_ORDER_ID, -1))
+        // The payment stand-in answers unpaid: no order screen, the bag is kept.
+        viewModel.getDoneSuccess().observed()
+        controller.newIntent(callback)
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertNull(viewModel.getDoneSuccess().value)
+
+        PaymentsRoutes.markPaid("billplz", request.paymentId)
+        controller.newIntent(callback)
+        val next = await { shadowOf(checkout).nextStartedActivity?.takeIf { it.component?.className == OrderActivity::class.java.name } }
+        assertEquals(await(viewModel.getDoneSuccess()), next.getLongExtra(OrderActivity.TAG_ORDER_ID, -1))
+        val bag = ViewModelProvider(Robolectric.buildActivity(CartActivity::class.java).setup().get())[CartViewModel::class.java]
+        assertEquals("Your bag is empty", await(bag.cartItemsError))
     }
 
     @Test

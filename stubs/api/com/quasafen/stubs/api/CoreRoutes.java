@@ -28,6 +28,13 @@ final class CoreRoutes implements Routes {
         router.post("v4/sessions", this::postSession);
         router.post("v4/sessions/{id}", this::updateSession);
         router.delete("v4/sessions/{id}", this::deleteSession);
+        router.delete("v4/sessions", request -> {
+            // the older logout: ends the session whose token came in the header
+            request.requireUser();
+            JsonObject session = Store.get().first("sessions", s -> request.token().equals(Store.string(s, "token")));
+            Store.get().remove("sessions", session.get("id").getAsLong());
+            return Reply.ok();
+        });
 
         router.post("v4/users", this::postUser);
         router.get("v4/users/{id}", request -> Reply.ok(ownUser(request)));
@@ -35,6 +42,17 @@ final class CoreRoutes implements Routes {
         router.post("v4.1/users/{id}/tracker_migration", request -> {
             JsonObject user = ownUser(request);
             setTracker(user, request.requireField("activity_tracker"), request.requireField("activity_tracker_value"));
+            return Reply.ok();
+        });
+        router.post("v4/users/{id}/redeem_codes", request -> {
+            JsonObject user = ownUser(request);
+            String code = request.requireField("code");
+            JsonObject row = Store.get().first("redeem_codes", c -> code.equalsIgnoreCase(Store.string(c, "code")));
+            if (row == null) throw new ApiError(404, "The code is invalid.");
+            String usedKey = "redeemed:" + row.get("id").getAsLong() + ":" + user.get("id").getAsLong();
+            if (Store.get().value(usedKey) != null) throw new ApiError(422, "The code has already been used.");
+            Store.get().putValue(usedKey, Boolean.TRUE);
+            user.addProperty("referral_point", user.get("referral_point").getAsInt() + row.get("points").getAsInt());
             return Reply.ok();
         });
         router.get("uploads/{name}", request -> {

@@ -17,6 +17,15 @@ public final class PaymentsRoutes implements Routes {
         payment(gateway, ref).addProperty("paid", true);
     }
 
+    /**
+     * Whether the gateway of an event transaction type has the payment paid. Midtrans and iPay88
+     * answer through their SDKs (stubs/libs), whose own paid check the app ran before.
+     */
+    static boolean isPaid(String type, String paymentId) {
+        String gateway = type.startsWith("eghl") ? "eghl" : type.equals("ipay88_kh") || type.equals("midtrans") ? null : type;
+        return gateway == null || paid(existing(gateway, paymentId));
+    }
+
     private static JsonObject payment(String gateway, String ref) {
         Store store = Store.get();
         JsonObject row = store.first("payments",

@@ -135,7 +135,7 @@ class StepCounterViewModel @Inject constructor(application: Application,
                 StepsCounterManager.Status.NO_PERMISSION -> {
                     Optional(application.getString(R.string.activities_step_counter_no_permission))
                 }
-                else -> Optional(null)
+                else -> Optional<String>(null)
             }
         }
         .distinctUntilChanged()

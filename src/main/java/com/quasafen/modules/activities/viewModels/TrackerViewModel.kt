@@ -61,7 +61,7 @@ class TrackerViewModel @Inject constructor(
      * non-null. RxJava 3 rejects a null source from switchMap with an error, which ends that
      * stream.
      */
-    private val trackerManager: Observable<TrackerManager?> = service.map { it.trackerManager }
+    private val trackerManager: Observable<TrackerManager> = service.map { it.trackerManager }
 
     init {
         // Emissions made while no service is attached are dropped, not queued.

@@ -13,7 +13,7 @@ import kotlin.math.roundToInt
 class WorkoutItemViewModel(workoutActivity: WorkoutActivity) {
     val id: Long = workoutActivity.id
     val title: String = workoutActivity.title ?: workoutActivity.type.uppercase(Locale.ENGLISH)
-    val date: String = workoutActivity.start_time.unixToDate().getTimeStamp("dd MMM yyyy | hh:mm a")
+    val date: String = workoutActivity.start_time.unixToDate().getTimeStamp("dd MMM yyyy | hh:mm a") ?: ""
     /**
      * The type is matched case-insensitively. Unknown types get the running icon.
      */

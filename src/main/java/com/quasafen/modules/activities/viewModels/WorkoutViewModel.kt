@@ -221,7 +221,7 @@ class WorkoutViewModel @Inject constructor(
         val gmapLatLngBounds = workout
                 .filter { it.polylines != null }
                 .map { generateLatLngBounds(it.polylines!!) }
-                .map { CameraUpdateFactory.newLatLngBounds(it,100)}
+                .map { CameraUpdateFactory.newLatLngBounds(it!!,100)}
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
 

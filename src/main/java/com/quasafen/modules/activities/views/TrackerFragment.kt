@@ -289,7 +289,7 @@ class TrackerFragment : Hilt_TrackerFragment() {
 
         myfragment?.getMapAsync { map ->
             map.setMapStyle(
-                MapStyleOptions.loadRawResourceStyle(context, R.raw.map_style)
+                MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_style)
             )
             map.setPadding(0, 0, 0, 190.px)
 

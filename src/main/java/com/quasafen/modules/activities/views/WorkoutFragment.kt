@@ -123,12 +123,12 @@ class WorkoutFragment: Hilt_WorkoutFragment() {
         fragment?.getMapAsync { map ->
             map.uiSettings?.isMyLocationButtonEnabled = false
             // Gestures are off because the map only serves as a static preview of the route.
-            map.uiSettings?.isAllGesturesEnabled = false
+            map.uiSettings?.setAllGesturesEnabled(false)
             // Added to compositeDisposable, so it is cleared with the view even though it is
             // subscribed inside the map callback.
             viewModel.googleMapOptions.subscribe { (polyline, cameraUpdate) ->
                 map.addPolyline(polyline)
-                map.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, R.raw.map_style))
+                map.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_style))
                 map.moveCamera(cameraUpdate)
                 // Replace the live map with a static snapshot once it has rendered
                 map.setOnMapLoadedCallback {

@@ -478,7 +478,7 @@ constructor(
                                     }
 
                                     if (!emitter.isDisposed) {
-                                        emitter.onError(throwable)
+                                        emitter.onError(throwable!!)
                                     }
                                 }
                             }

@@ -496,6 +496,9 @@ abstract class EventDao {
     @Query("SELECT * FROM event_genre")
     abstract fun eventGenres(): LiveData<List<EventGenre>>
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insertEventGenres(eventGenres: List<EventGenre>)
+
     // Event Raw
     @RawQuery(observedEntities = [Event::class, EventPromotion::class])
     abstract fun eventsRaw(query: SupportSQLiteQuery): LiveData<List<Event>>
@@ -508,7 +511,7 @@ abstract class EventDao {
     abstract fun insert(event: Event)
 
     @Query("SELECT * FROM events WHERE id == :id ")
-    abstract fun rxEvent(id: Long): Observable<Event?>
+    abstract fun rxEvent(id: Long): Observable<Event>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun rxInsertEvent(event: Event): Completable
@@ -521,6 +524,9 @@ abstract class EventDao {
 
     @Query("SELECT * FROM events WHERE id == :id ")
     abstract fun event(id: Long): LiveData<Event?>
+
+    @Query("SELECT * FROM events WHERE url == :url ")
+    abstract fun eventByUrl(url: String): LiveData<Event?>
 
     // Event promotion
     @RawQuery(observedEntities = [EventPromotion::class])
@@ -545,7 +551,7 @@ abstract class EventDao {
 
     // Event participation
     @Query("SELECT * FROM event_participations WHERE id == :id ")
-    abstract fun rxEventParticipation(id: Long): Observable<EventParticipation?>
+    abstract fun rxEventParticipation(id: Long): Observable<EventParticipation>
 
     @Query("SELECT * FROM event_participations WHERE id == :id ")
     abstract fun eventParticipation(id: Long): LiveData<EventParticipation?>

@@ -1547,6 +1547,18 @@ public final class EventDao_Impl extends EventDao {
   }
 
   @Override
+  public void insertEventGenres(final List<EventGenre> events) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfEventGenre.insert(events);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public LiveData<List<Event>> eventsRaw(final SupportSQLiteQuery _internalQuery) {
     return __db.getInvalidationTracker().createLiveData(new String[]{"events","event_promotions"}, false, new Callable<List<Event>>() {
       @Override
@@ -1678,6 +1690,40 @@ public final class EventDao_Impl extends EventDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"events"}, false, new Callable<Event>() {
+      @Override
+      public Event call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Event _result;
+          if(_cursor.moveToFirst()) {
+            _result = __entityCursorConverter_ComQuasafenModulesEventsModelsEvent(_cursor);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public LiveData<Event> eventByUrl(final String url) {
+    final String _sql = "SELECT * FROM events WHERE url == ? ";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (url == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, url);
+    }
     return __db.getInvalidationTracker().createLiveData(new String[]{"events"}, false, new Callable<Event>() {
       @Override
       public Event call() throws Exception {

@@ -877,7 +877,7 @@ class EventsRepository @Inject constructor(
         }
     }
 
-    fun getEticketTeam(id: Long): Observable<EticketTeam?> {
+    fun getEticketTeam(id: Long): Observable<EticketTeam> {
         // flatMapSingle starts a request for every session emission and does not cancel earlier
         // ones. Results from an older session can still arrive after a newer one.
         return sessionRepository.getCurrentSession().flatMapSingle { session -> webService.getEticketTeam(session.token, id).mapError { it } }

@@ -46,9 +46,9 @@ class AddOnItemViewModel(
         get() = selectedNullable.value?.value?.let { itemEntitlement ->
             AddOnsSubmissionItem(
                 master_id = itemEntitlement.master_id,
-                address_id = null,
-                entitlement_id = itemEntitlement.id,
-                entitlement_quantity = quantitySelected.value ?: 0
+                entity_id = itemEntitlement.id,
+                quantity = quantitySelected.value ?: 0,
+                value = null
             )
         }
 }

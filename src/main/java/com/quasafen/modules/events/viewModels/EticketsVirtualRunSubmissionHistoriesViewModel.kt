@@ -32,7 +32,7 @@ class EticketsVirtualRunSubmissionHistoriesViewModel @Inject constructor(
     /**
      * Optional wraps the message because Rx cannot emit null; an empty Optional means no error.
      */
-    val loadingError = BehaviorSubject.create<Optional<String?>>()
+    val loadingError = BehaviorSubject.create<Optional<String>>()
 
     init {
         // The three outputs share one request per id through publish().refCount(); switchMap drops

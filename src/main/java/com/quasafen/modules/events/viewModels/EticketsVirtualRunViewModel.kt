@@ -376,7 +376,7 @@ class EticketsVirtualRunViewModel @Inject constructor(
         // If tracking is already on, no request is made. The immediate Success still triggers
         // goToRun and the reload in init.
         if (it.second.auto_tracking == 1) {
-          Observable.just(Resource.Success(null))
+          Observable.just(Resource.Success<EventParticipation>(null))
         } else {
           eventsRepository.
               updateEventParticipation(

@@ -36,7 +36,7 @@ class EventSignupCategoriesViewModel @Inject constructor(
             eventsRepository.rxEventAddOnsCall(
                 eventId = it.event_id,
                 categoryId = it.id,
-                addOnsType = "entitlement"
+                type = "entitlement"
             )
         }
         .share()
@@ -45,7 +45,7 @@ class EventSignupCategoriesViewModel @Inject constructor(
             eventsRepository.rxEventAddOnsCall(
                 eventId = it.event_id,
                 categoryId = it.id,
-                addOnsType = "participant_addon"
+                type = "participant_addon"
             )
         }
         .share()
@@ -64,7 +64,7 @@ class EventSignupCategoriesViewModel @Inject constructor(
                 .rxEventAddOnsCall(
                     eventId = it.second.event_id,
                     categoryId = it.second.id,
-                    addOnsType = "addon"
+                    type = "addon"
                 )
         }
     val addOnsIsEmpty = dealAddOnsResource.mapNotNull()
@@ -82,7 +82,7 @@ class EventSignupCategoriesViewModel @Inject constructor(
             .mapNotNull()
             .subscribe(event)
         event
-            .switchMap { eventsRepository.rxEventCategories(eventId = it.id) }
+            .switchMap { eventsRepository.rxEventCategories(id = it.id) }
             .subscribe(categoriesResource)
 
         entitlementAddOnsResource

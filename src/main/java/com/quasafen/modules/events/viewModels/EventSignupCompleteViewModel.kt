@@ -21,7 +21,7 @@ class EventSignupCompleteViewModel @Inject constructor(
 ) : ViewModel() {
     private val _eventParticipationId: MutableLiveData<Long> = MutableLiveData()
     val eventParticipation: LiveData<OldResource<EventParticipation>> =
-        Transformations.switchMap(_eventParticipationId) { eventsRepository.eventParticipation(id = it, isForce = false) }
+        Transformations.switchMap(_eventParticipationId) { eventsRepository.eventParticipation(id = it, shouldFetch = false) }
 
     /**
      * event and category both restart from each participation emission. An emission without the id

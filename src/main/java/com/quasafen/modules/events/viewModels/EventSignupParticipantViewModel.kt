@@ -97,7 +97,8 @@ class EventSignupParticipantViewModel @Inject constructor(
             eventCategoryParticipants.getOrNull(index) ?: EventCategoryParticipant(
                 gender = "all",
                 age_from = 0,
-                age_to = -1
+                age_to = -1,
+                title = null
             )
         }
 
@@ -231,7 +232,7 @@ class EventSignupParticipantViewModel @Inject constructor(
                 mParticipant.medical_conditions = compulsoryFields.medicalCondition
                 mParticipant.tshirt_size = compulsoryFields.eventTshirtSize
                 mParticipant.is_local = if(isLocalMember == true) 1 else 0
-                mParticipant.additional_info = additionalFields.getAdditionalInfo()
+                mParticipant.additional_info = getAdditionalInfo(additionalFields)
 
                 Pair(index, mParticipant)
             }
@@ -244,22 +245,22 @@ class EventSignupParticipantViewModel @Inject constructor(
         // switchMap drops the result of an update still in flight when another one arrives.
         val newUpdateUser = updateUser.switchMap {
                 userRepository.rxUpdateUser(
-                    full_name = it.full_name,
-                    nric_passport = it.nric_passport,
-                    dateOfBirth = it.date_of_birth,
+                    fullName = it.full_name,
+                    passport_number = it.nric_passport,
+                    dob = it.date_of_birth,
                     gender = it.gender,
                     nationality = it.nationality,
                     address = it.address,
-                    postcode = it.postcode,
+                    post_code = it.postcode,
                     city = it.city,
                     state = it.state,
-                    compedent_name = it.emergency_contact_name,
-                    compedent_mobile = it.emergency_contact_number,
-                    relationship = it.relation_emergency,
+                    emergency_name = it.emergency_contact_name,
+                    emergency_contact = it.emergency_contact_number,
+                    emergency_relation = it.relation_emergency,
                     country = it.country,
                     blood_type = it.blood_type,
-                    medical_conditions = it.medical_conditions,
-                    shirt_size = it.tshirt_size )
+                    medical_condition = it.medical_conditions,
+                    prefferred_tshirt_size = it.tshirt_size )
                 }.subscribe()
         newUpdateUser.addTo(compositeDisposable)
 

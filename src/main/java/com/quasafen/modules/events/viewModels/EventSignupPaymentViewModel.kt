@@ -102,7 +102,7 @@ class EventSignupPaymentViewModel @Inject constructor(
      * resolved against the application. Other states keep their status and data with no message.
      */
     private val eventParticipationResource: LiveData<OldResource<EventParticipation>> = signupDetail.map {
-        it to it.data?.event
+        it to it.data?.event_participations?.firstOrNull()
     }.map { (resource, participation) ->
         when (resource.status) {
             Status.ERROR -> OldResource.error(resource.getErrorString(application))
@@ -209,14 +209,14 @@ class EventSignupPaymentViewModel @Inject constructor(
 
     val price = checkoutData.map {
         Price(
-            it.currency,
-            it.original_amount,
-            it.final_amount,
-            EarlyBirdObject(it.early_bird_id, it.early_bird_amount),
-            DiscountObject(it.discount_id, it.discount_amount)
+            it.currency ?: "",
+            it.sub_total,
+            it.total,
+            EarlyBirdObject(it.early_bird_id, it.early_bird_discount),
+            DiscountObject(it.discount_id, it.discount)
         )
     }
-    val checkoutItemsBreakdown = checkoutData.map { it.origin_checkout_breakdown }
+    val checkoutItemsBreakdown = checkoutData.map { it.products }
 
     val isFree = price.map {
         // An order counts as free only when the currency is empty and the final amount is exactly
@@ -577,6 +577,7 @@ class EventSignupPaymentViewModel @Inject constructor(
         freeTransactionLiveData.removeObserver(updateParticiationObserver)
         isFree.removeObserver(isFreeObserver)
         discountVerified.removeObserver(discountVerifiedObserver)
+        checkoutData.removeObserver(paymentServicesObserver)
 
         eghlClientRequestObserver?.let { eghlRequest.removeObserver(it) }
         eghlClientSuccessLiveData.removeObserver(updateParticiationObserver)
@@ -592,6 +593,9 @@ class EventSignupPaymentViewModel @Inject constructor(
 
         midtransClientRequestObserver?.let { midtransRequest.removeObserver(it) }
         midtransClientSuccessLiveData.removeObserver(updateParticiationObserver)
+
+        xenditClientRequestObserver?.let { xenditRequest.removeObserver(it) }
+        xenditClientSuccessLiveData.removeObserver(updateParticiationObserver)
 
         sarawakPayClientRequestObserver?.let { sarawakRequest.removeObserver(it) }
         sarawakPayClientSuccessLiveData.removeObserver(updateParticiationObserver)

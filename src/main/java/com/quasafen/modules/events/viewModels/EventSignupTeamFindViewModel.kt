@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.kotlin.withLatestFrom
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-import `j$`.util.Optional
+import java.util.Optional
 
 import javax.inject.Inject
 

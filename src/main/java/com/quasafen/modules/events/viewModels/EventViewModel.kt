@@ -325,16 +325,16 @@ class EventViewModel @Inject constructor(
         // event, and Cancel does nothing.
         if (event.value?.data?.is_internal == 1) {
             DialogHelper(context).alert(
-                message = getApplication<Application>().getString(R.string.events_details_private_alert),
+                msg = getApplication<Application>().getString(R.string.events_details_private_alert),
                 positiveAction = DialogHelper.AlertAction(
                     title = getApplication<Application>().getString(R.string.Proceed),
-                    performAction = DialogInterface.OnClickListener { _, _ ->
+                    listener = DialogInterface.OnClickListener { _, _ ->
                         signupPublisher.value = Unit
                     }
                 ),
                 negativeAction = DialogHelper.AlertAction(
                     title = getApplication<Application>().getString(R.string.Cancel),
-                    performAction = null
+                    listener = null
                 )
             )
         } else {

@@ -34,7 +34,6 @@ class SearchViewModel @Inject constructor(
         events = eventsRepository.events(false, endDate = getCurrentUnixTime())
 
         genres = eventsRepository.eventGenres(true)
-        @Suppress("UNCHECKED_CAST")
         locations = locationsRepository.locations(true) as LiveData<OldResource<List<Location>>>
         // Labels are resolved from resources at construction and follow the locale active then.
         promos = listOf(

@@ -89,7 +89,7 @@ class EticketsEventsFragment : Hilt_EticketsEventsFragment() {
             // The Dates section pairs its dates with this layout, so the bound item is that date
             // list.
             val highlights = it.third as List<Date>
-            viewHolder.eticketsCalendarView.highlights = highlights
+            viewHolder.eticketsCalendarView.setHighlights(highlights)
             // Reassigned on every bind so a recycled holder never keeps an older listener.
             viewHolder.eticketsCalendarView.listener = object : CalendarView.Listener {
                 override fun onMonthSelected(date: Date) {

@@ -31,6 +31,8 @@ import com.quasafen.extensions.rxOnFirstCompletelyVisibleItemPositionChanged
 import com.quasafen.extensions.setIsLoading
 import com.quasafen.extensions.underline
 import com.quasafen.extensions.setMarginBottom
+import com.quasafen.extensions.setOverlayError
+import com.quasafen.extensions.setOverlayLoading
 import com.quasafen.modules.events.viewModels.EticketsVirtualRunItemViewModel2
 import com.quasafen.modules.events.viewModels.EticketsVirtualRunViewModel
 import com.quasafen.modules.shop.views.ConsignmentTrackingActivity
@@ -125,7 +127,7 @@ class EticketsVirtualRunFragment: Hilt_EticketsVirtualRunFragment() {
             }
             .addTo(compositeDisposable)
         //recycler view
-        val adapter = RecyclerViewAdapter2(R.layout.item_etickets_virtual_run_eticket)
+        val adapter = RecyclerViewAdapter2<EticketsVirtualRunItemViewModel2>(R.layout.item_etickets_virtual_run_eticket)
         view.findViewById<RecyclerView>(R.id.eticketsVirtualRunRecyclerView).adapter = adapter
         viewModel.eticketViewModels.subscribe {
             adapter.list = it

@@ -28,7 +28,7 @@ import com.quasafen.sources.rx.RxImagePickerHelper
 import com.quasafen.sources.views.OldNetworkView
 import com.quasafen.sources.views.RecyclerViewAdapter2
 import com.quasafen.utilities.AnalyticsUtils
-import com.quasafen.utilities.InputFilterMinMax
+import com.quasafen.utilities.CustomInputFilters.InputFilterMinMax
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo

@@ -176,7 +176,7 @@ class EventFragment : Hilt_EventFragment(R.layout.fragment_event) {
                 // On SUCCESS the data is assumed to be present. Analytics are logged on every
                 // success emission, not once per screen.
                 val event: Event = it.data!!
-                analyticsUtils.logEvent("event_view", arrayOf(Pair("id", event.id), Pair("name", event.name)))
+                analyticsUtils.logEvent("event_view", *arrayOf(Pair("id", event.id), Pair("name", event.name)))
 
                 analyticsUtils.logViewItemEvent("event", event.id.toString(), event.name)
             }
@@ -328,7 +328,7 @@ class EventFragment : Hilt_EventFragment(R.layout.fragment_event) {
                     findNavController().navigate(
                         EventFragmentDirections.actionEventFragmentToEventSignupTeamCreateFragment(
                             event.id,
-                            is_new = event.is_new
+                            isNew = event.is_new
                         )
                     )
                 } else if (event.is_new == 1) {
@@ -392,7 +392,7 @@ class EventFragment : Hilt_EventFragment(R.layout.fragment_event) {
                 .setNegativeButton(R.string.Later) { _, _ ->
                     OrganizerReviewsActivity.startActivity(requireActivity(), it)
                 }.setNeutralButton(R.string.Never) { _, _ ->
-                    viewModel.setNeverShowRateApp(true)
+                    viewModel.neverShowRateApp = true
                     OrganizerReviewsActivity.startActivity(requireActivity(), it)
                 }.setPositiveButton(R.string.OK) { _, _ ->
                     OrganizerReviewsActivity.startActivity(requireActivity(), it)

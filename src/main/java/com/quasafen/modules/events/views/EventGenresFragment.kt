@@ -48,7 +48,7 @@ class EventGenresFragment : Hilt_EventGenresFragment()  {
             binding.lifecycleOwner = this
             binding.viewModel = viewModel
 
-            binding.recyclerView.layoutManager = GridLayoutManager(lifecycleActivity, 4)
+            binding.recyclerView.layoutManager = GridLayoutManager(activity, 4)
             binding.recyclerView.adapter = adapter
 
             adapter.onItemSeleted = {

@@ -87,7 +87,7 @@ class EventSignupAddonsFragment : Hilt_EventSignupAddonsFragment(R.layout.fragme
         if (isPostPaid) {
           findNavController().navigate(
             EventSignupAddonsFragmentDirections.actionEventSignupAddonsFragmentToEventSignupCompleteFragment(
-              participationId = participationId
+              id = participationId
             )
           )
         } else {

@@ -44,11 +44,11 @@ class EventSignupCompleteFragment : Hilt_EventSignupCompleteFragment(R.layout.fr
     // postpaid. Every other combination gets the offline message and the home button.
     viewModel.eventParticipation.observe(viewLifecycleOwner) { eventParticipation ->
       eventParticipation?.data?.let { response ->
-        if (response.is_participating() == 1) {
+        if (response.is_participating == 1) {
           binding.textViewMessage.text =
               getString(R.string.events_signup_complete_online_msg)
           binding.textViewBack.setText(R.string.events_signup_complete_view_button)
-        } else if (response.is_participating() == 0 && response.is_postpaid() == 1) {
+        } else if (response.is_participating == 0 && response.is_postpaid == 1) {
           binding.textViewMessage.text =
               getString(R.string.events_signup_complete_postpaid_msg)
           binding.textViewBack.setText(R.string.events_signup_complete_home_button)
@@ -91,7 +91,7 @@ class EventSignupCompleteFragment : Hilt_EventSignupCompleteFragment(R.layout.fr
     // where it leads stay consistent. Any other state, including no participation data yet, just
     // navigates up.
     binding.textViewBack.setOnClickListener {
-      if (viewModel.eventParticipation.value?.data?.is_participating() == 1) {
+      if (viewModel.eventParticipation.value?.data?.is_participating == 1) {
         val id = viewModel.event.value?.data?.id ?: -1
         val participantId = viewModel.eventParticipation.value?.data?.id ?: -1
         findNavController().navigate(

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.quasafen.R
 import com.quasafen.databinding.FragmentEventSignupBinding
@@ -50,7 +50,7 @@ class EventSignupFragment : Hilt_EventSignupFragment(R.layout.fragment_event_sig
 
         // A teamId of -1 means no team was passed, and the view model is left without one.
         if (teamId != -1L) {
-            viewModel.setTeamId(teamId)
+            viewModel.teamId = teamId
         }
 
         dialogHelper = DialogHelper(requireContext())

@@ -140,7 +140,7 @@ class EventSignupParticipantFragment : Hilt_EventSignupParticipantFragment(
                                     // "Yes" sends the participant for update, and the form is only
                                     // submitted once the update resource below emits a non-null
                                     // value. "No" submits without updating.
-                                    participantViewModel.updateEventParticipantPublisher.onNext(
+                                    participantViewModel.updateEventParticipant.onNext(
                                             selectedParticipant
                                     )
                                 }
@@ -313,7 +313,7 @@ class EventSignupParticipantFragment : Hilt_EventSignupParticipantFragment(
         // The medical alert is shown every time the field gains focus, not just once.
         binding.eventParticipantMedicalConditionField.setOnFocusChangeListener { _, b ->
             if (b) {
-                dialogHelper.alert(message = getString(R.string.events_signup_medical_alert))
+                dialogHelper.alert(msg = getString(R.string.events_signup_medical_alert))
             }
         }
 
@@ -416,7 +416,7 @@ class EventSignupParticipantFragment : Hilt_EventSignupParticipantFragment(
                     binding.eventParticipantEmailField.initializeValue(email)
                     binding.eventParticipantContactPhoneField.initializeValue(contact)
 
-                    if (event.type == 1) {
+                    if (event.type != 1) {
                         val relationValues = listValues.relationValues
 
                         val emergencyName = participant.emergency_contact_name
@@ -536,28 +536,28 @@ class EventSignupParticipantFragment : Hilt_EventSignupParticipantFragment(
     }
 
     /**
-     * Each override passes when the field is not required, so the isRequired changes from the
-     * event handlers take effect here. The passport field also rejects blank text, not just null.
+     * The event's rules run on fields that hold a value (the required check comes first): the
+     * nationality policy, the NRIC of local Malaysians, the category's age limits and gender.
      */
     private fun setupCustomValidation() {
         binding.eventParticipantNationalitySelectList.overrideInternal {
             customValidation = {
-                !isRequired || value != null
+                if (value != null) NationalityValidation(this, this@EventSignupParticipantFragment).invoke()
             }
         }
         binding.eventParticipantPassportField.overrideInternal {
             customValidation = {
-                !isRequired || !value.isNullOrBlank()
+                if (!value.isNullOrBlank()) NricValidation(this, this@EventSignupParticipantFragment).invoke()
             }
         }
         binding.eventParticipantDateOfBirth.overrideInternal {
             customValidation = {
-                !isRequired || value != null
+                if (value != null) AgeLimitValidation(this@EventSignupParticipantFragment, this).invoke()
             }
         }
         binding.eventParticipantGenderSelectList.overrideInternal {
             customValidation = {
-                !isRequired || value != null
+                if (value != null) GenderValidation(this, this@EventSignupParticipantFragment).invoke()
             }
         }
     }

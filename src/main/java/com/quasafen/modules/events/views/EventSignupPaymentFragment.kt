@@ -69,8 +69,8 @@ class EventSignupPaymentFragment : Hilt_EventSignupPaymentFragment(R.layout.frag
 
         dialogHelper = DialogHelper(requireContext())
         eghlClient = EGHLClient(requireActivity())
-        eghlSgClient = EGHLClient(requireActivity(), merchantName = "Example Merchant", serviceId = "YOUR_EGHL_SG_SERVICE_ID", password = Values.eghlSgPassword, callbackUrl = Values.eghlSgCallback)
-        eghlIntClient = EGHLClient(requireActivity(), merchantName = "Example Merchant", serviceId = "YOUR_EGHL_INT_SERVICE_ID", password = Values.eghlIntPassword, callbackUrl = Values.eghlIntCallback)
+        eghlSgClient = EGHLClient(requireActivity(), merchantName = "Example Merchant", serviceID = "YOUR_EGHL_SG_SERVICE_ID", password = Values.eghlSgPassword, merchantCallBackURL = Values.eghlSgCallback)
+        eghlIntClient = EGHLClient(requireActivity(), merchantName = "Example Merchant", serviceID = "YOUR_EGHL_INT_SERVICE_ID", password = Values.eghlIntPassword, merchantCallBackURL = Values.eghlIntCallback)
         boostClient = BoostClient(requireActivity())
         midtransClient = MidtransClient(requireActivity())
         sarawakPayClient = SarawakPayClient(requireActivity())
@@ -106,7 +106,7 @@ class EventSignupPaymentFragment : Hilt_EventSignupPaymentFragment(R.layout.frag
         )
 
         // ViewModel
-        viewModel.submitIsLoading.observe(viewLifecycleOwner, isLoadingObserver(dialogHelper))
+        viewModel.submitIsLoading.observe(viewLifecycleOwner, dialogHelper.isLoadingObserver())
         viewModel.submitErrorLoading.observe(viewLifecycleOwner) {
             dialogHelper.error(it)
         }
@@ -230,7 +230,7 @@ class EventSignupPaymentFragment : Hilt_EventSignupPaymentFragment(R.layout.frag
                 // goes through the group listener.
                 if (paymentService.service == "offline") {
                     radioButton?.setOnClickListener {
-                        dialogHelper.alert(message = getString(R.string.events_signup_payment_offline_alert))
+                        dialogHelper.alert(msg = getString(R.string.events_signup_payment_offline_alert))
                     }
                 }
             }
@@ -275,12 +275,13 @@ class EventSignupPaymentFragment : Hilt_EventSignupPaymentFragment(R.layout.frag
 
         // Payment results and redirects arrive through the host activity
         val mainActivity = requireActivity() as MainActivity
-        // Each activity result is passed to all three of these clients in turn. The subscription
+        // Each activity result is passed to all four of these clients in turn. The subscription
         // is bound to the view lifecycle, so it is dropped when the view is destroyed and does not
         // pile up when the view is recreated.
         mainActivity.onActivityResult.bindToLifecycle(viewLifecycleOwner).subscribe { (requestCode, resultCode, data) ->
             eghlClient.onActivityResult(requestCode, resultCode, data)
             eghlSgClient.onActivityResult(requestCode, resultCode, data)
+            eghlIntClient.onActivityResult(requestCode, resultCode, data)
             stripeClient.onActivityResult(requestCode, resultCode, data)
         }
 

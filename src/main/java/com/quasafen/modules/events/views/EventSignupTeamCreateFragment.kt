@@ -40,7 +40,7 @@ class EventSignupTeamCreateFragment : Hilt_EventSignupTeamCreateFragment(R.layou
         // Set in onCreate, before onViewCreated subscribes, so the view model has the event id
         // before any of its streams are observed. This also runs again after recreation, because
         // the args come back with the fragment.
-        viewModel.setEventId(args.eventId)
+        viewModel.eventId = args.eventId
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -64,7 +64,7 @@ class EventSignupTeamCreateFragment : Hilt_EventSignupTeamCreateFragment(R.layou
         viewModel.categories
             .toDriver()
             .bindToLifecycle(viewLifecycleOwner)
-            .subscribe { binding.categorySelectField.setItems(it) }
+            .subscribe { binding.categorySelectField.items = it }
 
         binding.categorySelectField.itemChanges()
             .bindToLifecycle(viewLifecycleOwner)
@@ -94,11 +94,11 @@ class EventSignupTeamCreateFragment : Hilt_EventSignupTeamCreateFragment(R.layou
         viewModel.isLoading
             .toDriver()
             .bindToLifecycle(viewLifecycleOwner)
-            .subscribe { binding.loadStateView.setLoading(it) }
+            .subscribe { binding.loadStateView.isLoading = it }
         viewModel.loadingError
             .toDriver()
             .bindToLifecycle(viewLifecycleOwner)
-            .subscribe { binding.loadStateView.setError(it.getValue()) }
+            .subscribe { binding.loadStateView.error = it.getValue() }
         binding.loadStateView.clicks()
             .bindToLifecycle(viewLifecycleOwner)
             .bindOnNext(viewModel.refreshClick)
@@ -113,7 +113,7 @@ class EventSignupTeamCreateFragment : Hilt_EventSignupTeamCreateFragment(R.layou
         viewModel.loadingDialogIsShown
             .toDriver()
             .bindToLifecycle(viewLifecycleOwner)
-            .subscribe { loadingDialog.setShown(it) }
+            .subscribe { loadingDialog.isShown = it }
         viewModel.alert
             .toDriver()
             .bindToLifecycle(viewLifecycleOwner)

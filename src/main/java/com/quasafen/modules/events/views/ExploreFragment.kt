@@ -70,7 +70,7 @@ class ExploreFragment : Hilt_ExploreFragment() {
             }
 
             // Setup toolbar.
-            binding.toolbar.setNavigationOnClickListener { lifecycleActivity?.onBackPressed() }
+            binding.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
 
             // Load locations.
             viewModel.get()

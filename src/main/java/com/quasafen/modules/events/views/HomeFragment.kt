@@ -23,9 +23,10 @@ import com.quasafen.extensions.navigateIfAvailable
 import com.quasafen.extensions.setIsLoading
 import com.quasafen.extensions.underline
 import com.quasafen.extensions.unhide
+import com.quasafen.modules.challenges.viewModels.ChallengeItemViewModel
 import com.quasafen.modules.challenges.viewModels.ChallengesRecyclerViewAdapter
-import com.quasafen.modules.events.viewModels.HomeViewModel
 import com.quasafen.modules.events.viewModels.EventItemViewModel
+import com.quasafen.modules.events.viewModels.HomeViewModel
 import com.quasafen.modules.main.models.Location
 import com.quasafen.modules.main.views.NavigableBannerFragment
 import com.quasafen.modules.organizers.viewModels.OrganizerItemViewModel
@@ -59,7 +60,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
 
         locationManager = LocationManagerOld(requireActivity())
 
-        binding.homeRecyclerView.layoutManager = LinearLayoutManager(lifecycleActivity)
+        binding.homeRecyclerView.layoutManager = LinearLayoutManager(activity)
         binding.homeRecyclerView.setNullableAdapter(adapter)
 
         viewModel.sections
@@ -341,7 +342,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                     // Each card is 80% of the screen width, for example 1080 px gives 864. It is 0
                     // when there is no activity. The width only applies when a new adapter is
                     // created, and a reused adapter keeps its earlier width.
-                    val itemWidth = (lifecycleActivity?.getScreenWidth() ?: 0) * 0.8
+                    val itemWidth = (activity?.getScreenWidth() ?: 0) * 0.8
                     val adapter =
                         (holder.itemView.findViewById<RecyclerView>(R.id.recyclerView).adapter
                                 as? EventsRecyclerViewAdapter)
@@ -480,7 +481,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                                 )
                                 // Passes a mutable copy, so the adapter never holds the emitted
                                 // list itself.
-                                challengeAdapter.viewModels = it.toMutableList()
+                                @Suppress("UNCHECKED_CAST")
+                                challengeAdapter.viewModels = (it as List<ChallengeItemViewModel>).toMutableList()
                             }
                     disposable.addTo(compositeDisposable)
 

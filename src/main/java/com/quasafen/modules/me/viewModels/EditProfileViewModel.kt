@@ -217,7 +217,7 @@ class EditProfileViewModel @Inject constructor(
 
                     userRepository.updateUser(profileImageUri.value, name.value?.toString(),
                             height.value?.toString(), weight.value?.toString(), gender,
-                            birthdayDate.value.value)
+                            birthdayDate.value?.value)
                             .toResource()
                 }
                 .share()

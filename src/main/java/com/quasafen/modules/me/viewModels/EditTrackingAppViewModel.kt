@@ -217,14 +217,14 @@ class EditTrackingAppViewModel @Inject constructor(
 						if (tracker.strava == 1) {
 							Observable.just("0")
 						} else {
-							stravaHelper.authCode
+							stravaHelper.authCode as Observable<String>
 						}
 					}
 					TrackingApp.SUUNTO -> {
 						if (tracker.suunto == 1) {
 							Observable.just("0")
 						} else {
-							suuntoHelper.authCode
+							suuntoHelper.authCode as Observable<String>
 						}
 					}
 					TrackingApp.POLAR -> {

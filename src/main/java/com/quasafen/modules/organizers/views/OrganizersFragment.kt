@@ -63,7 +63,7 @@ class OrganizersFragment : Hilt_OrganizersFragment() {
             }
 
             binding.toolbar.setNavigationOnClickListener {
-                getLifecycleActivity()?.onBackPressed()
+                activity?.onBackPressed()
             }
 
             viewModel.get()

@@ -71,7 +71,7 @@ class LocationsRepositoryOld @Inject constructor(
             // Cached data is refreshed only when asked to; an empty cache is always fetched
             override fun shouldFetch(data: List<Location>?): Boolean = if (!data.isNullOrEmpty()) shouldFetch else true
 
-            override fun createCall(): LiveData<ApiResponse<List<Location>?>> =
+            override fun createCall(): LiveData<ApiResponse<List<Location>>> =
                 webService.locations(
                     isCapital = isCapital,
                     country = country
@@ -79,7 +79,7 @@ class LocationsRepositoryOld @Inject constructor(
         }.asLiveData()
     }
 
-    fun rxLocations(isCapital: Int? = null, country: String? = null): Observable<Resource<List<Location>?>> {
+    fun rxLocations(isCapital: Int? = null, country: String? = null): Observable<Resource<List<Location>>> {
         val dbSource = dao.rxLocations(isCapital = isCapital, country = country)
         val call = webService.locationsCall(
             isCapital = isCapital,
@@ -184,20 +184,20 @@ class LocationsRepositoryOld @Inject constructor(
                 return shouldFetchResult
             }
 
-            override fun createCall(): LiveData<ApiResponse<Location?>> = webService.location(id)
+            override fun createCall(): LiveData<ApiResponse<Location>> = webService.location(id)
         }.asLiveData()
     }
 
     /**
      * Network only: the result is not written to the database, unlike locations().
      */
-    fun autoDetect(state: String?, country: String): LiveData<OldResource<List<Location>?>> {
-        return object : NetworkResource<List<Location>?>(appExecutors) {
-            override fun createCall(): LiveData<ApiResponse<List<Location>?>> = webService.locations(1, country = country, state = state)
+    fun autoDetect(state: String?, country: String): LiveData<OldResource<List<Location>>> {
+        return object : NetworkResource<List<Location>>(appExecutors) {
+            override fun createCall(): LiveData<ApiResponse<List<Location>>> = webService.locations(1, country = country, state = state)
         }.asLiveData()
     }
 
-    fun cities(state: String): Observable<List<City>?> {
+    fun cities(state: String): Observable<List<City>> {
         // Without a stored session no request is made and subscribers get an error at once.
         val session = getSession() ?: return Observable.error(Throwable("No Session"))
         // The Call is built once, before subscription, and a Retrofit Call can be enqueued only
@@ -233,10 +233,10 @@ class LocationsRepositoryOld @Inject constructor(
             })
 
             emitter.setCancellable { if (!call.isCanceled) call.cancel() }
-        }.subscribeOn(Schedulers.io()) as Observable<List<City>?>
+        }.subscribeOn(Schedulers.io()) as Observable<List<City>>
     }
 
-    fun districts(cityId: Long): Observable<List<District>?> {
+    fun districts(cityId: Long): Observable<List<District>> {
         val session = getSession() ?: return Observable.error(Throwable("No Session"))
         val call = webService.districts(session.token, cityId)
 
@@ -269,10 +269,10 @@ class LocationsRepositoryOld @Inject constructor(
             })
 
             emitter.setCancellable { if (!call.isCanceled) call.cancel() }
-        }.subscribeOn(Schedulers.io()) as Observable<List<District>?>
+        }.subscribeOn(Schedulers.io()) as Observable<List<District>>
     }
 
-    fun subDistricts(districtId: Long): Observable<List<SubDistrict>?> {
+    fun subDistricts(districtId: Long): Observable<List<SubDistrict>> {
         val session = getSession() ?: return Observable.error(Throwable("No Session"))
         val call = webService.subDistricts(session.token, districtId)
 
@@ -305,6 +305,6 @@ class LocationsRepositoryOld @Inject constructor(
             })
 
             emitter.setCancellable { if (!call.isCanceled) call.cancel() }
-        }.subscribeOn(Schedulers.io()) as Observable<List<SubDistrict>?>
+        }.subscribeOn(Schedulers.io()) as Observable<List<SubDistrict>>
     }
 }

@@ -19,7 +19,7 @@ interface LocationsWebServiceOld {
         @Query("is_capital") isCapital: Int? = null,
         @Query("country") country: String? = null,
         @Query("state") state: String? = null
-    ): LiveData<ApiResponse<List<Location>?>>
+    ): LiveData<ApiResponse<List<Location>>>
 
     @GET("v4.2/locations")
     fun locationsCall(
@@ -28,7 +28,7 @@ interface LocationsWebServiceOld {
     ): Call<Any>
 
     @GET("v4/locations/{id}")
-    fun location(@Path("id") id: Long): LiveData<ApiResponse<Location?>>
+    fun location(@Path("id") id: Long): LiveData<ApiResponse<Location>>
 
     @GET("v4/cities")
     fun cities(@Header("Authorization") token: String, @Query("state") state: String): Call<List<City>>

@@ -10,6 +10,7 @@ import com.jakewharton.rxbinding4.swiperefreshlayout.refreshes
 import com.quasafen.databinding.ActivityConsignmentTrackingBinding
 import com.quasafen.extensions.setError
 import com.quasafen.extensions.setIsLoading
+import com.quasafen.extensions.setOverlayError
 import com.quasafen.extensions.underline
 import com.quasafen.modules.shop.viewModels.ConsignmentTrackingViewModel
 import com.quasafen.utilities.AnalyticsUtils

@@ -66,3 +66,11 @@ val android.view.View.stepCounterTimeTextView: android.widget.TextView
 
 val android.view.View.stepCounterUnsupportedView: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.stepCounterUnsupportedView)!!
+
+// The include's and its text view's names as the fragments use them (the binding names them
+// selectVirtualRunBanner and event_selection_text_view).
+val android.view.View.select_virtual_run_banner: android.view.View
+    get() = findViewById<android.view.View>(R.id.selectVirtualRunBanner)!!
+
+val android.view.View.eventSelectionTextView: android.widget.TextView
+    get() = findViewById<android.widget.TextView>(R.id.event_selection_text_view)!!

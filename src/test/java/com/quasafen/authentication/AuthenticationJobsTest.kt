@@ -1,0 +1,169 @@
+package com.quasafen.authentication
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.textfield.TextInputLayout
+import com.quasafen.R
+import com.quasafen.modules.authentication.views.ForgotPasswordCodeFragment
+import com.quasafen.modules.authentication.views.LoginWithEmailFragment
+import com.quasafen.modules.authentication.views.SignupWithEmailFragment
+import com.quasafen.start.StartSession
+import com.quasafen.stubs.api.Store
+import com.quasafen.testing.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The authentication jobs (issue 5), each from the app's start against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AuthenticationJobsTest {
+    private lateinit var session: StartSession
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        session = StartSession()
+    }
+
+    @After
+    fun tearDown() = session.stop()
+
+    @Test
+    fun landingOpensLogInAndFacebookGoesThroughItsStandIn() {
+        val activity = AuthScreens.landing(session)
+
+        StartSession.click(activity.window.decorView, "Continue with Facebook")
+        assertTrue(AuthScreens.alertTexts().contains("Facebook login is not available"))
+        assertTrue(Store.get().table("sessions").isEmpty())
+
+        StartSession.click(activity.window.decorView, "Log in")
+        StartSession.waitFor(activity, R.id.loginFragment)
+    }
+
+    @Test
+    fun logInWithEmailClosesAuthentication() {
+        AuthScreens.emailUser("ana@example.org", "secret1")
+        val activity = AuthScreens.landing(session)
+        StartSession.click(activity.window.decorView, "Log in")
+        StartSession.waitFor(activity, R.id.loginFragment)
+        val page = AuthScreens.page(activity, LoginWithEmailFragment::class.java).requireView()
+
+        AuthScreens.type(page, R.id.emailTextInputEditText, "ana@example.org")
+        AuthScreens.type(page, R.id.passwordTextInputEditText, "secret1")
+        AuthScreens.click(page, R.id.submitButton)
+
+        AppDriver.waitUntil { StartSession.navController(activity).currentDestination?.parent?.id == R.id.homeNavigation }
+        assertEquals(1, Store.get().table("sessions").size)
+    }
+
+    @Test
+    fun logInWithAWrongPasswordShowsTheServersMessage() {
+        AuthScreens.emailUser("ana@example.org", "secret1")
+        val activity = AuthScreens.landing(session)
+        StartSession.click(activity.window.decorView, "Log in")
+        StartSession.waitFor(activity, R.id.loginFragment)
+        val page = AuthScreens.page(activity, LoginWithEmailFragment::class.java).requireView()
+
+        AuthScreens.type(page, R.id.emailTextInputEditText, "ana@example.org")
+        AuthScreens.type(page, R.id.passwordTextInputEditText, "wrong-password")
+        AuthScreens.click(page, R.id.submitButton)
+
+        assertTrue(AuthScreens.alertTexts().contains("The email or password you entered is incorrect."))
+        assertEquals(R.id.loginFragment, AppDriver.currentDestination(activity))
+    }
+
+    @Test
+    fun emptyEmailShowsItsMessageAndSendsNothing() {
+        val activity = AuthScreens.landing(session)
+        StartSession.click(activity.window.decorView, "Log in")
+        StartSession.waitFor(activity, R.id.loginFragment)
+        val page = AuthScreens.page(activity, LoginWithEmailFragment::class.java).requireView()
+
+        AuthScreens.type(page, R.id.emailTextInputEditText, " ")
+        AuthScreens.type(page, R.id.passwordTextInputEditText, "secret1")
+        page.findViewById<android.view.View>(R.id.submitButton).performClick()
+        StartSession.idle(300)
+
+        assertEquals(context.getString(R.string.general_error_field_required),
+            page.findViewById<TextInputLayout>(R.id.emailTextInputLayout).helperText?.toString())
+        assertFalse(page.findViewById<android.view.View>(R.id.submitButton).isEnabled)
+        assertTrue(Store.get().table("sessions").isEmpty())
+    }
+
+    @Test
+    fun signUpWithEmailLeadsNewUserToSetupWizard() {
+        val activity = AuthScreens.landing(session)
+        StartSession.click(activity.window.decorView, "Sign up")
+        StartSession.waitFor(activity, R.id.signupFragment)
+        val page = AuthScreens.page(activity, SignupWithEmailFragment::class.java).requireView()
+
+        AuthScreens.type(page, R.id.emailTextInputEditText, "new@example.org")
+        AuthScreens.type(page, R.id.passwordTextInputEditText, "secret1")
+        AuthScreens.click(page, R.id.submitButton)
+
+        StartSession.waitFor(activity, R.id.setupProfileFragment)
+        assertEquals("new@example.org", Store.string(Store.get().first("users") { true }!!, "email"))
+    }
+
+    @Test
+    fun forgotPasswordSetsANewPasswordThroughEmailAndCode() {
+        val user = AuthScreens.emailUser("ana@example.org", "secret1")
+        val activity = AuthScreens.landing(session)
+        StartSession.click(activity.window.decorView, "Log in")
+        StartSession.waitFor(activity, R.id.loginFragment)
+        AuthScreens.click(AuthScreens.page(activity, LoginWithEmailFragment::class.java).requireView(), R.id.resetButton)
+
+        StartSession.waitFor(activity, R.id.forgotPasswordEmailFragment)
+        AuthScreens.type(AuthScreens.shown(activity).requireView(), R.id.emailTextInputEditText, "ana@example.org")
+        AuthScreens.click(AuthScreens.shown(activity).requireView(), R.id.submitButton)
+
+        StartSession.waitFor(activity, R.id.forgotPasswordCodeFragment)
+        val code: String = Store.get().value("code:email:ana@example.org")
+        AuthScreens.type(AuthScreens.shown(activity).requireView(), R.id.codeTextInputEditText, code)
+        AuthScreens.click(AuthScreens.shown(activity).requireView(), R.id.submitButton)
+
+        StartSession.waitFor(activity, R.id.forgotPasswordConfirmFragment)
+        AuthScreens.type(AuthScreens.shown(activity).requireView(), R.id.passwordTextInputEditText, "newsecret")
+        AuthScreens.click(AuthScreens.shown(activity).requireView(), R.id.submitButton)
+
+        AppDriver.waitUntil { StartSession.navController(activity).currentDestination?.parent?.id == R.id.homeNavigation }
+        assertEquals("newsecret", Store.get().value<String>("password:" + user.get("id").asLong))
+    }
+
+    @Test
+    fun forgotPasswordCodeIsCheckedOnTheDevice() {
+        AuthScreens.emailUser("ana@example.org", "secret1")
+        val activity = AuthScreens.landing(session)
+        StartSession.click(activity.window.decorView, "Log in")
+        StartSession.waitFor(activity, R.id.loginFragment)
+        AuthScreens.click(AuthScreens.page(activity, LoginWithEmailFragment::class.java).requireView(), R.id.resetButton)
+        StartSession.waitFor(activity, R.id.forgotPasswordEmailFragment)
+        AuthScreens.type(AuthScreens.shown(activity).requireView(), R.id.emailTextInputEditText, "ana@example.org")
+        AuthScreens.click(AuthScreens.shown(activity).requireView(), R.id.submitButton)
+        StartSession.waitFor(activity, R.id.forgotPasswordCodeFragment)
+        val code: String = Store.get().value("code:email:ana@example.org")
+
+        val wrong = if (code == "0000") "1111" else "0000"
+        AuthScreens.type((AuthScreens.shown(activity) as ForgotPasswordCodeFragment).requireView(), R.id.codeTextInputEditText, wrong)
+        AuthScreens.click(AuthScreens.shown(activity).requireView(), R.id.submitButton)
+
+        assertTrue(AuthScreens.alertTexts().contains("Incorrect code"))
+        assertEquals(R.id.forgotPasswordCodeFragment, AppDriver.currentDestination(activity))
+    }
+
+    @Test
+    fun termsPageShowsTheServersText() {
+        val activity = AuthScreens.landing(session)
+        StartSession.click(activity.window.decorView, "Log in")
+        StartSession.waitFor(activity, R.id.loginFragment)
+
+        StartSession.click(activity.window.decorView, "Terms of use")
+        StartSession.waitFor(activity, R.id.termsFragment)
+        AppDriver.waitUntil { AppDriver.visibleTexts(activity).any { it.contains("By using the app you agree") } }
+    }
+}

@@ -1,0 +1,106 @@
+package com.quasafen.data
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.room.Room
+import com.quasafen.AppDatabase
+import com.quasafen.R
+import com.quasafen.modules.authentication.models.Session
+import com.quasafen.modules.authentication.viewModels.LoginWithEmailViewModel
+import com.quasafen.modules.authentication.viewModels.SignupWithEmailViewModel
+import com.quasafen.modules.main.views.MainActivity
+import com.quasafen.modules.me.viewModels.MeViewModel
+import com.quasafen.stubs.api.ApiStandIn
+import com.quasafen.stubs.api.Store
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.fakes.RoboMenuItem
+
+/**
+ * The data layer as the started app joins it: view models -> repositories -> Retrofit -> the API
+ * stand-in, and the answers stored in Room.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DataLayerTest {
+    private lateinit var standIn: ApiStandIn
+    private lateinit var activity: MainActivity
+    private lateinit var db: AppDatabase
+
+    @Before
+    fun setUp() {
+        standIn = ApiStandIn.start(0)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // A second handle on the app's database file, to read what the app stored.
+        db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "quasafen.db")
+            .allowMainThreadQueries().build()
+    }
+
+    @After
+    fun tearDown() {
+        db.close()
+        standIn.stop()
+    }
+
+    private fun <T : ViewModel> viewModel(type: Class<T>): T = ViewModelProvider(activity)[type]
+
+    private fun signUp(email: String, password: String) {
+        val viewModel = viewModel(SignupWithEmailViewModel::class.java)
+        val navigation = viewModel.navDirections.test()
+        viewModel.email.onNext(email)
+        viewModel.password.onNext(password)
+        viewModel.submitClick.onNext(Unit)
+        navigation.awaitCount(1)
+        navigation.assertValueCount(1)
+    }
+
+    @Test
+    fun signupCreatesUserAndSessionAtTheApiAndStoresThemInRoom() {
+        signUp("ann@example.com", "secret12")
+
+        val user = Store.get().first("users") { Store.string(it, "email") == "ann@example.com" }
+        val session = Store.get().first("sessions") { Store.longValue(it, "user_id") == Store.longValue(user, "id") }
+        assertEquals(
+            listOf(Session(session["id"].asLong, session["token"].asString, user["id"].asLong)),
+            db.sessionDao().getSessions().blockingFirst()
+        )
+        assertEquals("ann@example.com", db.userDao().getUsers(user["id"].asLong).blockingFirst().single().email)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheApiErrorMessage() {
+        signUp("bob@example.com", "secret12")
+        val sessions = db.sessionDao().getSessions().blockingFirst()
+
+        val viewModel = viewModel(LoginWithEmailViewModel::class.java)
+        val alerts = viewModel.alert.test()
+        viewModel.email.onNext("bob@example.com")
+        viewModel.password.onNext("wrong-password")
+        viewModel.submitClick.onNext(Unit)
+
+        alerts.awaitCount(1)
+        assertEquals("The email or password you entered is incorrect.", alerts.values().single().message)
+        assertEquals(sessions, db.sessionDao().getSessions().blockingFirst())
+    }
+
+    @Test
+    fun logoutDeletesTheSessionAndClearsTheTables() {
+        signUp("cara@example.com", "secret12")
+        val userId = Store.get().first("users") { Store.string(it, "email") == "cara@example.com" }["id"].asLong
+
+        val viewModel = viewModel(MeViewModel::class.java)
+        val events = viewModel.analyticsEvent.filter { it.first == "logout" }.test()
+        viewModel.menuItemClick.onNext(RoboMenuItem(R.id.logout))
+
+        events.awaitCount(1)
+        assertTrue(Store.get().table("sessions").isEmpty())
+        assertTrue(db.sessionDao().getSessions().blockingFirst().isEmpty())
+        assertTrue(db.userDao().getUsers(userId).blockingFirst().isEmpty())
+    }
+}
