@@ -1,6 +1,8 @@
 // Stand-in for Spruce 1.1.0 (not served): staggers androidx.dynamicanimation springs over a ViewGroup's children.
 package com.willowtreeapps.spruce;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Interpolator;
@@ -35,13 +37,14 @@ public class Spruce {
         public Spruce start() {
             List<View> children = new ArrayList<>();
             for (int i = 0; i < viewGroup.getChildCount(); i++) children.add(viewGroup.getChildAt(i));
+            Handler handler = new Handler(Looper.getMainLooper());
             for (SpruceTimedView timed : sortFunction.getViewListWithTimeOffsets(viewGroup, children)) {
                 final List<SpringAnimation> copies = new ArrayList<>();
                 for (SpringAnimation template : animations) {
                     SpringAnimation copy = DefaultAnimations.copyFor(template, timed.getView());
                     if (copy != null) copies.add(copy);
                 }
-                timed.getView().postDelayed(() -> {
+                handler.postDelayed(() -> {
                     for (SpringAnimation copy : copies) copy.start();
                 }, timed.getTimeOffset());
             }

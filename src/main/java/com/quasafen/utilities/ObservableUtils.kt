@@ -30,7 +30,7 @@ class ObservableUtils {
 
 
             val result = local.toResource()
-               .switchMap {
+               .switchMap<Resource<T>> {
                    // Only a successful local read goes to the network. Local Loading and Failure
                    // pass straight through.
                    when (it) {

@@ -10,7 +10,7 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import com.google.gson.JsonObject
@@ -36,7 +36,7 @@ import org.robolectric.shadows.SensorEventBuilder
 @RunWith(RobolectricTestRunner::class)
 class ActivitiesJobsTest {
     private val app = SignedIn()
-    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val context = RuntimeEnvironment.getApplication()
 
     @After
     fun stop() = app.stop()

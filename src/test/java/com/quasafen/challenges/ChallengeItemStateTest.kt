@@ -1,7 +1,7 @@
 package com.quasafen.challenges
 
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.quasafen.modules.challenges.models.Challenge
 import com.quasafen.modules.challenges.viewModels.ChallengeItemViewModel
 import org.junit.Assert.assertEquals
@@ -17,7 +17,7 @@ class ChallengeItemStateTest {
 
     private fun item(hasJoined: Int, progress: Float, registrationEnd: Long = now + 86_400, periodFrom: Long = now - 60) =
         ChallengeItemViewModel(
-            ApplicationProvider.getApplicationContext(),
+            RuntimeEnvironment.getApplication(),
             Challenge(id = 7, title = "Run", period_from = periodFrom, period_to = now + 10 * 86_400,
                 registration_end = registrationEnd, milestone = 50_000f, progress = progress, has_joined = hasJoined)
         )

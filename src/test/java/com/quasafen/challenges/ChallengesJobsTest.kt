@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonObject
 import com.quasafen.R
 import com.quasafen.modules.challenges.views.ChallengeParticipantsActivity
@@ -74,7 +74,7 @@ class ChallengesJobsTest {
         Store.get().insert("challenge_participants", JsonObject().apply {
             addProperty("challenge_id", 1); addProperty("user_id", 999); addProperty("progress", 50_000f); addProperty("finished", 1)
         })
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ChallengeParticipantsActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChallengeParticipantsActivity::class.java)
             .putExtra(ChallengeParticipantsActivity.TAG_CHALLENGE_ID, "1")
             .putExtra(ChallengeParticipantsActivity.TAG_PARTICIPANT_TYPE, ChallengeParticipantsActivity.ParticipantType.FINISHERS)
         val activity = Robolectric.buildActivity(ChallengeParticipantsActivity::class.java, intent).setup().get()
@@ -84,7 +84,7 @@ class ChallengesJobsTest {
 
     @Test
     fun terms() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ChallengeTermsActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChallengeTermsActivity::class.java)
             .putExtra(ChallengeTermsActivity.TAG_CHALLENGE_ID, "1")
         val activity = Robolectric.buildActivity(ChallengeTermsActivity::class.java, intent).setup().get()
         AppDriver.waitUntil { activity.findViewById<TextView>(R.id.termsTextView).text.contains("Only activities recorded") }
@@ -100,7 +100,7 @@ class ChallengesJobsTest {
             addProperty("address1", "1 Jalan Ampang"); addProperty("postcode", "50450"); addProperty("city", "Kuala Lumpur")
             addProperty("state", "Kuala Lumpur"); addProperty("country", "Malaysia")
         }
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ChallengeWinnerFormActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChallengeWinnerFormActivity::class.java)
             .putExtra(ChallengeWinnerFormActivity.TAG_CHALLENGE_ID, "1")
         val activity = Robolectric.buildActivity(ChallengeWinnerFormActivity::class.java, intent).setup().get()
         AppDriver.waitUntil { activity.findViewById<View>(R.id.challenge_winner_form_submit_btn).visibility == View.VISIBLE }
@@ -118,7 +118,7 @@ class ChallengesJobsTest {
         Store.get().insert("challenge_winners", JsonObject().apply {
             addProperty("challenge_id", 1); addProperty("user_id", app.userId); addProperty("date", 0)
         })
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ChallengeWinnerFormActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChallengeWinnerFormActivity::class.java)
             .putExtra(ChallengeWinnerFormActivity.TAG_CHALLENGE_ID, "1")
         val activity = Robolectric.buildActivity(ChallengeWinnerFormActivity::class.java, intent).setup().get()
         AppDriver.waitUntil { activity.findViewById<View>(R.id.challenge_winner_form_submit_btn).visibility == View.VISIBLE }

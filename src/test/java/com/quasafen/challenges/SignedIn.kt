@@ -3,7 +3,7 @@ package com.quasafen.challenges
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonObject
 import com.quasafen.R
 import com.quasafen.modules.main.views.MainActivity
@@ -37,7 +37,7 @@ class SignedIn(points: Int = 0) {
             addProperty("user_id", user.get("id").asLong)
         })
         val json = "{\"id\":${session.get("id").asLong},\"token\":\"$token\",\"user_id\":${user.get("id").asLong}}"
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("quasafen", Context.MODE_PRIVATE)
+        RuntimeEnvironment.getApplication().getSharedPreferences("quasafen", Context.MODE_PRIVATE)
             .edit().putString("sessionKey", json).putString("sessionKey2", json).commit()
     }
 

@@ -1,7 +1,7 @@
 package com.quasafen.offers
 
 import android.graphics.Color
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.quasafen.modules.offers.models.Offer
 import com.quasafen.modules.offers.viewModels.OfferItemViewModel
 import org.junit.Assert.assertEquals
@@ -20,7 +20,7 @@ class OfferCostTest {
     )
 
     private fun item(offer: Offer, userPoints: Int) =
-        OfferItemViewModel(ApplicationProvider.getApplicationContext(), offer, userPoints)
+        OfferItemViewModel(RuntimeEnvironment.getApplication(), offer, userPoints)
 
     @Test
     fun costWithinPointsIsGreenAndAboveIsRed() {

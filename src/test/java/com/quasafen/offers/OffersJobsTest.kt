@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonObject
 import com.quasafen.R
 import com.quasafen.challenges.SignedIn
@@ -51,7 +51,7 @@ class OffersJobsTest {
 
     @Test
     fun redeemUseVoucherCopyAndShare() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), OfferActivity::class.java).putExtra(OfferActivity.TAG_OFFER_ID, 2L)
+        val intent = Intent(RuntimeEnvironment.getApplication(), OfferActivity::class.java).putExtra(OfferActivity.TAG_OFFER_ID, 2L)
         val activity = Robolectric.buildActivity(OfferActivity::class.java, intent).setup().get()
         AppDriver.waitUntil { activity.findViewById<android.widget.TextView>(R.id.activity_offer_textview_points).text.isNotEmpty() }
 

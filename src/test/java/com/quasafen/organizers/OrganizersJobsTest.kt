@@ -3,7 +3,7 @@ package com.quasafen.organizers
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonObject
 import com.quasafen.R
 import com.quasafen.challenges.SignedIn
@@ -49,7 +49,7 @@ class OrganizersJobsTest {
     @Test
     fun allReviews() {
         repeat(4) { review(2, 5f) }
-        val intent = Intent(ApplicationProvider.getApplicationContext(), OrganizerReviewsActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrganizerReviewsActivity::class.java)
             .putExtra("TAG_ORGANIZER_ID", 2L)
         val activity = Robolectric.buildActivity(OrganizerReviewsActivity::class.java, intent).setup().get()
         AppDriver.waitUntil { activity.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 4 }

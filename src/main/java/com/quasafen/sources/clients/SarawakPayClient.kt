@@ -180,18 +180,18 @@ class SarawakPayClient(
             setContentView(R.layout.activity_billplz)
             val returnUrl = intent.getStringExtra(TAG_RETURN_URL) ?: ""
 
-            findViewById<MaterialToolbar>(R.id.toolbar).setNavigationOnClickListener { finishPayment() }
+            findViewById<MaterialToolbar>(R.id.toolbar)!!.setNavigationOnClickListener { finishPayment() }
 
-            val webView = findViewById<WebView>(R.id.webView)
+            val webView = findViewById<WebView>(R.id.webView)!!
             webView.webViewClient = object : WebViewClient() {
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
-                    findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
+                    findViewById<ProgressBar>(R.id.progressBar)!!.visibility = View.VISIBLE
                 }
 
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    findViewById<ProgressBar>(R.id.progressBar).visibility = View.INVISIBLE
+                    findViewById<ProgressBar>(R.id.progressBar)!!.visibility = View.INVISIBLE
                 }
 
                 override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean =

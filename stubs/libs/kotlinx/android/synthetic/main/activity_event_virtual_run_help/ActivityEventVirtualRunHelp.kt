@@ -15,3 +15,5 @@ val android.app.Activity.virtualImageView: android.widget.ImageView
 
 val android.app.Activity.loadStateView: com.quasafen.sources.views.LoadStateView
     get() = findViewById<com.quasafen.sources.views.LoadStateView>(R.id.loadStateView)!!
+val android.app.Activity.toolbar: com.google.android.material.appbar.MaterialToolbar
+    get() = findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)!!

@@ -297,7 +297,7 @@ class EventsRepository @Inject constructor(
              * event.
              */
             override fun shouldFetch(data: Event?) = if (data == null) true else shouldFetch
-            override fun loadFromDb(): LiveData<Event> = dao.event(id)
+            override fun loadFromDb(): LiveData<Event?> = dao.event(id)
             override fun createCall(): LiveData<ApiResponse<Event>> {
                 val query = object : HashMap<String, String>() {
                     // With no session or no user id, the server gets "0" for session_user_id.
@@ -327,7 +327,7 @@ class EventsRepository @Inject constructor(
              * Always fetched, even when the event is already cached for this url.
              */
             override fun shouldFetch(data: Event?): Boolean = true
-            override fun loadFromDb(): LiveData<Event> = dao.eventByUrl(url)
+            override fun loadFromDb(): LiveData<Event?> = dao.eventByUrl(url)
             override fun createCall(): LiveData<ApiResponse<Event>> {
                 return webService.eventByUrl(it!!.token, url)
             }

@@ -13,7 +13,7 @@ internal class EventsRepositoryEventParticipationResource(private val repository
         repository.dao.insertEventParticipation(item)
     }
 
-    override fun loadFromDb(): LiveData<EventParticipation> {
+    override fun loadFromDb(): LiveData<EventParticipation?> {
         return repository.dao.eventParticipation(id)
     }
 

@@ -13,7 +13,7 @@ internal class EventsRepositoryEventResource(private val repository: EventsRepos
         repository.dao.insert(item)
     }
 
-    override fun loadFromDb(): LiveData<Event> {
+    override fun loadFromDb(): LiveData<Event?> {
         return repository.dao.event(id)
     }
 

@@ -43,7 +43,7 @@ class EticketTeamViewModel @Inject constructor(
             .cachedIn(viewModelScope).map { it.mapToItemViewModels() }
 
     val teamName: BehaviorSubject<String> by lazy { BehaviorSubject.create() }
-    val teamImageLink: BehaviorSubject<Pair<String, Int>> by lazy { BehaviorSubject.create() }
+    val teamImageLink: BehaviorSubject<Pair<String?, Int>> by lazy { BehaviorSubject.create() }
 
     private fun PagingData<EticketTeam.Member>.mapToItemViewModels(): PagingData<ItemViewModel> = map {
         EticketTeamMemberItemViewModel(it)

@@ -49,7 +49,7 @@ class EventSignupCategoriesViewModel @Inject constructor(
             )
         }
         .share()
-    val addOnsResource : Observable<Resource<MutableList<AddOnsEntitlement>>> = Observable
+    val addOnsResource : Observable<Resource<List<AddOnsEntitlement>>> = Observable
         .merge(
             entitlementAddOnsResource,
             optionalAddOnsResource

@@ -177,7 +177,7 @@ class EventSignupParticipantViewModel @Inject constructor(
             eventParticipants.forEach { it.setContext(application) }
             eventParticipants
         }
-        .onErrorReturnItem(listOf())
+        .onErrorReturnItem(mutableListOf())
         .observeOn(AndroidSchedulers.mainThread())
         .share()
 
@@ -232,7 +232,7 @@ class EventSignupParticipantViewModel @Inject constructor(
                 mParticipant.medical_conditions = compulsoryFields.medicalCondition
                 mParticipant.tshirt_size = compulsoryFields.eventTshirtSize
                 mParticipant.is_local = if(isLocalMember == true) 1 else 0
-                mParticipant.additional_info = getAdditionalInfo(additionalFields)
+                mParticipant.additional_info = getAdditionalInfo(additionalFields.toMutableList())
 
                 Pair(index, mParticipant)
             }

@@ -699,7 +699,7 @@ class EventSignupPaymentViewModel @Inject constructor(
         )
     }
 
-    val submitErrorLoading: LiveData<String> by lazy {
+    val submitErrorLoading: LiveData<String?> by lazy {
         merge(
             listOf(
                 eventDiscountResource.filter { it.status == Status.ERROR }.map {

@@ -27,7 +27,7 @@ internal class AgeLimitValidation(private val fragment: EventSignupParticipantFr
             val message: String = fragment.getString(R.string.events_error_age_limit)
             form.errorList.add(message)
             // set error message for the form
-            fragment.binding.eventParticipantDateOfBirth.setError(message)
+            fragment.binding.eventParticipantDateOfBirth.error = message
         }
     }
 }

@@ -47,7 +47,7 @@ class EventFeesActivity : Hilt_EventFeesActivity(), RecyclerViewAdapter.Recycler
         binding.viewModel = viewModel
 
         adapter = RecyclerViewAdapter<EventFee>(R.layout.item_image)
-            .apply { setRecyclerViewAdapterListener(this@EventFeesActivity) }
+            .apply { recyclerViewAdapterListener = this@EventFeesActivity }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
 

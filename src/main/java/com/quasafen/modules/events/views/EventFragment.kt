@@ -1,5 +1,6 @@
 package com.quasafen.modules.events.views
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.playerUiController
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
@@ -253,7 +254,7 @@ class EventFragment : Hilt_EventFragment(R.layout.fragment_event) {
                                 // cannot break out of the anchor markup.
                                 val escapedLink = TextUtils.htmlEncode(it)
                                 textView.setTextHTML("<a href=\"" + escapedLink + "\">" + escapedLink + "</a>")
-                                textView.isLinksClickable = true
+                                textView.linksClickable = true
                                 textView.movementMethod = LinkMovementMethod.getInstance()
 
                                 binding.sectionsLinearLayout.addView(textView)
@@ -367,7 +368,7 @@ class EventFragment : Hilt_EventFragment(R.layout.fragment_event) {
                 if (isVisible) {
                     viewModel.youtube.filter { it.isNullOrEmpty().not() }
                         .observe(viewLifecycleOwner) {
-                            youTubePlayer.cueVideo(it, 0f)
+                            youTubePlayer.cueVideo(it!!, 0f)
                         }
                 }
             }

@@ -47,7 +47,7 @@ class EventRewardsActivity : Hilt_EventRewardsActivity(), RecyclerViewAdapter.Re
         binding.viewModel = viewModel
 
         adapter = RecyclerViewAdapter(R.layout.item_image)
-        adapter.setRecyclerViewAdapterListener(this)
+        adapter.recyclerViewAdapterListener = this
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter

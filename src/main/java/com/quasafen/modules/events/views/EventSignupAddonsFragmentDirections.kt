@@ -14,10 +14,9 @@ class EventSignupAddonsFragmentDirections private constructor() {
     public val orderNumber: String,
     public val bottomNavigationViewIsVisible: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_eventSignupAddonsFragment_to_eventSignupPaymentFragment
+    public override fun getActionId(): Int = R.id.action_eventSignupAddonsFragment_to_eventSignupPaymentFragment
 
-    public override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Both keys are always written, even when the flag is false, so the receiving side never
         // falls back to a default of its own.
@@ -31,10 +30,9 @@ class EventSignupAddonsFragmentDirections private constructor() {
     public val id: Long,
     public val bottomNavigationViewIsVisible: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_eventSignupAddonsFragment_to_eventSignupCompleteFragment
+    public override fun getActionId(): Int = R.id.action_eventSignupAddonsFragment_to_eventSignupCompleteFragment
 
-    public override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putLong("id", this.id)
         result.putBoolean("bottomNavigationViewIsVisible", this.bottomNavigationViewIsVisible)

@@ -10,7 +10,8 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.quasafen.R
 import com.quasafen.databinding.FragmentEventSignupBinding
-import com.quasafen.extensions.mapIfSuccess
+import com.quasafen.extensions.filterIsSuccess
+import com.quasafen.extensions.mapNotNull
 import com.quasafen.modules.events.models.CategoryAddOnsSubmission
 import com.quasafen.modules.events.models.EventCategory
 import com.quasafen.modules.events.viewModels.EventSignupViewModel
@@ -97,9 +98,9 @@ class EventSignupFragment : Hilt_EventSignupFragment(R.layout.fragment_event_sig
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { categoryAddOnsSubmission ->
                 var addOns =
-                    categoryAddOnsSubmission.entitlements.joinToString(", ") { it.name }
+                    categoryAddOnsSubmission.entitlements.joinToString(", ") { it.name.orEmpty() }
                 val optionalAddOns =
-                    categoryAddOnsSubmission.optionalAddons.joinToString(", ") { it.name }
+                    categoryAddOnsSubmission.optionalAddons.joinToString(", ") { it.name.orEmpty() }
                 // Optional add-ons are appended to the entitlement names. For example,
                 // entitlements "Shirt, Medal" and optional "Cap" give "Shirt, Medal, Cap".
                 if (optionalAddOns.isNotEmpty()) {
@@ -110,7 +111,7 @@ class EventSignupFragment : Hilt_EventSignupFragment(R.layout.fragment_event_sig
         viewModel.categoriesResource
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { resource ->
-                binding.oldEventCategorySelectListView.setArray(
+                binding.oldEventCategorySelectListView.array = (
                     resource.value?.filter { it.deleted == 0 && it.active == 1 }
                 )
                 resource.value?.let {
@@ -185,7 +186,7 @@ class EventSignupFragment : Hilt_EventSignupFragment(R.layout.fragment_event_sig
         // withLatestFrom only passes a registration result through once addOnsIsEmpty,
         // eventCategory and event have each emitted at least once. A success that arrives earlier
         // is dropped and causes no navigation.
-        viewModel.eventRegistrationResource.mapIfSuccess()
+        viewModel.eventRegistrationResource.filterIsSuccess().mapNotNull()
             .withLatestFrom(
                 Observables.combineLatest(
                     viewModel.addOnsIsEmpty,

@@ -46,13 +46,13 @@ import java.util.Locale
 class EventSignupParticipantFragment : Hilt_EventSignupParticipantFragment(
         R.layout.fragment_event_signup_participant
 ) {
-    private val binding: FragmentEventSignupParticipantBinding by viewBinding(FragmentEventSignupParticipantBinding::bind)
+    internal val binding: FragmentEventSignupParticipantBinding by viewBinding(FragmentEventSignupParticipantBinding::bind)
 
     internal lateinit var validatorUtils: ValidatorUtils
 
     internal lateinit var eventSignupViewModel: EventSignupViewModel
 
-    private val participantViewModel: EventSignupParticipantViewModel by viewModels()
+    internal val participantViewModel: EventSignupParticipantViewModel by viewModels()
 
     private lateinit var listValues: ListValues
     private lateinit var dialogHelper: DialogHelper
@@ -135,8 +135,8 @@ class EventSignupParticipantFragment : Hilt_EventSignupParticipantFragment(
                                                 R.string.events_signup_remember_alert
                                         )
                                 )
-                                .setPositiveButtonText(getString(R.string.yes_please_text))
-                                .setPositiveButtonAction {
+                                .withPositiveButtonText(getString(R.string.yes_please_text))
+                                .withPositiveButtonAction {
                                     // "Yes" sends the participant for update, and the form is only
                                     // submitted once the update resource below emits a non-null
                                     // value. "No" submits without updating.
@@ -144,8 +144,8 @@ class EventSignupParticipantFragment : Hilt_EventSignupParticipantFragment(
                                             selectedParticipant
                                     )
                                 }
-                                .setNegativeButtonText(getString(R.string.no_thanks_text))
-                                .setNegativeButtonAction {
+                                .withNegativeButtonText(getString(R.string.no_thanks_text))
+                                .withNegativeButtonAction {
                                     eventSignupViewModel.submitForm(position, selectedParticipant)
                                 }
                                 .build().show()
@@ -235,7 +235,7 @@ class EventSignupParticipantFragment : Hilt_EventSignupParticipantFragment(
             val url = eventSignupViewModel.rulesUrl.value
 
             if (url != null) {
-                val intent = Intent(lifecycleActivity, WebActivity::class.java)
+                val intent = Intent(requireActivity(), WebActivity::class.java)
                 intent.putExtra("TAG_TITLE", getString(R.string.events_signup_rules_title))
                 intent.putExtra("TAG_URL", url)
                 startActivity(intent)
@@ -342,19 +342,19 @@ class EventSignupParticipantFragment : Hilt_EventSignupParticipantFragment(
         participantViewModel.participants.subscribe { event ->
             binding.eventParticipantFormContainer.isVisible = true
 
-            binding.participantSelectListView.setArray(event)
+            binding.participantSelectListView.array = event
         }.addTo(compositeDisposable)
 
         participantViewModel.availableTshirtSize
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { binding.eventParticipantTshirtField.setArray(it) }.addTo(compositeDisposable)
+                .subscribe { binding.eventParticipantTshirtField.array = it) }.addTo(compositeDisposable
 
         participantViewModel
                 .soldOutTshirts
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     binding.eventParticipantTshirtField
-                            .setDisabledArray(it)
+                            .disabledArray = it
                 }
                 .addTo(compositeDisposable)
 
@@ -494,9 +494,9 @@ class EventSignupParticipantFragment : Hilt_EventSignupParticipantFragment(
                 }
                 .addTo(compositeDisposable)
 
-        binding.eventParticipantGenderSelectList.setArray(listValues.genderValues)
-        binding.eventParticipantBloodTypeSelectListView.setArray(listValues.bloodTypeValues)
-        binding.eventParticipantEmergencyRelationSelectListView.setArray(listValues.relationValues)
+        binding.eventParticipantGenderSelectList.array = listValues.genderValues
+        binding.eventParticipantBloodTypeSelectListView.array = listValues.bloodTypeValues
+        binding.eventParticipantEmergencyRelationSelectListView.array = listValues.relationValues
 
         setupCustomValidation()
 

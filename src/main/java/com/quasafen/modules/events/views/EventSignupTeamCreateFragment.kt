@@ -1,5 +1,6 @@
 package com.quasafen.modules.events.views
 
+import com.quasafen.modules.events.models.EventCategory
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -66,7 +67,7 @@ class EventSignupTeamCreateFragment : Hilt_EventSignupTeamCreateFragment(R.layou
             .bindToLifecycle(viewLifecycleOwner)
             .subscribe { binding.categorySelectField.items = it }
 
-        binding.categorySelectField.itemChanges()
+        binding.categorySelectField.itemChanges<EventCategory>()
             .bindToLifecycle(viewLifecycleOwner)
             .bindOnNext(viewModel.category)
 

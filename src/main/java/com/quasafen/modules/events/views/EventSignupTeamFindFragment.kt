@@ -1,5 +1,6 @@
 package com.quasafen.modules.events.views
 
+import com.quasafen.modules.events.models.EventTeam
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -80,7 +81,7 @@ class EventSignupTeamFindFragment :
         // Picks from the items set above are pushed back into viewModel.team.
         binding
             .teamSelectField
-            .itemChanges()
+            .itemChanges<EventTeam>()
             .bindToLifecycle(viewLifecycleOwner)
             .bindOnNext(viewModel.team)
 

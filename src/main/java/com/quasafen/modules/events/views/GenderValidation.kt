@@ -24,7 +24,7 @@ internal class GenderValidation(private val form: @JvmSuppressWildcards Abstract
             val message: String = fragment.getString(R.string.events_error_gender_limit)
             form.errorList.add(message)
             // set error message for the form
-            fragment.binding.eventParticipantGenderSelectList.setError(message)
+            fragment.binding.eventParticipantGenderSelectList.error = message
         }
     }
 

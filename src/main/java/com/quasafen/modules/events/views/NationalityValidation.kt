@@ -26,7 +26,7 @@ internal class NationalityValidation(private val form: @JvmSuppressWildcards Abs
             if (!(eventNationalitiesList.contains(nationality) xor isIncludePolicy)) {
                 val message: String = fragment.getString(R.string.events_error_nationality)
                 // set error message for the form
-                fragment.binding.eventParticipantNationalitySelectList.setError(message)
+                fragment.binding.eventParticipantNationalitySelectList.error = message
                 form.errorList.add(message)
             }
         }

@@ -29,7 +29,7 @@ class MyPaymentSessionListener : PaymentSession.PaymentSessionListener {
             }
         }
 
-        if (data.isPaymentReadyToCharge()) {
+        if (data.isPaymentReadyToCharge) {
         }
     }
 }

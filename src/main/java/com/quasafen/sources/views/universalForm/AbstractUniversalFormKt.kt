@@ -57,7 +57,7 @@ fun createField(additionalField: AdditionalField, context: Context): AbstractUni
     }?.apply {
         // Only the Int flag 1 counts as required, and it replaces the flag read from XML
         // attributes in the base init.
-        this.isRequired = additionalField.formField.is_required() == 1
+        this.isRequired = additionalField.formField.is_required == 1
         additionalField.formField.title?.let { title ->
             this.fieldName = title
         }

@@ -6,10 +6,9 @@ interface AddtionalQuestion {
     val title: String?
     val error_message: String?
     val value: String?
-    fun set_required(required: Int)
     /**
      * Flags are Ints; createField treats only 1 as required.
      */
-    fun is_required(): Int
-    fun is_deleted(): Int
+    var is_required: Int
+    val is_deleted: Int
 }

@@ -61,8 +61,8 @@ constructor(
                 // Entitlements with null or empty variations get no view but still get a bundle,
                 // with a null attachment.
                 if (!addOnsEntitlement.variations.isNullOrEmpty()) {
-                    val question = BasicQuestion(1, "add-ons", "", callback = null, validation = null)
-                    val field = AdditionalField(question, BehaviorSubject.create<Any>())
+                    val question = BasicQuestion(1, "add-ons", "", is_required = 1, is_deleted = 0)
+                    val field = AdditionalField(question, BehaviorSubject.create())
 
                     // Throws ClassCastException if createField returns anything other than
                     // CustomAddonsQuestionView for "add-ons".

@@ -80,8 +80,8 @@ constructor(
                 val selection = it.value as? EntitlementEntity
 
                 selection?.input_title?.let {  text ->
-                    val textEntryQuestion = BasicQuestion(1, "text", text, callback = null, validation = null)
-                    val field = AdditionalField(textEntryQuestion, BehaviorSubject.create<Any>())
+                    val textEntryQuestion = BasicQuestion(1, "text", text, is_required = 1, is_deleted = 0)
+                    val field = AdditionalField(textEntryQuestion, BehaviorSubject.create())
 
                     // Throws ClassCastException if createField returns anything other than
                     // CustomTextFieldView for "text".
