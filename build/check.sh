@@ -20,7 +20,7 @@ P
 [ -f target/cp-compile.txt ] || mvn -B -q dependency:build-classpath -Dmdep.outputFile=target/cp-compile.txt -Dmdep.includeScope=compile >/dev/null
 [ -f target/cp-test.txt ] || mvn -B -q dependency:build-classpath -Dmdep.outputFile=target/cp-test.txt -Dmdep.includeScope=test >/dev/null
 [ -f target/kc-cp.txt ] || tmp_pom org.jetbrains.kotlin kotlin-compiler-embeddable 2.1.21 $ROOT/target/kc-cp.txt
-[ -f target/dagger-cp.txt ] || tmp_pom com.google.dagger dagger-compiler 2.48.1 $ROOT/target/dagger-cp.txt
+[ -f target/dagger-cp.txt ] || tmp_pom com.google.dagger dagger-compiler 2.49 $ROOT/target/dagger-cp.txt
 TESTS=(); FRAGS=()
 if [ "${1:-}" = "--test" ]; then
   shift; while [ $# -gt 0 ] && [ "$1" != "--" ]; do TESTS+=("$(realpath "$1")"); shift; done
@@ -33,8 +33,9 @@ if [ ${#TESTS[@]} -gt 0 ]; then python3 build/gen.py --srcset $OUT/src >/dev/nul
 else SRCS="src/main/java"; [ -d stubs/libs ] && SRCS="$SRCS stubs/libs"; fi
 filter() { if [ ${#FRAGS[@]} -eq 0 ]; then cat; else grep -F "$(printf '%s\n' "${FRAGS[@]}")"; fi; }
 kotlinc() { java -Xmx6g -Xss8m -cp "$(cat $ROOT/target/kc-cp.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
-  -no-stdlib -language-version 1.9 -api-version 1.9 -jvm-target 17 -nowarn -Xsuppress-version-warnings "$@"; }
-exec 9>/tmp/quasafen-check-slot1.lock; if ! flock -n 9; then exec 9>/tmp/quasafen-check-slot2.lock; flock 9; fi
+  -no-stdlib -language-version 1.9 -api-version 1.9 -jvm-target 17 -nowarn -Xsuppress-version-warnings \
+  -Xnullability-annotations=@android.annotation:warn -Xnullability-annotations=@io.reactivex.rxjava3.annotations:warn "$@"; }
+while :; do exec 9>/tmp/quasafen-check-slot1.lock; flock -n 9 && break; exec 9>/tmp/quasafen-check-slot2.lock; flock -n 9 && break; sleep 3; done
 krc=0; touch $OUT/kotlin.log
 [ -n "$(find -L $SRCS -name '*.kt' | head -1)" ] && { kotlinc -cp "$CP" -d $OUT/classes $SRCS > $OUT/kotlin.log 2>&1; krc=$?; }
 find -L $SRCS -name '*.java' | grep -v -e '/com/quasafen/App_HiltComponents.java' -e '/com/quasafen/Hilt_App.java' -e '/com/quasafen/App_GeneratedInjector.java' > $OUT/java-files.txt

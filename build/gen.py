@@ -100,6 +100,17 @@ def inputs_stamp():
     return h.hexdigest()
 
 
+def robolectric_config():
+    """test_config.properties on the test class path: where Robolectric finds the resource apk and the manifest."""
+    config = os.path.join(TARGET, 'test-classes', 'com', 'android', 'tools')
+    os.makedirs(config, exist_ok=True)
+    with open(os.path.join(config, 'test_config.properties'), 'w') as f:
+        f.write(f'android_resource_apk={os.path.join(TARGET, "resources.ap_")}\n')
+        f.write(f'android_merged_manifest={os.path.join(ROOT, "src", "main", "AndroidManifest.xml")}\n')
+        f.write(f'android_merged_assets={os.path.join(TARGET, "merged-assets")}\n')
+        f.write('android_custom_package=com.quasafen\n')
+
+
 def resources():
     stamp_file = os.path.join(TARGET, 'gen-res.stamp')
     stamp = inputs_stamp()
@@ -120,7 +131,12 @@ def resources():
         cmd += ['-S', os.path.join(ROOT, 'src', 'main', 'res')]
     for _, res in index:
         cmd += ['-S', res]
-    assets = os.path.join(ROOT, 'src', 'main', 'assets')
+    # the app's assets over those of the AARs (libphonenumber's metadata, ...), merged into one folder
+    assets = os.path.join(TARGET, 'merged-assets')
+    shutil.rmtree(assets, ignore_errors=True)
+    for folder in sorted(glob.glob(os.path.join(TARGET, 'aars', '*', 'assets'))) + [os.path.join(ROOT, 'src', 'main', 'assets')]:
+        if os.path.isdir(folder):
+            shutil.copytree(folder, assets, dirs_exist_ok=True)
     if os.path.isdir(assets):
         cmd += ['-A', assets]
     r = subprocess.run(cmd, capture_output=True, text=True)
@@ -134,13 +150,6 @@ def resources():
     classes = os.path.join(TARGET, 'classes')
     os.makedirs(classes, exist_ok=True)
     subprocess.run(['javac', '-nowarn', '-encoding', 'UTF-8', '--release', '17', '-d', classes] + r_files, check=True)
-    config = os.path.join(TARGET, 'test-classes', 'com', 'android', 'tools')
-    os.makedirs(config, exist_ok=True)
-    with open(os.path.join(config, 'test_config.properties'), 'w') as f:
-        f.write(f'android_resource_apk={os.path.join(TARGET, "resources.ap_")}\n')
-        f.write(f'android_merged_manifest={os.path.join(ROOT, "src", "main", "AndroidManifest.xml")}\n')
-        f.write(f'android_merged_assets={assets}\n')
-        f.write('android_custom_package=com.quasafen\n')
     open(stamp_file, 'w').write(stamp)
     print(f'gen: aapt wrote {len(r_files)} R classes')
 
@@ -154,3 +163,4 @@ if __name__ == '__main__':
             fcntl.flock(lock, fcntl.LOCK_EX)
             source_set()
             resources()
+            robolectric_config()

@@ -392,6 +392,7 @@ public final class App_HiltComponents {
           WorkoutsViewModel_HiltModules.KeyModule.class
       }
   )
+  @dagger.hilt.android.scopes.ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -435,6 +436,7 @@ public final class App_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
+  @dagger.hilt.android.scopes.ActivityScoped
   public abstract static class ActivityC implements ChallengeParticipantsActivity_GeneratedInjector,
       ChallengeTermsActivity_GeneratedInjector,
       ChallengeWinnerFormActivity_GeneratedInjector,
@@ -599,6 +601,7 @@ public final class App_HiltComponents {
           WorkoutsViewModel_HiltModules.BindsModule.class
       }
   )
+  @dagger.hilt.android.scopes.ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -637,6 +640,7 @@ public final class App_HiltComponents {
           FragmentProvidersHiltModule.class
       }
   )
+  @dagger.hilt.android.scopes.FragmentScoped
   public abstract static class FragmentC implements ActivitiesFragment_GeneratedInjector,
       StepCounterFragment_GeneratedInjector,
       StepsFragment_GeneratedInjector,
@@ -748,6 +752,7 @@ public final class App_HiltComponents {
    * higher bindings.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     /**
      * Empty because ViewComponentBuilder declares the setter for the view instance and build().
@@ -775,6 +780,7 @@ public final class App_HiltComponents {
    * from FragmentProvidersHiltModule.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     /**
@@ -806,6 +812,7 @@ public final class App_HiltComponents {
    * component installs no modules of its own.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ServiceScoped
   public abstract static class ServiceC implements StepsCounterService_GeneratedInjector,
       TrackerService_GeneratedInjector,
       ServiceComponent,

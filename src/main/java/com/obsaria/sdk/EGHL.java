@@ -5,23 +5,28 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
-import com.android.volley.Request;
-import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.obsaria.sdk.interfaces.QueryCallback;
 import com.obsaria.sdk.params.QueryParams;
 import com.obsaria.sdk.payment.PaymentActivity;
 import com.obsaria.sdk.response.QueryResponse;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Entry point of the payment SDK: starts a payment screen and queries transactions.
@@ -34,7 +39,8 @@ public class EGHL {
     public static final int PAYMENT_REQUEST_CODE = 321;
 
     private static EGHL instance;
-    private RequestQueue queue;
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Random random = new Random();
 
     private EGHL() {
@@ -64,11 +70,38 @@ public class EGHL {
      * Sends a QUERY for the transaction to the gateway. The answer comes on the main thread.
      */
     public void executeQuery(Context context, Bundle queryParams, final QueryCallback callback) {
-        String url = buildQueryURL(context, queryParams);
-        StringRequest request = new StringRequest(Request.Method.GET, url,
-                response -> callback.onResponse(new QueryResponse(response)),
-                error -> callback.onError(error));
-        requestQueue(context).add(request);
+        final String url = buildQueryURL(context, queryParams);
+        executor.execute(() -> {
+            try {
+                final String response = get(url);
+                mainHandler.post(() -> callback.onResponse(new QueryResponse(response)));
+            } catch (final IOException e) {
+                mainHandler.post(() -> callback.onError(e));
+            }
+        });
+    }
+
+    private static String get(String url) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setConnectTimeout(30000);
+        connection.setReadTimeout(30000);
+        try {
+            int code = connection.getResponseCode();
+            if (code < 200 || code >= 300) {
+                throw new IOException("Gateway answered HTTP " + code);
+            }
+            try (InputStream in = connection.getInputStream()) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buffer = new byte[4096];
+                int n;
+                while ((n = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, n);
+                }
+                return out.toString("UTF-8");
+            }
+        } finally {
+            connection.disconnect();
+        }
     }
 
     String buildQueryURL(Context context, Bundle queryParams) {
@@ -106,12 +139,5 @@ public class EGHL {
     public String generateId(String prefix) {
         String time = new SimpleDateFormat("yyMMddHHmmssSSS", Locale.US).format(new Date());
         return Utils.nonNull(prefix) + time + String.format(Locale.US, "%02d", random.nextInt(100));
-    }
-
-    private synchronized RequestQueue requestQueue(Context context) {
-        if (queue == null) {
-            queue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return queue;
     }
 }

@@ -104,6 +104,13 @@ public class ActivityEditAppBindingImpl extends ActivityEditAppBinding {
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound. Clearing the flags makes hasPendingBindings return false.

@@ -12,11 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.quasafen.R;
 
 /**
- * Data-binding base for R.layout.activity_map (MapActivity).
+ * Data-binding base for R.layout.activity_map (MapActivity): the toolbar over the map fragment.
  */
 public abstract class ActivityMapBinding extends ViewDataBinding {
-  protected ActivityMapBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.appbar.MaterialToolbar toolbar;
+
+  protected ActivityMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.appbar.MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.quasafen.R;
 
 /**
- * activity_map has no variables; the map is a fragment, which bindings do not capture.
+ * activity_map has no variables; it captures the toolbar; the map is a fragment, which bindings do not capture.
  */
 public class ActivityMapBindingImpl extends ActivityMapBinding {
 
@@ -21,13 +21,15 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
     }
     public ActivityMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
             );
         // The root carries the layout tag; clearing it marks the view as bound.
         ((View) bindings[0]).setTag(null);

@@ -1,7 +1,7 @@
 package com.quasafen.authentication
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.google.android.material.textfield.TextInputLayout
 import com.quasafen.R
 import com.quasafen.modules.authentication.views.ForgotPasswordCodeFragment
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationJobsTest {
     private lateinit var session: StartSession
-    private val context: Context get() = ApplicationProvider.getApplicationContext()
+    private val context: Context get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {

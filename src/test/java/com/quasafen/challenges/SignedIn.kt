@@ -45,7 +45,7 @@ class SignedIn(points: Int = 0) {
 
     /** MainActivity once its session migration is done and a destination shows. */
     fun launchMain(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = com.quasafen.testing.AppDriver.buildActivity(MainActivity::class.java).setup().get()
         AppDriver.waitUntil { AppDriver.currentDestination(activity) != null }
         return activity
     }

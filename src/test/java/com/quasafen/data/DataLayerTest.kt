@@ -36,7 +36,7 @@ class DataLayerTest {
     @Before
     fun setUp() {
         standIn = ApiStandIn.start(0)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = com.quasafen.testing.AppDriver.buildActivity(MainActivity::class.java).setup().get()
         // A second handle on the app's database file, to read what the app stored.
         db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "quasafen.db")
             .allowMainThreadQueries().build()

@@ -4,12 +4,10 @@ import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import android.widget.ImageView
-import android.widget.RadioButton
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonObject
 import com.quasafen.EticketsDirections
 import com.quasafen.R
@@ -29,7 +27,6 @@ import com.quasafen.testing.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -101,7 +98,7 @@ class EticketsTest {
             addProperty("overall_position", 3); addProperty("category_position", 2); addProperty("net_time", "00:41:05")
             addProperty("gun_time", "00:41:30")
         })
-        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         app.navController.navigate(R.id.etickets)
         app.navigate(EticketsDirections.actionGlobalEcertFragment(raceId))
         app.waitForTexts("Ana Runner", "00:41:05", "3", "2")
@@ -142,6 +139,7 @@ class EticketsTest {
         AppDriver.waitUntil { form.requireView().findViewById<android.view.View>(R.id.eticketsVirtualRunSubmissionDistanceEditText).isShown }
         form.requireView().findViewById<TextView>(R.id.eticketsVirtualRunSubmissionDistanceEditText).text = "5.5"
         viewModel.addImage.onNext(Uri.fromFile(picture()))
+        viewModel.distanceTypeSelection.onNext("km")
         AppDriver.waitUntil { submit.isEnabled }
         submit.performClick()
         AppDriver.waitUntil { app.screen is EticketsVirtualRunSubmissionHistoryFragment }

@@ -1,7 +1,7 @@
 package com.quasafen.events
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.quasafen.modules.events.viewModels.EventItemViewModel
 import com.quasafen.modules.events.viewModels.ParticipantEticketViewModel
 import org.junit.Assert.assertEquals
@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EventLabelsTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app: Application = RuntimeEnvironment.getApplication()
 
     // 2026-03-01 16:30 UTC is 2 March 00:30 in Kuala Lumpur (UTC+8).
     private val march1Utc = 1772382600L

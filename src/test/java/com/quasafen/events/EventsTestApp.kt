@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonObject
 import com.quasafen.R
 import com.quasafen.SingletonProvidersHiltModule
@@ -48,7 +48,7 @@ internal class EventsTestApp {
             addProperty("token", token)
             add("user_id", user.get("id"))
         })
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        val app: Application = RuntimeEnvironment.getApplication()
         val session = Session(row.get("id").asLong, token, user.get("id").asLong)
         SingletonProvidersHiltModule.provideAppDatabase(app).apply {
             sessionDao().insertSessions(listOf(session)).blockingAwait()
@@ -61,7 +61,7 @@ internal class EventsTestApp {
 
     /** Launches MainActivity and waits for the home screen. */
     fun start(): EventsTestApp {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = com.quasafen.testing.AppDriver.buildActivity(MainActivity::class.java).setup().get()
         AppDriver.waitUntil(20_000) { AppDriver.currentDestination(activity) == R.id.homeFragment }
         return this
     }
@@ -101,7 +101,15 @@ internal fun FragmentActivity.clickText(text: String) {
     }
     val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
     val target = dialog?.window?.decorView?.let { find(it) } ?: find(window.decorView) ?: throw AssertionError("no view shows \"$text\"")
+    // A row of a list (such as an AlertDialog's items) is clicked through its list.
+    var row: View = target
+    while (row.parent is View && row.parent !is android.widget.AdapterView<*>) row = row.parent as View
+    (row.parent as? android.widget.AdapterView<*>)?.let { list ->
+        val position = list.getPositionForView(row)
+        list.performItemClick(row, position, list.getItemIdAtPosition(position))
+        return
+    }
     var clickable: View? = target
-    while (clickable != null && !clickable.hasOnClickListeners()) clickable = clickable.parent as? View
+    while (clickable != null && !clickable.hasOnClickListeners() && !clickable.isClickable) clickable = clickable.parent as? View
     (clickable ?: target).performClick()
 }

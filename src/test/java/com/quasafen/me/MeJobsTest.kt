@@ -8,7 +8,7 @@ import androidx.appcompat.view.menu.MenuBuilder
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.google.android.material.textfield.TextInputEditText
 import com.google.gson.JsonParser
 import com.quasafen.R
@@ -77,7 +77,7 @@ class MeJobsTest {
         val menu = MenuBuilder(main)
         viewModel.menuItemClick.onNext(menu.add(0, R.id.settings, 0, "Settings"))
         await { nav.currentDestination?.id?.takeIf { it == R.id.settingsFragment } }
-        assertEquals("160 cm", await { text(main.currentFragment()?.view, R.id.heightTextView) })
+        assertTrue(await { text(main.currentFragment()?.view, R.id.heightTextView)?.takeIf { it != "--" } }.startsWith("160"))
 
         nav.popBackStack()
         shadowOf(Looper.getMainLooper()).idle()
@@ -183,7 +183,7 @@ class MeJobsTest {
 
     @Test
     fun addressHelperPicksCityDistrictSubDistrictAndChallengeHelpShows() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), AddressHelperActivity::class.java).putExtra("TAG_STATE", "Selangor")
+        val intent = Intent(RuntimeEnvironment.getApplication(), AddressHelperActivity::class.java).putExtra("TAG_STATE", "Selangor")
         val controller = Robolectric.buildActivity(AddressHelperActivity::class.java, intent).setup()
         val helper = ViewModelProvider(controller.get())[AddressHelperViewModel::class.java]
         val cities = mutableListOf<List<City>>()

@@ -118,22 +118,22 @@ class PaymentSdkRulesTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), CardEntryActivity::class.java).putExtras(sale("P3"))
         val controller = Robolectric.buildActivity(CardEntryActivity::class.java, intent).setup()
         val activity = controller.get()
-        activity.findViewById<EditText>(R.id.cardHolderNameEditText).setText("ANN")
-        activity.findViewById<EditText>(R.id.cardNumberEditText).setText("4111111111111111")
-        activity.findViewById<EditText>(R.id.cardCVVEditText).setText("123")
+        activity.findViewById<EditText>(R.id.cardHolderNameEditText)!!.setText("ANN")
+        activity.findViewById<EditText>(R.id.cardNumberEditText)!!.setText("4111111111111111")
+        activity.findViewById<EditText>(R.id.cardCVVEditText)!!.setText("123")
         val now = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"))
-        val month = activity.findViewById<Spinner>(R.id.monthSpinner)
-        val year = activity.findViewById<Spinner>(R.id.yearSpinner)
+        val month = activity.findViewById<Spinner>(R.id.monthSpinner)!!
+        val year = activity.findViewById<Spinner>(R.id.yearSpinner)!!
         month.setSelection(now.get(Calendar.MONTH) + 1)
         year.setSelection(1)
         shadowOf(Looper.getMainLooper()).idle()
 
-        activity.findViewById<Button>(R.id.proceedButton).performClick()
+        activity.findViewById<Button>(R.id.proceedButton)!!.performClick()
         assertFalse(activity.isFinishing)
 
         year.setSelection(2)
         shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<Button>(R.id.proceedButton).performClick()
+        activity.findViewById<Button>(R.id.proceedButton)!!.performClick()
         assertTrue(activity.isFinishing)
         val result = shadowOf(activity).resultIntent
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.quasafen.R
 import com.quasafen.modules.shop.viewModels.AddressViewModel
 import com.quasafen.modules.shop.viewModels.AddressesViewModel
@@ -164,7 +164,7 @@ class ShopJobsTest {
         assertEquals("Ali", added.name)
 
         val edit = Robolectric.buildActivity(AddressActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), AddressActivity::class.java).putExtra("TAG_ADDRESS_ID", added.id)).setup().get()
+            Intent(RuntimeEnvironment.getApplication(), AddressActivity::class.java).putExtra("TAG_ADDRESS_ID", added.id)).setup().get()
         val editing = ViewModelProvider(edit)[AddressViewModel::class.java]
         assertEquals("1 Jalan Ampang", await(editing.address1))
         editing.name.value = "Ali Baba"
@@ -174,7 +174,7 @@ class ShopJobsTest {
         assertEquals("Ali Baba", await { addresses.viewModels.value?.singleOrNull()?.name?.takeIf { it == "Ali Baba" } })
 
         val delete = Robolectric.buildActivity(AddressActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), AddressActivity::class.java).putExtra("TAG_ADDRESS_ID", added.id)).setup().get()
+            Intent(RuntimeEnvironment.getApplication(), AddressActivity::class.java).putExtra("TAG_ADDRESS_ID", added.id)).setup().get()
         val deleting = ViewModelProvider(delete)[AddressViewModel::class.java]
         await(deleting.address1)
         deleting.delete()
@@ -201,7 +201,7 @@ class ShopJobsTest {
         assertEquals("PENDING", await(order.status))
 
         val tracking = Robolectric.buildActivity(ShipmentTrackingActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), ShipmentTrackingActivity::class.java).putExtra(ShipmentTrackingActivity.TAG_ORDER_ID, row.id)).setup().get()
+            Intent(RuntimeEnvironment.getApplication(), ShipmentTrackingActivity::class.java).putExtra(ShipmentTrackingActivity.TAG_ORDER_ID, row.id)).setup().get()
         val shipment = ViewModelProvider(tracking)[ShipmentTrackingViewModel::class.java]
         assertEquals("TRK${row.id}", await(shipment.trackingNumber))
         assertEquals(1, await(shipment.shipmentTrackingDetailItemViewModels).size)

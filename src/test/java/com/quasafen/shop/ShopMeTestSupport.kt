@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.google.gson.Gson
 import com.quasafen.R
 import com.quasafen.SingletonProvidersHiltModule
@@ -17,6 +17,7 @@ import com.quasafen.modules.shop.viewModels.ProductViewModel
 import com.quasafen.modules.shop.views.ProductFragment
 import com.quasafen.stubs.api.ApiStandIn
 import com.quasafen.utilities.StorageUtils
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
@@ -32,10 +33,10 @@ object ShopMeTestSupport {
             post(api.baseUrl() + "v4/sessions", "type=email&email=$email&password=$password&device_token=t&device_type=android&app_version=157"),
             Session::class.java
         )
-        val context = ApplicationProvider.getApplicationContext<Context>()
+        val context = RuntimeEnvironment.getApplication()
         StorageUtils(context).storeObject("sessionKey2", session)
         val db = SingletonProvidersHiltModule.provideAppDatabase(context)
-        db.sessionDao().insertSessions(listOf(session)).blockingAwait()
+        db.sessionDao().insertSessions(listOf(session)).subscribeOn(Schedulers.io()).blockingAwait() // Room refuses the main thread
         db.close()
         return Pair(api, session)
     }
@@ -72,7 +73,7 @@ object ShopMeTestSupport {
 
     /** Starts the app's launcher activity and opens [destination] in its navigation graph. */
     fun launchMain(destination: Int, args: android.os.Bundle? = null): Pair<MainActivity, NavController> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = com.quasafen.testing.AppDriver.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
         shadowOf(Looper.getMainLooper()).idle()
         host.navController.navigate(destination, args)

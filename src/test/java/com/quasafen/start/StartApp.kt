@@ -18,6 +18,7 @@ class StartApp {
     fun start() {
         val standIn = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
         println("API stand-in: ${standIn.baseUrl()}")
+        AppDriver.createManifestProviders()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         AppDriver.waitUntil { AppDriver.currentDestination(activity) != null && !activity.findViewById<android.view.View>(com.quasafen.R.id.splashImageView).isShown }
         println("Screen: " + activity.resources.getResourceEntryName(AppDriver.currentDestination(activity)!!))

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.quasafen.R
@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     private lateinit var session: StartSession
-    private val context: Context get() = ApplicationProvider.getApplicationContext()
+    private val context: Context get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
@@ -116,7 +116,7 @@ class StartJobsTest {
     fun notificationDeepLinkToAPaymentReturnOpensCheckout() {
         val link = "quasafen://midtrans/order/12/ecommerce"
         val intent = Intent(context, MainActivity::class.java).putExtra("deeplink", link)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = com.quasafen.testing.AppDriver.buildActivity(MainActivity::class.java, intent).setup().get()
 
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ComponentName(context, CheckoutActivity::class.java), started.component)
@@ -126,7 +126,7 @@ class StartJobsTest {
     @Test
     fun trackerAndStepsServicesAreStartedAndBoundOnStart() {
         session.launch()
-        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        val app = shadowOf(RuntimeEnvironment.getApplication())
 
         assertEquals(TrackerService::class.java.name, app.nextStartedService.component?.className)
         assertEquals(StepsCounterService::class.java.name, app.nextStartedService.component?.className)

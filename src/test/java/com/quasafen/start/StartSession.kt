@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonObject
 import com.quasafen.R
 import com.quasafen.modules.main.views.MainActivity
@@ -38,13 +38,13 @@ class StartSession {
             addProperty("user_id", user.get("id").asLong)
         })
         val json = "{\"id\":${session.get("id").asLong},\"token\":\"$token\",\"user_id\":${user.get("id").asLong}}"
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("quasafen", Context.MODE_PRIVATE)
+        RuntimeEnvironment.getApplication().getSharedPreferences("quasafen", Context.MODE_PRIVATE)
             .edit().putString("sessionKey", json).commit()
         return user
     }
 
     /** Creates, starts and resumes MainActivity. */
-    fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+    fun launch(): ActivityController<MainActivity> = com.quasafen.testing.AppDriver.buildActivity(MainActivity::class.java).setup()
 
     fun stop() = standIn.stop()
 

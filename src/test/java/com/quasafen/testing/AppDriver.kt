@@ -14,6 +14,23 @@ import java.time.Duration
 /** Drives the app under Robolectric: its main looper, background Rx threads and the API stand-in. */
 object AppDriver {
 
+    /**
+     * Creates the content providers that the manifest declares, as a device does when the app's process starts
+     * and Robolectric does not (the Facebook SDK initializes itself in its provider).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun createManifestProviders() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val info = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS)
+        info.providers?.forEach {
+            org.robolectric.Robolectric.buildContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>).create(it.authority)
+        }
+    }
+
+    /** Robolectric.buildActivity once the manifest's providers exist. */
+    fun <T : Activity> buildActivity(activityClass: Class<T>, intent: android.content.Intent? = null) =
+        createManifestProviders().let { org.robolectric.Robolectric.buildActivity(activityClass, intent) }
+
     /** Runs the main looper (and delayed posts) until [condition] holds, waiting for background work. */
     fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis

@@ -88,7 +88,14 @@ public final class ApiStandIn {
             Request request = new Request(exchange.getRequestMethod(), exchange.getRequestURI().getRawPath(),
                     exchange.getRequestURI().getRawQuery(), headers, body);
             Handler handler = router.match(request);
-            reply = handler == null ? Reply.error(404, "Not found") : handler.handle(request);
+            if (handler == null) {
+                reply = Reply.error(404, "Not found");
+            } else {
+                // one request at a time, so a handler's reads and writes of the store stay together
+                synchronized (Store.get()) {
+                    reply = handler.handle(request);
+                }
+            }
         } catch (ApiError e) {
             reply = Reply.error(e.status, e.getMessage());
         } catch (Exception e) {

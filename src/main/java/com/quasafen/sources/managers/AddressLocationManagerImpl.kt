@@ -13,6 +13,7 @@ import com.quasafen.mobileServices.MobileServicesLocationServices
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Locale
 import javax.inject.Inject
+import com.quasafen.sources.managers.AddressLocationManager.Address
 
 class AddressLocationManagerImpl @Inject constructor(
     @ApplicationContext private val context: Context,

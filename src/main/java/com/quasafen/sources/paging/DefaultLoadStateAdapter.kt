@@ -37,18 +37,18 @@ class DefaultLoadStateAdapter(private val retry: () -> Unit) :
         fun bind(loadState: LoadState) =
             when (loadState) {
                 is LoadState.NotLoading -> {
-                    loadStateView.setError(null)
-                    loadStateView.setLoading(false)
+                    loadStateView.error = null
+                    loadStateView.isLoading = false
                 }
                 is LoadState.Loading -> {
-                    loadStateView.setError(null)
-                    loadStateView.setLoading(true)
+                    loadStateView.error = null
+                    loadStateView.isLoading = true
                 }
                 is LoadState.Error -> {
                     // A null localizedMessage is passed as is, the same value the other branches
                     // use to clear the error.
-                    loadStateView.setError(loadState.error.localizedMessage)
-                    loadStateView.setLoading(false)
+                    loadStateView.error = loadState.error.localizedMessage
+                    loadStateView.isLoading = false
                 }
             }
 

@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import androidx.paging.rxjava3.RxPagingSource
 import io.reactivex.rxjava3.core.Single
 
-class DefaultRxPagingSource<T>(
+class DefaultRxPagingSource<T : Any>(
     private val loadSingle: (page: Int, loadSize: Int) -> Single<List<T>>
 ) : RxPagingSource<Int, T>() {
 

@@ -12,10 +12,10 @@ fun <T : Any, V : RecyclerView.ViewHolder> PagingDataAdapter<T, V>.withLoadState
 
     // Show/hide the load state when the refresh/append state is changing.
     addLoadStateListener { loadStateCombined ->
-        header.setLoadState(loadStateCombined.refresh)
+        header.loadState = loadStateCombined.refresh
         // Refresh state goes to the top, append state to the bottom, so first-load and next-page
         // progress or errors appear at opposite ends.
-        footer.setLoadState(loadStateCombined.append)
+        footer.loadState = loadStateCombined.append
     }
 
     // With shared view types, each type number means the same holder in every child adapter, and

@@ -15,7 +15,7 @@ internal class DatePickerFieldOnChangeObservable(
 	private val view: DatePickerField
 ) : InitialValueObservable<Optional<Date>>() {
 
-	override fun getInitialValue(): Optional<Date> {
+	override val initialValue: Optional<Date> get() {
 		return Optional.ofNullable(view.date)
 	}
 

@@ -8,13 +8,13 @@ import com.quasafen.sources.views.PhoneNumberField
  */
 fun PhoneNumberField.fullPhoneNumberChanges() = PhoneNumberFieldOnChangeObservable(
   this
-).map { it.fullPhoneNumber }
+).map { it.getFullPhoneNumber() }
 fun PhoneNumberField.phoneNumberChanges() = PhoneNumberFieldOnChangeObservable(
   this
-).map { it.phoneNumber }
+).map { it.getPhoneNumber() }
 fun PhoneNumberField.phoneCodeChanges() = PhoneNumberFieldOnChangeObservable(
   this
-).map { it.phoneCode }
+).map { it.getPhoneCode() }
 /**
  * The cast lets the EditText editorActions extension apply to the inner input.
  */

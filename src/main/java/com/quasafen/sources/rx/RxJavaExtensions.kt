@@ -47,13 +47,13 @@ fun <T> Observable<T>.toDriver(): Observable<T> {
 /**
  * Items the mapper turns into null are dropped.
  */
-fun <T, R> Observable<T>.mapNotNull(mapper: (T) -> R?): Observable<R> {
+fun <T, R : Any> Observable<T>.mapNotNull(mapper: (T) -> R?): Observable<R> {
   return mapToOptional(mapper)
     .filter { it.isPresent }
     .map { it.get() }
 }
 
-fun <T, R> Observable<T>.mapToOptional(mapper: (T) -> R?): Observable<Optional<R>> {
+fun <T, R : Any> Observable<T>.mapToOptional(mapper: (T) -> R?): Observable<Optional<R>> {
   return this.map { Optional.ofNullable(mapper(it)) }
 }
 
@@ -75,7 +75,7 @@ fun <R : Throwable> Completable.mapError(mapper: (Throwable) -> R): Completable 
 /**
  * No error consumer is given, so RxJava routes errors to its global error handler.
  */
-fun <T> Observable<T>.bindOnNext(observer: Observer<T>): Disposable =
+fun <T> Observable<T>.bindOnNext(observer: Observer<in T>): Disposable =
   subscribe({ observer.onNext(it) })
 
 fun <T> Observable<T>.bind(observer: Observer<T>): Disposable =

@@ -9,14 +9,14 @@ import java.util.Optional
 /**
  * Emits the current selection on subscribe, then one Optional per change.
  */
-class SelectFieldOnChangeObservable<T>(
+class SelectFieldOnChangeObservable<T : Any>(
   private val view: SelectField
 ) : InitialValueObservable<Optional<T>>() {
 
   /**
    * A null selection gives an empty Optional.
    */
-  override fun getInitialValue(): Optional<T> {
+  override val initialValue: Optional<T> get() {
     return Optional.ofNullable(view.selectedItem as? T)
   }
 
@@ -27,7 +27,7 @@ class SelectFieldOnChangeObservable<T>(
     }
   }
 
-  private class Listener<T>(
+  private class Listener<T : Any>(
     private val view: SelectField,
     private val observer: Observer<in Optional<T>>
   ) : MainThreadDisposable(), SelectField.OnChangeListener {

@@ -7,6 +7,6 @@ import java.util.Optional
 /**
  * Emits the current selection first, then each change.
  */
-fun <T> SelectField.itemChanges(): Observable<Optional<T>> {
+fun <T : Any> SelectField.itemChanges(): Observable<Optional<T>> {
   return SelectFieldOnChangeObservable(this)
 }

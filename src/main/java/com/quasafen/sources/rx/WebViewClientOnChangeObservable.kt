@@ -21,7 +21,7 @@ internal class WebViewClientOnChangeObservable(private val view: WebView) : Init
         observer.onSubscribe(listener)
     }
 
-    override fun getInitialValue(): Triple<Boolean, String?, String?> = Triple(false, null, null)
+    override val initialValue: Triple<Boolean, String?, String?> get() = Triple(false, null, null)
 
     private class Listener(
         private val view: WebView,

@@ -37,7 +37,7 @@ class BannersViewPagerWithDots(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         rxImageLinkHandlerPairs.subscribe {
-            viewpager.setImageLinkHandlerPairs(it)
+            viewpager.imageLinkHandlerPairs = it
         }.addTo(compositeDisposable)
     }
 

@@ -64,7 +64,7 @@ class CalendarView(context: Context, attrs: AttributeSet? = null): LinearLayout(
     private val today = LocalDate.now()
     /**
      * DayOfWeek.values() runs MONDAY (ordinal 0) to SUNDAY (ordinal 6). With SUNDAY first, rhs is
-     * [SUNDAY] and lhs is [MONDAY..SATURDAY], giving SUNDAY, MONDAY, ..., SATURDAY.
+     * SUNDAY alone and lhs is MONDAY to SATURDAY, giving SUNDAY, MONDAY, ..., SATURDAY.
      */
     private fun daysOfWeekFromLocale(): Array<DayOfWeek> {
         val firstDayOfWeek = WeekFields.of(Locale.getDefault()).firstDayOfWeek

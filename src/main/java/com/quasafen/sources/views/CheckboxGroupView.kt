@@ -49,7 +49,7 @@ class CheckboxGroupView(context: Context, attrs: AttributeSet? = null) : LinearL
 
             value?.forEach {
                 CheckBox(context).apply {
-                    isLinksClickable = true
+                    linksClickable = true
                     text = it.htmlToSpanned()
                     movementMethod = LinkMovementMethod.getInstance()
                     // Every check change, including each one made by the selectedItems setter,

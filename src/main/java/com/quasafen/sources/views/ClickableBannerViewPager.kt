@@ -31,7 +31,7 @@ class ClickableBannerViewPager(context: Context, attrs: AttributeSet? = null) : 
 
     private val compositeDisposable = CompositeDisposable()
 
-    var imageLinkHandlerPairs: List<Pair<String, () -> Unit>> = emptyList()
+    var imageLinkHandlerPairs: List<Pair<String, (() -> Unit)?>> = emptyList()
         set(value) {
             field = value
 
@@ -61,7 +61,7 @@ class ClickableBannerViewPager(context: Context, attrs: AttributeSet? = null) : 
         compositeDisposable.clear()
     }
 
-    class BannersPagerAdapter2(context: Context, private val imagesListPair: List<Pair<String, () -> Unit>>) : PagerAdapter() {
+    class BannersPagerAdapter2(context: Context, private val imagesListPair: List<Pair<String, (() -> Unit)?>>) : PagerAdapter() {
         private val layoutInflater = LayoutInflater.from(context)
 
         /**
@@ -78,7 +78,7 @@ class ClickableBannerViewPager(context: Context, attrs: AttributeSet? = null) : 
             val view = layoutInflater.inflate(R.layout.item_image_pager, container, false)
             view.imageView.setImageUrl(imageUrl, R.drawable.image_shop_placeholder)
             view.imageView.setOnClickListener {
-                imagesListPair[position].second.invoke()
+                imagesListPair[position].second?.invoke()
             }
             container.addView(view)
             return view

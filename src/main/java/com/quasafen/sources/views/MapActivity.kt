@@ -65,7 +65,7 @@ class MapActivity : Hilt_MapActivity() {
                 MarkerOptions()
                     .title(name)
                     .position(LatLng(lat!!, lon!!))
-            ).showInfoWindow()
+            )?.showInfoWindow()
         }
 
         binding.toolbar.setNavigationOnClickListener {

@@ -122,7 +122,7 @@ class PDFPickerView: FrameLayout {
                     // cacheDir.
                     file = File(context.cacheDir, "${System.currentTimeMillis()}.pdf")
                     context.contentResolver.openInputStream(uri)?.let {
-                        file.saveInputStreamToFile(it)
+                        file?.saveInputStreamToFile(it)
                     }
                 } catch (error: Exception) {
                     error.printStackTrace()

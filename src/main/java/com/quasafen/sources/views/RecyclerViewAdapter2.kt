@@ -12,7 +12,7 @@ class RecyclerViewAdapter2<T>(
 ) : SectionedRecyclerViewAdapterGeneric<Unit, T>(
     listOf(
         SectionedRecyclerViewAdapter2.Section(
-            items = list.map { it as Any } to itemLayoutResId
+            list = list.map { it as Any } to itemLayoutResId
         )
     ),
     null,
@@ -24,10 +24,10 @@ class RecyclerViewAdapter2<T>(
     var list: List<T> = list
         set(value) {
             field = value
-            setSections(
+            sections = (
                 listOf(
                     SectionedRecyclerViewAdapter2.Section(
-                        items = value.map { it as Any } to itemLayoutResId
+                        list = value.map { it as Any } to itemLayoutResId
                     )
                 )
             )

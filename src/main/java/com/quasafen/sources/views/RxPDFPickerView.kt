@@ -115,7 +115,7 @@ class RxPDFPickerView @JvmOverloads constructor(
 
     // MARK: - On Activity Result
 
-    private fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Cancelled picks and results meant for other request codes leave both subjects unchanged.
         if (resultCode != Activity.RESULT_OK) return
         if (requestCode != REQUEST_CODE) return
@@ -138,7 +138,7 @@ class RxPDFPickerView @JvmOverloads constructor(
                 // directory.
                 file = File(context.cacheDir, "${System.currentTimeMillis()}.pdf")
                 val stream = context.contentResolver.openInputStream(uri)
-                stream?.let { file.saveInputStreamToFile(it) }
+                stream?.let { file?.saveInputStreamToFile(it) }
             } catch(e: Exception) {
                 e.printStackTrace()
                 // On any failure nothing is published to file, but the progress bar is still

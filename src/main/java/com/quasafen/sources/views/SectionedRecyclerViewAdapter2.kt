@@ -118,8 +118,8 @@ open class SectionedRecyclerViewAdapter2(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is LoadingViewHolder -> {
-                holder.networkView.setLoading(isLoading)
-                holder.networkView.setError(error)
+                holder.networkView.isLoading = isLoading
+                holder.networkView.error = error
                 holder.networkView.setOnClickListener {
                     _rxOnRetry.onNext(Unit)
                 }

@@ -31,7 +31,7 @@ class SelectDateView(
             0, 0
         )
         try {
-            hint = a.getString(0)
+            apply { hint = a.getString(0) }
         } finally {
             a.recycle()
         }
@@ -40,7 +40,7 @@ class SelectDateView(
         findViewById<TextView>(R.id.view_select_textview).setOnClickListener {
             DatePickerDialog(
                     selectedDate,
-                    onConfirm = {
+                    listener = {
                         selectedDate = it
                         selectDatePublisher.value = it
                     })

@@ -14,9 +14,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class SelectTimeView : FrameLayout {
-
-    constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs)
+class SelectTimeView(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : this(context, attrs)
 

@@ -42,6 +42,6 @@ class TitledImagePickerView(context: Context, attrs: AttributeSet? = null) : Lin
     }
 
     val imagePickerPublisher: EventLiveData<Uri> = findViewById<ImagePickerView>(R.id.imagePickerView).imagePickerPublisher
-    val imagePickerFile: LiveData<File> = findViewById<ImagePickerView>(R.id.imagePickerView).imagePickerFile
+    val imagePickerFile: LiveData<File?> = findViewById<ImagePickerView>(R.id.imagePickerView).imagePickerFile
 
 }

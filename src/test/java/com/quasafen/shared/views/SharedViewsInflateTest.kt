@@ -2,7 +2,7 @@ package com.quasafen.shared.views
 
 import android.view.ContextThemeWrapper
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.quasafen.R
 import com.quasafen.sources.views.BannersViewPager
 import com.quasafen.sources.views.BannersViewPagerWithDots
@@ -61,7 +61,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SharedViewsInflateTest {
-    private val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.Theme_App)
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_App)
 
     @Test
     fun everyCustomViewInflatesWithItsLayout() {

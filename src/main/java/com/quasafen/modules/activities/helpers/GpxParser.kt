@@ -2,6 +2,7 @@ package com.quasafen.modules.activities.helpers
 
 import android.util.Xml
 import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
 import java.io.InputStream
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -83,6 +84,8 @@ class GpxParser {
                 }
             }
         }
+        // A document that ends inside a track is cut short.
+        if (segments != null || points != null) throw XmlPullParserException("GPX ends inside a track")
         return tracks
     }
 

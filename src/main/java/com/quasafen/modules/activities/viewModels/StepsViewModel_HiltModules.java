@@ -26,6 +26,7 @@ public final class StepsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.activities.viewModels.StepsViewModel")
     public abstract ViewModel binds(StepsViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class StepsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.activities.viewModels.StepsViewModel";
     }

@@ -26,6 +26,7 @@ public final class TrackViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.activities.viewModels.TrackViewModel")
     public abstract ViewModel binds(TrackViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class TrackViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.activities.viewModels.TrackViewModel";
     }

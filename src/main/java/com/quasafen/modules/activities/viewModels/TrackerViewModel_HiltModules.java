@@ -26,6 +26,7 @@ public final class TrackerViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.activities.viewModels.TrackerViewModel")
     public abstract ViewModel binds(TrackerViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class TrackerViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.activities.viewModels.TrackerViewModel";
     }

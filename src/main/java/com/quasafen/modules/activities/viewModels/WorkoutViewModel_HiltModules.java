@@ -26,6 +26,7 @@ public final class WorkoutViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.activities.viewModels.WorkoutViewModel")
     public abstract ViewModel binds(WorkoutViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class WorkoutViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.activities.viewModels.WorkoutViewModel";
     }

@@ -23,6 +23,7 @@ public final class WorkoutsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.activities.viewModels.WorkoutsViewModel")
     public abstract ViewModel binds(WorkoutsViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class WorkoutsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.activities.viewModels.WorkoutsViewModel";
     }

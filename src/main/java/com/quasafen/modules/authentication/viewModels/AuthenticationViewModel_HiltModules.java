@@ -23,6 +23,7 @@ public final class AuthenticationViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.authentication.viewModels.AuthenticationViewModel")
     public abstract ViewModel binds(AuthenticationViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class AuthenticationViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.authentication.viewModels.AuthenticationViewModel";
     }

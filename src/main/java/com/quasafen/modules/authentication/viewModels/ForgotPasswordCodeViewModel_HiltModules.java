@@ -23,6 +23,7 @@ public final class ForgotPasswordCodeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.authentication.viewModels.ForgotPasswordCodeViewModel")
     public abstract ViewModel binds(ForgotPasswordCodeViewModel vm);
   }
@@ -38,6 +39,7 @@ public final class ForgotPasswordCodeViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.authentication.viewModels.ForgotPasswordCodeViewModel";
     }

@@ -23,6 +23,7 @@ public final class ForgotPasswordConfirmViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.authentication.viewModels.ForgotPasswordConfirmViewModel")
     public abstract ViewModel binds(ForgotPasswordConfirmViewModel vm);
   }
@@ -38,6 +39,7 @@ public final class ForgotPasswordConfirmViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.authentication.viewModels.ForgotPasswordConfirmViewModel";
     }

@@ -23,6 +23,7 @@ public final class ForgotPasswordEmailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.authentication.viewModels.ForgotPasswordEmailViewModel")
     public abstract ViewModel binds(ForgotPasswordEmailViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class ForgotPasswordEmailViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.authentication.viewModels.ForgotPasswordEmailViewModel";
     }

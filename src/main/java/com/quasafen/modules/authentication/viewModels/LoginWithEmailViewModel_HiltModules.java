@@ -22,6 +22,7 @@ public final class LoginWithEmailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.authentication.viewModels.LoginWithEmailViewModel")
     public abstract ViewModel binds(LoginWithEmailViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class LoginWithEmailViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.authentication.viewModels.LoginWithEmailViewModel";
     }

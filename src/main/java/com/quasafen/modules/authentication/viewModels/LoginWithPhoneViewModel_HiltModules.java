@@ -22,6 +22,7 @@ public final class LoginWithPhoneViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.authentication.viewModels.LoginWithPhoneViewModel")
     public abstract ViewModel binds(LoginWithPhoneViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class LoginWithPhoneViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.authentication.viewModels.LoginWithPhoneViewModel";
     }

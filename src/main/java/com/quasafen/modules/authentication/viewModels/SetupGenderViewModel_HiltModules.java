@@ -23,6 +23,7 @@ public final class SetupGenderViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.authentication.viewModels.SetupGenderViewModel")
     public abstract ViewModel binds(SetupGenderViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class SetupGenderViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.authentication.viewModels.SetupGenderViewModel";
     }

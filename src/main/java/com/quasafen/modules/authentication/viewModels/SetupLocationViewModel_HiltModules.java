@@ -23,6 +23,7 @@ public final class SetupLocationViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.authentication.viewModels.SetupLocationViewModel")
     public abstract ViewModel binds(SetupLocationViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class SetupLocationViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.authentication.viewModels.SetupLocationViewModel";
     }

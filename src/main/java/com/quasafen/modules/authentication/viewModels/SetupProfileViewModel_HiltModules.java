@@ -23,6 +23,7 @@ public final class SetupProfileViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.authentication.viewModels.SetupProfileViewModel")
     public abstract ViewModel binds(SetupProfileViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class SetupProfileViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.authentication.viewModels.SetupProfileViewModel";
     }

@@ -23,6 +23,7 @@ public final class SignupViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.authentication.viewModels.SignupViewModel")
     public abstract ViewModel binds(SignupViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class SignupViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.authentication.viewModels.SignupViewModel";
     }

@@ -23,6 +23,7 @@ public final class SignupWithEmailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.authentication.viewModels.SignupWithEmailViewModel")
     public abstract ViewModel binds(SignupWithEmailViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class SignupWithEmailViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.authentication.viewModels.SignupWithEmailViewModel";
     }

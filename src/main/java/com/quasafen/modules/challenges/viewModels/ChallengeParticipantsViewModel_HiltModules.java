@@ -27,6 +27,7 @@ public final class ChallengeParticipantsViewModel_HiltModules {
     @Binds
     @StringKey("com.quasafen.modules.challenges.viewModels.ChallengeParticipantsViewModel")
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ChallengeParticipantsViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class ChallengeParticipantsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.challenges.viewModels.ChallengeParticipantsViewModel";
     }

@@ -27,6 +27,7 @@ public final class ChallengeTermsViewModel_HiltModules {
     @Binds
     @StringKey("com.quasafen.modules.challenges.viewModels.ChallengeTermsViewModel")
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ChallengeTermsViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class ChallengeTermsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.challenges.viewModels.ChallengeTermsViewModel";
     }

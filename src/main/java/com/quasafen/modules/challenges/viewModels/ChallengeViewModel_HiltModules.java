@@ -27,6 +27,7 @@ public final class ChallengeViewModel_HiltModules {
     @Binds
     @StringKey("com.quasafen.modules.challenges.viewModels.ChallengeViewModel")
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ChallengeViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class ChallengeViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.challenges.viewModels.ChallengeViewModel";
     }

@@ -27,6 +27,7 @@ public final class ChallengesViewModel_HiltModules {
     @Binds
     @StringKey("com.quasafen.modules.challenges.viewModels.ChallengesViewModel")
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ChallengesViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class ChallengesViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.challenges.viewModels.ChallengesViewModel";
     }

@@ -22,6 +22,7 @@ public final class AddOnsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
 
       // Must equal the StringKey below, the class's full name, or the view model's key set and map
@@ -37,6 +38,7 @@ public final class AddOnsViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.events.viewModels.AddOnsViewModel")
     public abstract ViewModel binds(AddOnsViewModel vm);
   }

@@ -22,6 +22,7 @@ public final class EcertViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
 
       return "com.quasafen.modules.events.viewModels.EcertViewModel";
@@ -35,6 +36,7 @@ public final class EcertViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.events.viewModels.EcertViewModel")
     public abstract ViewModel binds(EcertViewModel vm);
   }

@@ -22,6 +22,7 @@ public final class EticketTeamViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
 
       return "com.quasafen.modules.events.viewModels.EticketTeamViewModel";
@@ -35,6 +36,7 @@ public final class EticketTeamViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.events.viewModels.EticketTeamViewModel")
     public abstract ViewModel binds(EticketTeamViewModel vm);
   }

@@ -22,6 +22,7 @@ public final class EticketViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
 
       // Must equal the StringKey in BindsModule, the class's fully qualified name, so set and map
@@ -37,6 +38,7 @@ public final class EticketViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.events.viewModels.EticketViewModel")
     public abstract ViewModel binds(EticketViewModel vm);
   }

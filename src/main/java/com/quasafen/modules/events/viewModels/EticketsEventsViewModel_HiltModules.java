@@ -22,6 +22,7 @@ public final class EticketsEventsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
 
       return "com.quasafen.modules.events.viewModels.EticketsEventsViewModel";
@@ -39,6 +40,7 @@ public final class EticketsEventsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.events.viewModels.EticketsEventsViewModel")
     public abstract ViewModel binds(EticketsEventsViewModel vm);
   }

@@ -27,6 +27,7 @@ public final class EticketsVirtualRunSubmissionHistoryViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.events.viewModels.EticketsVirtualRunSubmissionHistoryViewModel")
     public abstract ViewModel binds(EticketsVirtualRunSubmissionHistoryViewModel viewModel);
   }
@@ -42,6 +43,7 @@ public final class EticketsVirtualRunSubmissionHistoryViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.events.viewModels.EticketsVirtualRunSubmissionHistoryViewModel";
     }

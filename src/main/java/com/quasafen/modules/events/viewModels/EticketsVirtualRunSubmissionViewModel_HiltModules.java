@@ -23,6 +23,7 @@ public final class EticketsVirtualRunSubmissionViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.events.viewModels.EticketsVirtualRunSubmissionViewModel")
     public abstract ViewModel binds(EticketsVirtualRunSubmissionViewModel viewModel);
   }
@@ -38,6 +39,7 @@ public final class EticketsVirtualRunSubmissionViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.events.viewModels.EticketsVirtualRunSubmissionViewModel";
     }

@@ -25,6 +25,7 @@ public final class EticketsVirtualRunViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.events.viewModels.EticketsVirtualRunViewModel")
     public abstract ViewModel binds(EticketsVirtualRunViewModel viewModel);
   }
@@ -39,6 +40,7 @@ public final class EticketsVirtualRunViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.events.viewModels.EticketsVirtualRunViewModel";
     }

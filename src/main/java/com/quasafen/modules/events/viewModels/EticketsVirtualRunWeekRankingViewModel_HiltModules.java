@@ -27,6 +27,7 @@ public final class EticketsVirtualRunWeekRankingViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.events.viewModels.EticketsVirtualRunWeekRankingViewModel")
     public abstract ViewModel binds(EticketsVirtualRunWeekRankingViewModel viewModel);
   }
@@ -42,6 +43,7 @@ public final class EticketsVirtualRunWeekRankingViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.events.viewModels.EticketsVirtualRunWeekRankingViewModel";
     }

@@ -17,6 +17,7 @@ public final class EventGenresViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.events.viewModels.EventGenresViewModel";
     }
@@ -28,6 +29,7 @@ public final class EventGenresViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.events.viewModels.EventGenresViewModel")
     public abstract ViewModel binds(EventGenresViewModel vm);
   }

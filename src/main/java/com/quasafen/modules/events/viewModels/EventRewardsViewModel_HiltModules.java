@@ -17,6 +17,7 @@ public final class EventRewardsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.events.viewModels.EventRewardsViewModel";
     }
@@ -28,6 +29,7 @@ public final class EventRewardsViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.events.viewModels.EventRewardsViewModel")
     public abstract ViewModel binds(EventRewardsViewModel vm);
   }

@@ -17,6 +17,7 @@ public final class EventSignupCategoriesViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.events.viewModels.EventSignupCategoriesViewModel";
     }
@@ -28,6 +29,7 @@ public final class EventSignupCategoriesViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.events.viewModels.EventSignupCategoriesViewModel")
     public abstract ViewModel binds(EventSignupCategoriesViewModel vm);
   }

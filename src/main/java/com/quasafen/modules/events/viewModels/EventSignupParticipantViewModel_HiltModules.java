@@ -17,6 +17,7 @@ public final class EventSignupParticipantViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.events.viewModels.EventSignupParticipantViewModel";
     }
@@ -28,6 +29,7 @@ public final class EventSignupParticipantViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.events.viewModels.EventSignupParticipantViewModel")
     public abstract ViewModel binds(EventSignupParticipantViewModel vm);
   }

@@ -699,17 +699,17 @@ class EventSignupPaymentViewModel @Inject constructor(
         )
     }
 
-    val submitErrorLoading: LiveData<String?> by lazy {
+    val submitErrorLoading: LiveData<String> by lazy {
         merge(
             listOf(
                 eventDiscountResource.filter { it.status == Status.ERROR }.map {
-                    it.message
+                    it.message.orEmpty()
                 },
                 transactionResource.filter { it.status == Status.ERROR }.map {
-                    it.message
+                    it.message.orEmpty()
                 },
                 updateTransactionResource.filter { it.status == Status.ERROR }.map {
-                    it.message
+                    it.message.orEmpty()
                 },
                 eghlClient.onErrorLiveData,
                 eghlSgClient.onErrorLiveData,

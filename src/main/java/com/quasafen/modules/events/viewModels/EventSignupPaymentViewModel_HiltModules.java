@@ -24,6 +24,7 @@ public final class EventSignupPaymentViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.events.viewModels.EventSignupPaymentViewModel")
     public abstract ViewModel binds(EventSignupPaymentViewModel vm);
   }
@@ -35,6 +36,7 @@ public final class EventSignupPaymentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.events.viewModels.EventSignupPaymentViewModel";
     }

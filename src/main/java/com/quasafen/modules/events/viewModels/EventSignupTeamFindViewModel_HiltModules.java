@@ -20,6 +20,7 @@ public final class EventSignupTeamFindViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.events.viewModels.EventSignupTeamFindViewModel")
     public abstract ViewModel binds(EventSignupTeamFindViewModel vm);
   }
@@ -31,6 +32,7 @@ public final class EventSignupTeamFindViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.events.viewModels.EventSignupTeamFindViewModel";
     }

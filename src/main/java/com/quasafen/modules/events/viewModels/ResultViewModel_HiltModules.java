@@ -24,6 +24,7 @@ public final class ResultViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.events.viewModels.ResultViewModel")
     public abstract ViewModel binds(ResultViewModel vm);
   }
@@ -35,6 +36,7 @@ public final class ResultViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.events.viewModels.ResultViewModel";
     }

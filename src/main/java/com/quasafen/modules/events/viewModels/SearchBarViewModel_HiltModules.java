@@ -24,6 +24,7 @@ public final class SearchBarViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.events.viewModels.SearchBarViewModel")
     public abstract ViewModel binds(SearchBarViewModel vm);
   }
@@ -38,6 +39,7 @@ public final class SearchBarViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.events.viewModels.SearchBarViewModel";
     }

@@ -24,6 +24,7 @@ public final class SharedFilterConfigViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.events.viewModels.SharedFilterConfigViewModel")
     public abstract ViewModel binds(SharedFilterConfigViewModel vm);
   }
@@ -35,6 +36,7 @@ public final class SharedFilterConfigViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the @StringKey above, character for character.
       return "com.quasafen.modules.events.viewModels.SharedFilterConfigViewModel";

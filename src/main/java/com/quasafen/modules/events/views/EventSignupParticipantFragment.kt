@@ -347,7 +347,7 @@ class EventSignupParticipantFragment : Hilt_EventSignupParticipantFragment(
 
         participantViewModel.availableTshirtSize
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { binding.eventParticipantTshirtField.array = it) }.addTo(compositeDisposable
+                .subscribe { binding.eventParticipantTshirtField.array = it }.addTo(compositeDisposable)
 
         participantViewModel
                 .soldOutTshirts

@@ -20,7 +20,7 @@ internal class GenderValidation(private val form: @JvmSuppressWildcards Abstract
         val eventCategoryGenderLimit: String = fragment.participantViewModel.eventCategoryGender.value!!
         // Passes when the limit is "all" or matches the selected item's key. Any other limit adds
         // the error.
-        if (!(eventCategoryGenderLimit iEquals "all" || eventCategoryGenderLimit iEquals gender.key)) {
+        if (!(eventCategoryGenderLimit.iEquals("all") || eventCategoryGenderLimit.iEquals(gender.key))) {
             val message: String = fragment.getString(R.string.events_error_gender_limit)
             form.errorList.add(message)
             // set error message for the form

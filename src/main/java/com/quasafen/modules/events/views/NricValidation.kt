@@ -24,7 +24,7 @@ internal class NricValidation(private val form: @JvmSuppressWildcards AbstractUn
             if (errorMessage != null) {
                 form.errorList.add(errorMessage)
                 // The NRIC error is shown on the passport field binding.
-                fragment.binding.eventParticipantPassportField.error = errorMessage
+                fragment.binding.eventParticipantPassportField.errorString = errorMessage
             }
         }
     }

@@ -26,6 +26,7 @@ public final class WebContentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.general.viewModels.WebContentViewModel")
     public abstract ViewModel binds(WebContentViewModel vm);
   }
@@ -40,6 +41,7 @@ public final class WebContentViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.general.viewModels.WebContentViewModel";
     }

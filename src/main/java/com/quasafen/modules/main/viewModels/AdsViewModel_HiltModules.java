@@ -23,6 +23,7 @@ public final class AdsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.main.viewModels.AdsViewModel")
     public abstract ViewModel binds(AdsViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class AdsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @SuppressWarnings("KotlinInternal")
     public static String provide() {
       return "com.quasafen.modules.main.viewModels.AdsViewModel";

@@ -23,6 +23,7 @@ public final class VerifyPhoneViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.main.viewModels.VerifyPhoneViewModel")
     public abstract ViewModel binds(VerifyPhoneViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class VerifyPhoneViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @SuppressWarnings("KotlinInternal")
     public static String provide() {
       return "com.quasafen.modules.main.viewModels.VerifyPhoneViewModel";

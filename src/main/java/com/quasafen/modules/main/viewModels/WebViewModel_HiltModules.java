@@ -23,6 +23,7 @@ public final class WebViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.main.viewModels.WebViewModel")
     public abstract ViewModel binds(WebViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class WebViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     @SuppressWarnings("KotlinInternal")
     public static String provide() {
       return "com.quasafen.modules.main.viewModels.WebViewModel";

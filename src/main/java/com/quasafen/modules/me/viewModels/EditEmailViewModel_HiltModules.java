@@ -23,6 +23,7 @@ public final class EditEmailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.me.viewModels.EditEmailViewModel")
     public abstract ViewModel binds(EditEmailViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class EditEmailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.me.viewModels.EditEmailViewModel";
     }

@@ -23,6 +23,7 @@ public final class EditPhoneViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.me.viewModels.EditPhoneViewModel")
     public abstract ViewModel binds(EditPhoneViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class EditPhoneViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.me.viewModels.EditPhoneViewModel";
     }

@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.withLatestFrom
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
-import java.util.Optional
+import `j$`.util.Optional
 import java.util.Date
 import javax.inject.Inject
 
@@ -217,7 +217,7 @@ class EditProfileViewModel @Inject constructor(
 
                     userRepository.updateUser(profileImageUri.value, name.value?.toString(),
                             height.value?.toString(), weight.value?.toString(), gender,
-                            birthdayDate.value?.value)
+                            birthdayDate.value.value)
                             .toResource()
                 }
                 .share()

@@ -27,6 +27,7 @@ public final class EditTrackingAppViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.me.viewModels.EditTrackingAppViewModel")
     public abstract ViewModel binds(EditTrackingAppViewModel vm);
   }
@@ -42,6 +43,7 @@ public final class EditTrackingAppViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.me.viewModels.EditTrackingAppViewModel";
     }

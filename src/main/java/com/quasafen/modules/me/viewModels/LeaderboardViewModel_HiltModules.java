@@ -27,6 +27,7 @@ public final class LeaderboardViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.me.viewModels.LeaderboardViewModel")
     public abstract ViewModel binds(LeaderboardViewModel vm);
   }
@@ -41,6 +42,7 @@ public final class LeaderboardViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.me.viewModels.LeaderboardViewModel";
     }

@@ -26,6 +26,7 @@ public final class MedalViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.me.viewModels.MedalViewModel")
     public abstract ViewModel binds(MedalViewModel vm);
   }
@@ -40,6 +41,7 @@ public final class MedalViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.me.viewModels.MedalViewModel";
     }

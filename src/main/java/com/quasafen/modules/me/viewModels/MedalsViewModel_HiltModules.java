@@ -25,6 +25,7 @@ public final class MedalsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.me.viewModels.MedalsViewModel")
     public abstract ViewModel binds(MedalsViewModel vm);
   }
@@ -39,6 +40,7 @@ public final class MedalsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.me.viewModels.MedalsViewModel";
     }

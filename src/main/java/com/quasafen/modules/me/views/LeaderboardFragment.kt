@@ -25,7 +25,7 @@ import com.quasafen.sources.rx.itemChanges
 import com.quasafen.sources.rx.toDriver
 import com.trello.rxlifecycle4.android.lifecycle.kotlin.bindToLifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import java.util.Optional
+import `j$`.util.Optional
 import java.util.Date
 
 @AndroidEntryPoint

@@ -25,6 +25,7 @@ public final class OfferViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.offers.viewModels.OfferViewModel";
     }
@@ -41,6 +42,7 @@ public final class OfferViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.offers.viewModels.OfferViewModel")
     public abstract ViewModel binds(OfferViewModel offerViewModel);
   }

@@ -22,6 +22,7 @@ public final class OffersViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Adds the fully qualified class name to the set of view model keys.
       return "com.quasafen.modules.offers.viewModels.OffersViewModel";
@@ -38,6 +39,7 @@ public final class OffersViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.offers.viewModels.OffersViewModel")
     public abstract ViewModel binds(OffersViewModel offersViewModel);
   }

@@ -21,6 +21,7 @@ public final class OrganizersViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.organizers.viewModels.OrganizersViewModel")
     public abstract ViewModel binds(OrganizersViewModel vm);
   }
@@ -31,6 +32,7 @@ public final class OrganizersViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.organizers.viewModels.OrganizersViewModel";
     }

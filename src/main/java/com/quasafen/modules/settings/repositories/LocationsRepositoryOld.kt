@@ -197,7 +197,7 @@ class LocationsRepositoryOld @Inject constructor(
         }.asLiveData()
     }
 
-    fun cities(state: String): Observable<List<City>> {
+    fun cities(state: String): Observable<List<City>?> {
         // Without a stored session no request is made and subscribers get an error at once.
         val session = getSession() ?: return Observable.error(Throwable("No Session"))
         // The Call is built once, before subscription, and a Retrofit Call can be enqueued only
@@ -233,10 +233,10 @@ class LocationsRepositoryOld @Inject constructor(
             })
 
             emitter.setCancellable { if (!call.isCanceled) call.cancel() }
-        }.subscribeOn(Schedulers.io()) as Observable<List<City>>
+        }.subscribeOn(Schedulers.io()) as Observable<List<City>?>
     }
 
-    fun districts(cityId: Long): Observable<List<District>> {
+    fun districts(cityId: Long): Observable<List<District>?> {
         val session = getSession() ?: return Observable.error(Throwable("No Session"))
         val call = webService.districts(session.token, cityId)
 
@@ -269,10 +269,10 @@ class LocationsRepositoryOld @Inject constructor(
             })
 
             emitter.setCancellable { if (!call.isCanceled) call.cancel() }
-        }.subscribeOn(Schedulers.io()) as Observable<List<District>>
+        }.subscribeOn(Schedulers.io()) as Observable<List<District>?>
     }
 
-    fun subDistricts(districtId: Long): Observable<List<SubDistrict>> {
+    fun subDistricts(districtId: Long): Observable<List<SubDistrict>?> {
         val session = getSession() ?: return Observable.error(Throwable("No Session"))
         val call = webService.subDistricts(session.token, districtId)
 
@@ -305,6 +305,6 @@ class LocationsRepositoryOld @Inject constructor(
             })
 
             emitter.setCancellable { if (!call.isCanceled) call.cancel() }
-        }.subscribeOn(Schedulers.io()) as Observable<List<SubDistrict>>
+        }.subscribeOn(Schedulers.io()) as Observable<List<SubDistrict>?>
     }
 }

@@ -32,21 +32,21 @@ class AddressHelperViewModel @Inject constructor(
     val retryDistricts: PublishSubject<Unit> = PublishSubject.create()
     val retrySubDistricts: PublishSubject<Unit> = PublishSubject.create()
 
-    private val citiesResource: Observable<Resource<List<City>>> =
+    private val citiesResource: Observable<Resource<List<City>?>> =
         Observable.combineLatest(state.filter { it.value != null }, retryCities.startWithItem(Unit)) { state, _ -> state.value!! }
             .switchMap { locationsRepository.cities(it).toResource() }
             .observeOn(AndroidSchedulers.mainThread())
             .replay(1)
             .autoConnect()
 
-    private val districtsResource: Observable<Resource<List<District>>> =
+    private val districtsResource: Observable<Resource<List<District>?>> =
         Observable.combineLatest(city.filter { it.value != null }, retryDistricts.startWithItem(Unit)) { city, _ -> city.value!!.id }
             .switchMap { locationsRepository.districts(it).toResource() }
             .observeOn(AndroidSchedulers.mainThread())
             .replay(1)
             .autoConnect()
 
-    private val subDistrictsResource: Observable<Resource<List<SubDistrict>>> =
+    private val subDistrictsResource: Observable<Resource<List<SubDistrict>?>> =
         Observable.combineLatest(district.filter { it.value != null }, retrySubDistricts.startWithItem(Unit)) { district, _ -> district.value!!.id }
             .switchMap { locationsRepository.subDistricts(it).toResource() }
             .observeOn(AndroidSchedulers.mainThread())

@@ -27,6 +27,7 @@ public final class AddressHelperViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.settings.viewModels.AddressHelperViewModel")
     public abstract ViewModel binds(AddressHelperViewModel vm);
   }
@@ -41,6 +42,7 @@ public final class AddressHelperViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.settings.viewModels.AddressHelperViewModel";
     }

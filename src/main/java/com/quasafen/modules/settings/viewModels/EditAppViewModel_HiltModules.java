@@ -27,6 +27,7 @@ public final class EditAppViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.settings.viewModels.EditAppViewModel")
     public abstract ViewModel binds(EditAppViewModel vm);
   }
@@ -41,6 +42,7 @@ public final class EditAppViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.settings.viewModels.EditAppViewModel";
     }

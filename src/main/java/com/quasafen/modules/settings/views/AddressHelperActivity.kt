@@ -155,7 +155,7 @@ class AddressHelperActivity : Hilt_AddressHelperActivity() {
 
             // Bound views are recycled, so the click listener is set again on each bind and
             // replaces the earlier item's listener.
-            adapter.rxOnBindContentViewHolderGeneric.subscribe {
+            adapter.getRxOnBindContentViewHolderGeneric().subscribe {
                 val city: City = it.second as City
                 (it.first as View).findViewById<TextView>(R.id.addressHelperItemTitleTextView).text = city.name
                 (it.first as View).setOnClickListener {
@@ -219,7 +219,7 @@ class AddressHelperActivity : Hilt_AddressHelperActivity() {
                 adapter.list = it
             }.addTo(compositeDisposable)
 
-            adapter.rxOnBindContentViewHolderGeneric.subscribe {
+            adapter.getRxOnBindContentViewHolderGeneric().subscribe {
                 val district: District = it.second as District
                 (it.first as View).findViewById<TextView>(R.id.addressHelperItemTitleTextView).text = district.name
                 (it.first as View).setOnClickListener {
@@ -279,7 +279,7 @@ class AddressHelperActivity : Hilt_AddressHelperActivity() {
                 adapter.list = it
             }.addTo(compositeDisposable)
 
-            adapter.rxOnBindContentViewHolderGeneric.subscribe {
+            adapter.getRxOnBindContentViewHolderGeneric().subscribe {
                 val subDistrict: SubDistrict = it.second as SubDistrict
                 (it.first as View).findViewById<TextView>(R.id.addressHelperSubDistrictItemTitleTextView).text = subDistrict.name
                 (it.first as View).findViewById<TextView>(R.id.addressHelperSubDistrictItemSubTitleTextView).text = subDistrict.postalCode

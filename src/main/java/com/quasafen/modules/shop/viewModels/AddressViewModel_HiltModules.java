@@ -19,6 +19,7 @@ public final class AddressViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This must equal the StringKey below and the view model's fully qualified name, or the key
       // set and the binding map disagree.
@@ -36,6 +37,7 @@ public final class AddressViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.shop.viewModels.AddressViewModel")
     public abstract ViewModel binds(AddressViewModel vm);
   }

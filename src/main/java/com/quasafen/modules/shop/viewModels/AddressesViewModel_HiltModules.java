@@ -19,6 +19,7 @@ public final class AddressesViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This string must match the StringKey on binds below. A mismatch leaves this key with no
       // bound view model.
@@ -36,6 +37,7 @@ public final class AddressesViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.shop.viewModels.AddressesViewModel")
     public abstract ViewModel binds(AddressesViewModel vm);
   }

@@ -19,6 +19,7 @@ public final class CheckoutViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This must match the StringKey on binds below, or the key set and the view model map fall
       // out of step.
@@ -36,6 +37,7 @@ public final class CheckoutViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.shop.viewModels.CheckoutViewModel")
     public abstract ViewModel binds(CheckoutViewModel vm);
   }

@@ -19,6 +19,7 @@ public final class ConsignmentTrackingViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This must equal the StringKey on binds below, which is the view model's fully qualified
       // name, so both registrations refer to the same entry.
@@ -36,6 +37,7 @@ public final class ConsignmentTrackingViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.shop.viewModels.ConsignmentTrackingViewModel")
     public abstract ViewModel binds(ConsignmentTrackingViewModel vm);
   }

@@ -19,6 +19,7 @@ public final class OrderViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This must match the StringKey on binds below. A mismatch leaves the key with no bound view
       // model.
@@ -36,6 +37,7 @@ public final class OrderViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.shop.viewModels.OrderViewModel")
     public abstract ViewModel binds(OrderViewModel vm);
   }

@@ -19,6 +19,7 @@ public final class OrdersViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This must stay identical to the StringKey on binds below, or the key set and the binding
       // map disagree.
@@ -36,6 +37,7 @@ public final class OrdersViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.shop.viewModels.OrdersViewModel")
     public abstract ViewModel binds(OrdersViewModel vm);
   }

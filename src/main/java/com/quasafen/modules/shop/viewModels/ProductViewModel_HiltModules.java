@@ -19,6 +19,7 @@ public final class ProductViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This must equal the StringKey on binds below, which is the view model's fully qualified
       // name.
@@ -36,6 +37,7 @@ public final class ProductViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.shop.viewModels.ProductViewModel")
     public abstract ViewModel binds(ProductViewModel vm);
   }

@@ -21,6 +21,7 @@ public final class ProductsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.shop.viewModels.ProductsViewModel")
     public abstract ViewModel binds(ProductsViewModel vm);
   }
@@ -35,6 +36,7 @@ public final class ProductsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.shop.viewModels.ProductsViewModel";
     }

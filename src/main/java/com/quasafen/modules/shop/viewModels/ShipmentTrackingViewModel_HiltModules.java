@@ -21,6 +21,7 @@ public final class ShipmentTrackingViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.quasafen.modules.shop.viewModels.ShipmentTrackingViewModel")
     public abstract ViewModel binds(ShipmentTrackingViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class ShipmentTrackingViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quasafen.modules.shop.viewModels.ShipmentTrackingViewModel";
     }

@@ -22,17 +22,17 @@ fun createField(additionalField: AdditionalField, context: Context): AbstractUni
         "date" -> CustomSelectDateView(context = context)
         "time" -> CustomSelectTimeView(context = context)
         "file" -> CustomTitledPdfPickerView(context = context).apply {
-            this.setHeader(additionalField.formField.title)
+            this.header = additionalField.formField.title
         }
         "image" -> CustomTitledImagePickerView(context = context).apply {
-            this.setHeader(additionalField.formField.title)
+            this.header = additionalField.formField.title
         }
         "list" -> CustomSelectListView(context = context).apply {
-            this.setHeader(additionalField.formField.title)
-            this.setHint(context.getString(R.string.events_signup_addtional_list_select))
+            this.header = additionalField.formField.title
+            this.hint = context.getString(R.string.events_signup_addtional_list_select)
             // value is a JSON array of option strings, e.g. ["S","M","L"] gives three options; a
             // null value passes null.
-            this.setArray(
+            this.array = (
                 (additionalField.formField.value)?.let {
                     Gson().fromJson(
                         it,
@@ -42,8 +42,8 @@ fun createField(additionalField: AdditionalField, context: Context): AbstractUni
             )
         }
         "checkbox" -> CustomCheckboxGroupView(context = context).apply {
-            this.setHeader(additionalField.formField.title)
-            this.setArray(
+            this.header = additionalField.formField.title
+            this.array = (
                 (additionalField.formField.value)?.let {
                     Gson().fromJson(
                         it,

@@ -33,19 +33,19 @@ class CustomAddonsQuestionView(
             // emitting.
             clearDisposable()
             field = value
-            binding.selectionListView.setAutoSelection(true)
+            binding.selectionListView.autoSelection = true
 
             //setup selection list
-            binding.selectionListView.setHeader(value?.attribute_type)
-            binding.selectionListView.setErrorString(value?.name)
+            binding.selectionListView.header = value?.attribute_type
+            binding.selectionListView.errorString = value?.name
             // Only quantity 0 is treated as out of stock; any other quantity stays selectable. A
             // price suffix is added only when app_price is above 0.
-            binding.selectionListView.setArray(value?.variations?.filter { it.quantity != 0 }?.map {
+            binding.selectionListView.array = (value?.variations?.filter { it.quantity != 0 }?.map {
                 var stockSufix = ""
                 it.app_price?.let { price ->
                     if (price > 0) {
                         stockSufix = FormatUtils.formatPrice(price, currency ?: "")
-                        it.setOverrideString("$it (+$stockSufix)")
+                        it.overrideString = "$it (+$stockSufix)"
                     }
                 }
                 it
@@ -53,8 +53,8 @@ class CustomAddonsQuestionView(
 
             // Out-of-stock variations stay visible, but only as disabled entries with a stock
             // note.
-            binding.selectionListView.setDisabledArray(value?.variations?.filter { it.quantity == 0 }?.map {
-                it.setOverrideString("$it (${context.getString(R.string.shop_out_of_stock)})")
+            binding.selectionListView.disabledArray = (value?.variations?.filter { it.quantity == 0 }?.map {
+                it.overrideString = "$it (${context.getString(R.string.shop_out_of_stock)})"
                 it
             })
 
@@ -101,8 +101,8 @@ class CustomAddonsQuestionView(
                     )
                     val newAttachment =
                         createField(AdditionalField(question, BehaviorSubject.create()), context) as CustomTextFieldView
-                    newAttachment.setErrorString(addOnsQuestion?.name)
-                    entity?.input_regex?.let { regex -> newAttachment.setRegexString(regex) }
+                    newAttachment.errorString = addOnsQuestion?.name
+                    entity?.input_regex?.let { regex -> newAttachment.regexString = regex }
                     attachment = newAttachment
 
                     binding.attachmentContainer.addView(newAttachment)
@@ -116,7 +116,7 @@ class CustomAddonsQuestionView(
     }
 
     override val value: AddOnsItem? get() {
-        val it = (binding.selectionListView.getSelected() as? EntitlementEntity)
+        val it = (binding.selectionListView.selected as? EntitlementEntity)
         it?.let { selectedVariation ->
             val masterId = selectedVariation.master_id
             val variationId = selectedVariation.id

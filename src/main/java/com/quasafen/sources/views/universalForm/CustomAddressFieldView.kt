@@ -43,7 +43,7 @@ class CustomAddressFieldView : AbstractUniversalForm<CustomAddressFieldView.Addr
             try {
                 // Indices 0 and 3 of CustomInputSpecific hold the field name and the address type
                 // string.
-                getString(0)?.let { setFieldName(it) }
+                getString(0)?.let { fieldName = it }
                 getString(3)?.let { setType(it) }
             } finally {
                 recycle()
@@ -78,8 +78,8 @@ class CustomAddressFieldView : AbstractUniversalForm<CustomAddressFieldView.Addr
     private val address2Subject: BehaviorSubject<Optional<String?>>
     private val postcodeSubject: BehaviorSubject<Optional<String?>>
     private val citySubject: BehaviorSubject<Optional<String?>>
-    private val countrySubject: BehaviorSubject<Optional<String?>>
-    private val stateSubject: BehaviorSubject<Optional<String?>>
+    private val countrySubject: BehaviorSubject<Optional<String>>
+    private val stateSubject: BehaviorSubject<Optional<String>>
     private val validator: ValidatorUtils
     private val countries: List<CountriesStatesUtils.Country>
 
@@ -123,7 +123,7 @@ class CustomAddressFieldView : AbstractUniversalForm<CustomAddressFieldView.Addr
         binding.address2TextView.setText(defaultAddress.address2)
         binding.postTextView.setText(defaultAddress.postcode)
         binding.cityTextView.setText(defaultAddress.city)
-        binding.countriesSelectListView.setSelected(defaultAddress.country)
+        binding.countriesSelectListView.selected = defaultAddress.country
         initialCountry = defaultAddress.country
     }
 
@@ -180,12 +180,12 @@ class CustomAddressFieldView : AbstractUniversalForm<CustomAddressFieldView.Addr
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        binding.countriesSelectListView.setArray(countries.map { it.country })
+        binding.countriesSelectListView.array = countries.map { it.country }
 
         // A repeated country selection is ignored. An upstream error becomes a null country, and
         // the stream then completes, which also completes countrySubject.
         binding.countriesSelectListView
-            .getFormSubject()
+            .formSubject
             .distinctUntilChanged()
             .map { Optional(it.castString()) }
             .observeOn(AndroidSchedulers.mainThread())
@@ -193,7 +193,7 @@ class CustomAddressFieldView : AbstractUniversalForm<CustomAddressFieldView.Addr
             .doOnNext { optionalString ->
                 val countryName = optionalString.value
                 // Reset Hint in case user selected Indonesia before and change to another country
-                binding.statesSelectListView.setFieldName(context.getString(R.string.events_signup_state))
+                binding.statesSelectListView.fieldName = context.getString(R.string.events_signup_state)
                 // These hints are reset on every country change, so the Indonesian labels set
                 // below do not carry over to another country.
                 binding.cityTextInputLayout.hint = context.getString(R.string.events_signup_city)
@@ -215,7 +215,7 @@ class CustomAddressFieldView : AbstractUniversalForm<CustomAddressFieldView.Addr
                             binding.address1TextView.setText("")
                             binding.cityTextView.setText("")
                             binding.postTextView.setText("")
-                            binding.statesSelectListView.setSelected(null)
+                            binding.statesSelectListView.selected = null
                         } else if (countryName == "Hong Kong") {
                             binding.address1TextInputLayout.visibility = VISIBLE
                             binding.cityTextInputLayout.visibility = VISIBLE
@@ -237,7 +237,7 @@ class CustomAddressFieldView : AbstractUniversalForm<CustomAddressFieldView.Addr
                             binding.postTextInputLayout.visibility = VISIBLE
                             binding.statesSelectListView.visibility = GONE
                             binding.cityTextView.setText("")
-                            binding.statesSelectListView.setSelected(null)
+                            binding.statesSelectListView.selected = null
                         } else if (countryName == "Hong Kong") {
                             binding.cityTextInputLayout.visibility = VISIBLE
                             binding.postTextInputLayout.visibility = GONE
@@ -264,7 +264,7 @@ class CustomAddressFieldView : AbstractUniversalForm<CustomAddressFieldView.Addr
                         // passLauncherResult after the helper activity returns.
                         binding.cityTextInputLayout.isEnabled = false
                         binding.postTextInputLayout.isEnabled = false
-                        binding.statesSelectListView.setFieldName("Provinsi*")
+                        binding.statesSelectListView.fieldName = "Provinsi*"
                         binding.cityTextInputLayout.hint = "Kota/Kabupaten*"
                         binding.postTextInputLayout.hint = "Kode Pos*"
                         binding.address1TextInputLayout.hint = "Alamat Lengkap (Harap dilengkapi dengan Nomor Rumah / Unit, nomor RT/RW)"
@@ -279,7 +279,7 @@ class CustomAddressFieldView : AbstractUniversalForm<CustomAddressFieldView.Addr
         // Nothing subscribes to this observable except the withLatestFrom below. The setArray side
         // effect depends on that subscription. Empty lists still reach setArray, clearing the
         // state choices, but are filtered out before matching.
-        val stateListObservable: Observable<List<String>> = binding.countriesSelectListView.getFormSubject()
+        val stateListObservable: Observable<List<String>> = binding.countriesSelectListView.formSubject
             .map { Optional(it.castString()) }
             .observeOn(AndroidSchedulers.mainThread())
             .map { optionalCountry ->
@@ -303,7 +303,7 @@ class CustomAddressFieldView : AbstractUniversalForm<CustomAddressFieldView.Addr
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { stateList ->
-                binding.statesSelectListView.setArray(stateList)
+                binding.statesSelectListView.array = stateList
             }
             .filter { it.isNotEmpty() }
 
@@ -314,12 +314,12 @@ class CustomAddressFieldView : AbstractUniversalForm<CustomAddressFieldView.Addr
             .subscribe { pair ->
                 val state = pair.second
                 if (binding.statesSelectListView.array?.contains(state) == true) {
-                    binding.statesSelectListView.setSelected(state)
+                    binding.statesSelectListView.selected = state
                 }
             }
             .addTo(compositeDisposable)
 
-        binding.statesSelectListView.getFormSubject()
+        binding.statesSelectListView.formSubject
             .map { Optional(it.castString()) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(stateSubject)

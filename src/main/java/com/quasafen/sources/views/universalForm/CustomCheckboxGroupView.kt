@@ -49,7 +49,7 @@ class CustomCheckboxGroupView @JvmOverloads constructor(
             RadioGroup.removeAllViews()
             value?.forEach {
                 val checkbox = CheckBox(context)
-                checkbox.isLinksClickable = true
+                checkbox.linksClickable = true
                 checkbox.text = it.htmlToSpanned()
                 checkbox.movementMethod = LinkMovementMethod.getInstance()
                 // Fires on every toggle, including the programmatic ones in setSelectedItems, so

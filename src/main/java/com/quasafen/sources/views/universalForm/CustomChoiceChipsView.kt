@@ -81,7 +81,7 @@ class CustomChoiceChipsView @JvmOverloads constructor(
                         )
                         selected = array?.get(index)
                     } ?: run {
-                        setChipStrokeColor(
+                        chip.setChipStrokeColor(
                             AppCompatResources.getColorStateList(
                                 context, R.color.chipStrokeColor
                             )

@@ -114,9 +114,9 @@ constructor(
     override val value: AddOnsItem? get() {
         val selection = binding.selectionListView.selected as? EntitlementEntity
 
-        // Null when nothing is selected. Quantity is always 1, and data is the attachment's text
+        // Null when nothing is selected. Quantity is always 1, and value is the attachment's text
         // or null.
-        return selection?.let { AddOnsItem(entitlement_category_id = it.master_id, name = it.name, entitlement_id = it.id, quantity = 1, submission = it.app_price, data = attachment?.value) }
+        return selection?.let { AddOnsItem(master_id = it.master_id, name = it.name, entity_id = it.id, quantity = 1, app_price = it.app_price, value = attachment?.value) }
     }
 
     fun clearDisposable() {

@@ -29,7 +29,7 @@ class CustomOptionalAddonsFormView(context: Context, attrs: AttributeSet? = null
         ).apply {
             try {
                 getString(0)?.let {
-                    setFieldName(it)
+                    fieldName = it
                 }
             } finally {
                 recycle()
@@ -78,12 +78,12 @@ class CustomOptionalAddonsFormView(context: Context, attrs: AttributeSet? = null
                             BehaviorSubject.create()
                     )
                     additionalQuestionView = createField(additionalField, context) as CustomAddonsQuestionView
-                    additionalQuestionView.setCurrency(addOnsEntitlement.currency)
-                    additionalQuestionView.setAddOnsQuestion(addOnsEntitlement)
-                    additionalQuestionView.binding.selectionListView.setAutoSelection(true)
-                    additionalQuestionView.binding.selectionListView.setFieldName(addOnsEntitlement.attribute_type)
-                    additionalQuestionView.binding.selectionListView.setHint(addOnsEntitlement.attribute_type)
-                    additionalQuestionView.binding.selectionListView.setHeader(null)
+                    additionalQuestionView.currency = addOnsEntitlement.currency
+                    additionalQuestionView.addOnsQuestion = addOnsEntitlement
+                    additionalQuestionView.binding.selectionListView.autoSelection = true
+                    additionalQuestionView.binding.selectionListView.fieldName = addOnsEntitlement.attribute_type
+                    additionalQuestionView.binding.selectionListView.hint = addOnsEntitlement.attribute_type
+                    additionalQuestionView.binding.selectionListView.header = null
                     // A price suffix is shown only when there is exactly one variation and its
                     // price is above zero, e.g. "Cap (+formatted price)".
                     if (addOnsEntitlement.variations.size == 1) {
@@ -132,7 +132,7 @@ class CustomOptionalAddonsFormView(context: Context, attrs: AttributeSet? = null
         attachableCheckboxBundleList.forEach { bundle ->
             bundle.attachableCheckboxBinding.checkButton.setOnCheckedChangeListener { _, isChecked ->
                 attachableCheckboxBundleList[bundle.index].isChecked = isChecked
-                attachableCheckboxBundleList[bundle.index].attachment?.setRequired(isChecked)
+                attachableCheckboxBundleList[bundle.index].attachment?.isRequired = isChecked
                 attachableCheckboxBundleList[bundle.index]
                         .attachableCheckboxBinding
                         .attachmentContainer

@@ -29,7 +29,7 @@ class CustomSelectDateView(context: Context, attrs: AttributeSet? = null) :
         val ta = context.theme.obtainStyledAttributes(attrs, R.styleable.CustomViews, 0, 0)
         try {
             fieldName = ta.getString(0)
-            hint = ta.getString(0)
+            apply { hint = ta.getString(0) }
         } finally {
             ta.recycle()
         }

@@ -29,8 +29,8 @@ class CustomSelectListView(context: Context, attrs: AttributeSet? = null) :
         binding = ViewRxSelectBinding.inflate(inflater, this, true)
         val ta = context.theme.obtainStyledAttributes(attrs, R.styleable.CustomViews, 0, 0)
         try {
-            notice = ta.getString(3)
-            hint = ta.getString(0)
+            apply { notice = ta.getString(3) }
+            apply { hint = ta.getString(0) }
         } finally {
             ta.recycle()
         }
@@ -43,7 +43,7 @@ class CustomSelectListView(context: Context, attrs: AttributeSet? = null) :
             )
         try {
             fieldName = specificTa.getString(0)
-            header = specificTa.getString(1)
+            apply { header = specificTa.getString(1) }
         } finally {
             specificTa.recycle()
         }

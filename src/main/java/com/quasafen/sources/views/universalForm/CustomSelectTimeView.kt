@@ -26,7 +26,7 @@ class CustomSelectTimeView(context: Context, attrs: AttributeSet? = null) :
 
         val ta = context.theme.obtainStyledAttributes(attrs, R.styleable.CustomViews, 0, 0)
         try {
-            hint = ta.getString(0)
+            apply { hint = ta.getString(0) }
         } finally {
             ta.recycle()
         }

@@ -47,7 +47,7 @@ class CustomTitledImagePickerView : AbstractUniversalForm<File> {
                 findViewById<TextView>(R.id.textview_header).visibility = View.GONE
             }
         }
-    val imagePickerPublisher: BehaviorSubject<Uri>
+    val imagePickerPublisher: BehaviorSubject<Uri?>
     override val value: File?
         get() = formSubject.value.castFile()
     /**

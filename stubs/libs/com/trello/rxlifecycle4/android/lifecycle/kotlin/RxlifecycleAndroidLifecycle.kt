@@ -6,8 +6,8 @@ import com.trello.lifecycle4.android.lifecycle.AndroidLifecycle
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
 
-fun <T : Any> Observable<T>.bindToLifecycle(owner: LifecycleOwner): Observable<T> =
+fun <T> Observable<T>.bindToLifecycle(owner: LifecycleOwner): Observable<T> =
     this.compose(AndroidLifecycle.createLifecycleProvider(owner).bindToLifecycle<T>())
 
-fun <T : Any> Flowable<T>.bindToLifecycle(owner: LifecycleOwner): Flowable<T> =
+fun <T> Flowable<T>.bindToLifecycle(owner: LifecycleOwner): Flowable<T> =
     this.compose(AndroidLifecycle.createLifecycleProvider(owner).bindToLifecycle<T>())

@@ -9,3 +9,6 @@ val android.view.View.textview_header: android.widget.TextView
 
 val android.view.View.textview_error: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.textview_error)!!
+
+val android.view.View.RadioGroup: android.widget.RadioGroup
+    get() = findViewById<android.widget.RadioGroup>(R.id.RadioGroup)!!
