@@ -105,12 +105,12 @@ fun TextView.setTextHTML(string: String?) {
 fun SelectListView.setArray(list: List<Any?>?) {
     // A null list leaves the current items in place. setDisabledArray below passes null straight
     // through.
-    list?.let { setArray(it) }
+    list?.let { array = it.filterNotNull() }
 }
 
 @BindingAdapter("disabledList")
 fun SelectListView.setDisabledArray(list: List<Any?>?) {
-    setDisabledArray(list)
+    disabledArray = list?.filterNotNull()
 }
 
 /**

@@ -51,7 +51,7 @@ internal class EventsTestApp {
         val app: Application = RuntimeEnvironment.getApplication()
         val session = Session(row.get("id").asLong, token, user.get("id").asLong)
         SingletonProvidersHiltModule.provideAppDatabase(app).apply {
-            sessionDao().insertSessions(listOf(session)).blockingAwait()
+            sessionDao().insertSessions(listOf(session)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).blockingAwait()
             close()
         }
         StorageUtils(app).storeObject("sessionKey2", session)

@@ -27,9 +27,24 @@ object AppDriver {
         }
     }
 
-    /** Robolectric.buildActivity once the manifest's providers exist. */
+    /**
+     * Lets bindService reach the app's own services, as a device does: Robolectric connects binds to no service
+     * unless told which one, so each service of the manifest is created and its binder handed to binds of it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun connectManifestServices() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val info = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_SERVICES)
+        info.services?.filter { it.name.startsWith(app.packageName) }?.forEach {
+            val intent = android.content.Intent(app, Class.forName(it.name))
+            val service = org.robolectric.Robolectric.buildService(Class.forName(it.name) as Class<android.app.Service>, intent).create().get()
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, service.onBind(intent))
+        }
+    }
+
+    /** Robolectric.buildActivity once the manifest's providers exist and its services can be bound. */
     fun <T : Activity> buildActivity(activityClass: Class<T>, intent: android.content.Intent? = null) =
-        createManifestProviders().let { org.robolectric.Robolectric.buildActivity(activityClass, intent) }
+        createManifestProviders().also { connectManifestServices() }.let { org.robolectric.Robolectric.buildActivity(activityClass, intent) }
 
     /** Runs the main looper (and delayed posts) until [condition] holds, waiting for background work. */
     fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {

@@ -44,9 +44,10 @@ final class ShopRoutes implements Routes {
             JsonObject user = request.requireUser();
             JsonObject address = new JsonObject();
             address.addProperty("user_id", user.get("id").getAsLong());
-            for (String field : new String[]{"name", "address1", "address2", "email", "phone", "city", "state", "country"}) {
+            for (String field : new String[]{"name", "address1", "email", "phone", "city", "state", "country"}) {
                 address.addProperty(field, request.requireField(field));
             }
+            address.addProperty("address2", request.field("address2") == null ? "" : request.field("address2"));
             address.addProperty("postcode", postcode(request.requireField("postcode")));
             address.addProperty("is_default", 0);
             Store.get().insert("addresses", address);
