@@ -5,7 +5,6 @@ import com.quasafen.stubs.api.ApiStandIn
 import com.quasafen.testing.AppDriver
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -18,8 +17,7 @@ class StartApp {
     fun start() {
         val standIn = ApiStandIn.start(ApiStandIn.DEFAULT_PORT)
         println("API stand-in: ${standIn.baseUrl()}")
-        AppDriver.createManifestProviders()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = AppDriver.buildActivity(MainActivity::class.java).setup().get()
         AppDriver.waitUntil { AppDriver.currentDestination(activity) != null && !activity.findViewById<android.view.View>(com.quasafen.R.id.splashImageView).isShown }
         println("Screen: " + activity.resources.getResourceEntryName(AppDriver.currentDestination(activity)!!))
         AppDriver.visibleTexts(activity).forEach { println("  $it") }

@@ -42,9 +42,15 @@ object AppDriver {
         }
     }
 
-    /** Robolectric.buildActivity once the manifest's providers exist and its services can be bound. */
+    /**
+     * Robolectric.buildActivity once the manifest's providers exist and its services can be bound. The application
+     * context gets the manifest's application theme (Robolectric leaves it unthemed): the dialogs the app builds on it
+     * (AlertDialogBuilder, LoadingDialog) need a Material theme.
+     */
     fun <T : Activity> buildActivity(activityClass: Class<T>, intent: android.content.Intent? = null) =
-        createManifestProviders().also { connectManifestServices() }.let { org.robolectric.Robolectric.buildActivity(activityClass, intent) }
+        createManifestProviders().also { connectManifestServices() }
+            .also { org.robolectric.RuntimeEnvironment.getApplication().setTheme(R.style.Theme_App) }
+            .let { org.robolectric.Robolectric.buildActivity(activityClass, intent) }
 
     /** Runs the main looper (and delayed posts) until [condition] holds, waiting for background work. */
     fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {

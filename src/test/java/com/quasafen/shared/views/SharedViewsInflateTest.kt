@@ -77,7 +77,7 @@ class SharedViewsInflateTest {
             { DatePickerField(context) } to 0,
             { ImagePickerView(context) } to 0,
             { IncrementView(context) } to R.id.quantityEditText,
-            { IncrementView2(context) } to R.id.quantityEditText,
+            { IncrementView2(context) } to R.id.quantity_edit_text,
             { LineChartView(context) } to 0,
             { LoadStateView(context) } to 0,
             { OldNetworkView(context) } to R.id.view_network_textview,
