@@ -124,6 +124,15 @@ class StartJobsTest {
     }
 
     @Test
+    fun notificationDeepLinkReachesItsDestination() {
+        session.signIn(*StartSession.completeProfile)
+        val intent = Intent(context, MainActivity::class.java).putExtra("deeplink", "quasafen://challenges/5")
+        val activity = AppDriver.buildActivity(MainActivity::class.java, intent).setup().get()
+
+        StartSession.waitFor(activity, R.id.challengeFragment)
+    }
+
+    @Test
     fun trackerAndStepsServicesAreStartedAndBoundOnStart() {
         session.launch()
         val app = shadowOf(RuntimeEnvironment.getApplication())
