@@ -423,7 +423,7 @@ fun PhoneEditText.setCountryListener(listener: InverseBindingListener?) {
 
 @BindingAdapter("error")
 fun PhoneEditText.setError(string: String?) {
-    setError(string)
+    error = string
 }
 
 //endregion

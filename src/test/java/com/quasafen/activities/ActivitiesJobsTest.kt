@@ -17,6 +17,19 @@ import com.google.gson.JsonObject
 import com.quasafen.R
 import com.quasafen.challenges.SignedIn
 import com.quasafen.modules.activities.helpers.TrackerManager
+import com.quasafen.modules.activities.workers.MobileServicesFitnessWorker
+import com.google.android.gms.fitness.FitnessActivities
+import com.google.android.gms.fitness.HistoryClient
+import com.google.android.gms.fitness.data.Bucket
+import com.google.android.gms.fitness.data.DataPoint
+import com.google.android.gms.fitness.data.DataSet
+import com.google.android.gms.fitness.data.DataType
+import com.google.android.gms.fitness.data.Field
+import com.google.android.gms.fitness.data.Value
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.quasafen.modules.activities.services.StepsCounterService
 import com.quasafen.modules.activities.services.TrackerService
 import com.quasafen.stubs.api.Store
@@ -29,7 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 
@@ -132,11 +145,12 @@ class ActivitiesJobsTest {
         val main = app.launchMain()
         app.navHost(main).navController.navigate(R.id.activities)
         app.navHost(main).navController.navigate(R.id.workoutFragment, Bundle().apply { putLong("id", id) })
-        AppDriver.waitUntil { main.findViewById<RecyclerView>(R.id.workoutSplitsRecyclerView)?.adapter?.itemCount == 1 }
+        // the one split plus the adapter's trailing loading row
+        AppDriver.waitUntil { main.findViewById<RecyclerView>(R.id.workoutSplitsRecyclerView)?.adapter?.itemCount == 2 }
         assertEquals("Morning Run", main.findViewById<TextView>(R.id.workoutTitleTextView).text.toString())
 
         main.findViewById<android.view.View>(R.id.workoutDeleteButton).performClick()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppDriver.waitUntil { Store.get().find("workout_activities", id) == null }
     }
 
@@ -162,7 +176,39 @@ class ActivitiesJobsTest {
         })
         val main = app.launchMain()
         app.navHost(main).navController.navigate(R.id.activities, Bundle().apply { putInt("startIndex", 1) })
-        AppDriver.waitUntil { main.findViewById<RecyclerView>(R.id.stepsRecyclerView)?.adapter?.itemCount == 1 }
+        // the day's row plus the adapter's trailing loading row
+        AppDriver.waitUntil { main.findViewById<RecyclerView>(R.id.stepsRecyclerView)?.adapter?.itemCount == 2 }
         AppDriver.waitUntil { main.findViewById<TextView>(R.id.stepsTextView)?.text?.toString()?.replace(",", "") == "4321" }
+    }
+
+    @Test
+    fun fitnessWorkerUploadsWorkoutsAndDailySteps() {
+        val now = System.currentTimeMillis()
+        context.getSharedPreferences("quasafen", 0).edit().putLong("GoogleFitClientDate", now - 86_400_000).commit()
+        fun point(type: DataType, field: Field, value: Float) = DataSet(listOf(DataPoint(type, now - 1_800_000, mapOf(field to Value(value)))))
+        HistoryClient.history.apply {
+            clear()
+            add(Bucket(now - 3_600_000, now - 1_800_000, FitnessActivities.RUNNING, listOf(point(DataType.TYPE_DISTANCE_DELTA, Field.FIELD_DISTANCE, 5_000f))))
+            add(Bucket(now - 3_600_000, now - 1_800_000, null, listOf(point(DataType.TYPE_STEP_COUNT_DELTA, Field.FIELD_STEPS, 6_000f))))
+        }
+        app.launchMain()
+        val executor = java.util.concurrent.Executors.newSingleThreadExecutor()
+        fun done() = androidx.work.impl.utils.futures.SettableFuture.create<Void>().apply { set(null) }
+        val factory = (context as androidx.work.Configuration.Provider).workManagerConfiguration.workerFactory
+        val params = WorkerParameters(java.util.UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0,
+            executor, WorkManagerTaskExecutor(executor), factory,
+            { _, _, _ -> done() }, { _, _, _ -> done() })
+        val worker = factory.createWorker(context, MobileServicesFitnessWorker::class.java.name, params) as MobileServicesFitnessWorker
+        var result: ListenableWorker.Result? = null
+        worker.createWork().subscribe { it -> result = it }
+        AppDriver.waitUntil { result != null }
+        HistoryClient.history.clear()
+
+        assertEquals(ListenableWorker.Result.success(), result)
+        val workout = Store.get().table("workout_activities").values.single()
+        assertEquals("googlefit", workout.get("source").asString)
+        assertEquals(5_000f, workout.get("distance").asFloat, 0f)
+        assertEquals(6_000, Store.get().table("daily_activities").values.single().get("steps").asInt)
+        assertTrue(context.getSharedPreferences("quasafen", 0).contains("keyDailyWorkoutLastUpdate"))
     }
 }

@@ -96,6 +96,30 @@ class AuthenticationJobsTest {
     }
 
     @Test
+    fun shortPasswordAndInvalidPhoneShowTheirMessagesAndSendNothing() {
+        val activity = AuthScreens.landing(session)
+        StartSession.click(activity.window.decorView, "Sign up")
+        StartSession.waitFor(activity, R.id.signupFragment)
+        val page = AuthScreens.page(activity, SignupWithEmailFragment::class.java).requireView()
+        AuthScreens.type(page, R.id.emailTextInputEditText, "new@example.org")
+        AuthScreens.type(page, R.id.passwordTextInputEditText, "12345")
+        page.findViewById<android.view.View>(R.id.submitButton).performClick()
+        StartSession.idle(300)
+        assertEquals(context.getString(R.string.general_error_password_length),
+            page.findViewById<TextInputLayout>(R.id.passwordTextInputLayout).helperText?.toString())
+        assertFalse(page.findViewById<android.view.View>(R.id.submitButton).isEnabled)
+
+        AuthScreens.shown(activity).requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).currentItem = 1
+        val phonePage = AuthScreens.page(activity, com.quasafen.modules.authentication.views.SignupWithPhoneFragment::class.java).requireView()
+        val phone = phonePage.findViewById<com.quasafen.sources.views.PhoneNumberField>(R.id.phoneNumberField)
+        phone.setFullPhoneNumber("+6012")
+        StartSession.idle(300)
+        assertEquals(context.getString(R.string.general_error_phone_invalid), phone.helperText?.toString())
+        assertFalse(phonePage.findViewById<android.view.View>(R.id.submitButton).isEnabled)
+        assertTrue(Store.get().table("users").isEmpty())
+    }
+
+    @Test
     fun signUpWithEmailLeadsNewUserToSetupWizard() {
         val activity = AuthScreens.landing(session)
         StartSession.click(activity.window.decorView, "Sign up")
@@ -165,5 +189,48 @@ class AuthenticationJobsTest {
         StartSession.click(activity.window.decorView, "Terms of use")
         StartSession.waitFor(activity, R.id.termsFragment)
         AppDriver.waitUntil { AppDriver.visibleTexts(activity).any { it.contains("By using the app you agree") } }
+    }
+
+    /** Verifies [phone] on the verify-phone screen with the code the stand-in sent. */
+    private fun verifyPhone(activity: com.quasafen.modules.main.views.MainActivity, phone: String) {
+        StartSession.waitFor(activity, R.id.verifyPhoneFragment)
+        AppDriver.waitUntil { Store.get().value<String>("code:phone:$phone") != null }
+        AuthScreens.type(AuthScreens.shown(activity).requireView(), R.id.codeTextInputEditText, Store.get().value("code:phone:$phone"))
+        AuthScreens.click(AuthScreens.shown(activity).requireView(), R.id.submitButton)
+    }
+
+    /** Opens the phone page of the log-in or sign-up screen and submits [phone]. */
+    private fun <T : androidx.fragment.app.Fragment> submitPhone(activity: com.quasafen.modules.main.views.MainActivity, type: Class<T>, phone: String) {
+        AuthScreens.shown(activity).requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).currentItem = 1
+        val page = AuthScreens.page(activity, type).requireView()
+        page.findViewById<com.quasafen.sources.views.PhoneNumberField>(R.id.phoneNumberField).setFullPhoneNumber(phone)
+        AuthScreens.click(page, R.id.submitButton)
+    }
+
+    @Test
+    fun logInWithPhoneGoesThroughVerifyPhone() {
+        val user = Store.get().insert("users", com.google.gson.JsonObject().apply {
+            addProperty("phone", "+60123456789"); addProperty("full_name", "Ana Runner"); addProperty("dob", "01-01-1990"); addProperty("location_id", 1); addProperty("location_country", "Malaysia")
+        })
+        val activity = AuthScreens.landing(session)
+        StartSession.click(activity.window.decorView, "Log in")
+        StartSession.waitFor(activity, R.id.loginFragment)
+        submitPhone(activity, com.quasafen.modules.authentication.views.LoginWithPhoneFragment::class.java, "+60123456789")
+        verifyPhone(activity, "+60123456789")
+
+        AppDriver.waitUntil { StartSession.navController(activity).currentDestination?.parent?.id == R.id.homeNavigation }
+        assertEquals(user.get("id").asLong, Store.get().table("sessions").values.single().get("user_id").asLong)
+    }
+
+    @Test
+    fun signUpWithPhoneLeadsNewUserToSetupWizard() {
+        val activity = AuthScreens.landing(session)
+        StartSession.click(activity.window.decorView, "Sign up")
+        StartSession.waitFor(activity, R.id.signupFragment)
+        submitPhone(activity, com.quasafen.modules.authentication.views.SignupWithPhoneFragment::class.java, "+60198765432")
+        verifyPhone(activity, "+60198765432")
+
+        StartSession.waitFor(activity, R.id.setupProfileFragment)
+        assertEquals("+60198765432", Store.string(Store.get().first("users") { true }!!, "phone"))
     }
 }

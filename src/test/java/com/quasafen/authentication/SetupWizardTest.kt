@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
 
-/** The setup wizard (issue 5): profile with the location picker, welcome, then gender saved to the user. */
+/** The setup wizard (issue 5): profile with the location picker, welcome, gender and height saved, the rest skipped. */
 @RunWith(RobolectricTestRunner::class)
 class SetupWizardTest {
     private lateinit var session: StartSession
@@ -36,8 +36,6 @@ class SetupWizardTest {
 
         var view = AuthScreens.shown(activity).requireView()
         AuthScreens.type(view, R.id.nameTextInputEditText, "Ana Runner")
-        view.findViewById<DatePickerField>(R.id.datePickerField).date =
-            Calendar.getInstance().apply { set(1990, Calendar.JANUARY, 2) }.time
         view.findViewById<android.view.View>(R.id.locationTextInputEditText).performClick()
 
         StartSession.waitFor(activity, R.id.setupLocationFragment)
@@ -47,6 +45,9 @@ class SetupWizardTest {
 
         StartSession.waitFor(activity, R.id.setupProfileFragment)
         view = AuthScreens.shown(activity).requireView()
+        // The birth date is picked on the screen the location picker returned to (the field is new)
+        view.findViewById<DatePickerField>(R.id.datePickerField).date =
+            Calendar.getInstance().apply { set(1990, Calendar.JANUARY, 2) }.time
         AuthScreens.click(view, R.id.submitButton)
 
         StartSession.waitFor(activity, R.id.setupWelcomeFragment)
@@ -61,5 +62,19 @@ class SetupWizardTest {
 
         StartSession.waitFor(activity, R.id.setupHeightFragment)
         assertEquals("female", Store.string(Store.get().find("users", user.get("id").asLong)!!, "gender"))
+        AuthScreens.click(AuthScreens.shown(activity).requireView(), R.id.submitButton)
+
+        // Weight, permission and apps are skipped from their toolbars; finish then closes the wizard
+        StartSession.waitFor(activity, R.id.setupWeightFragment)
+        assertEquals(160L, Store.longValue(Store.get().find("users", user.get("id").asLong)!!, "height"))
+        for (step in listOf(R.id.setupWeightFragment, R.id.setupPermissionFragment, R.id.setupAppsFragment)) {
+            StartSession.waitFor(activity, step)
+            StartSession.idle(1200) // the toolbars take one click a second
+            AuthScreens.shown(activity).requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+                .menu.performIdentifierAction(R.id.skipMenuItem, 0)
+        }
+        StartSession.waitFor(activity, R.id.setupFinishFragment)
+        AppDriver.waitUntil { StartSession.navController(activity).currentDestination?.parent?.id == R.id.homeNavigation }
+        assertEquals(null, Store.get().find("users", user.get("id").asLong)!!.get("weight")?.takeIf { !it.isJsonNull })
     }
 }

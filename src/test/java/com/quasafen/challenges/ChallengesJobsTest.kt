@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ChallengesJobsTest {
@@ -59,8 +59,8 @@ class ChallengesJobsTest {
         val view = app.shown(main)!!.requireView()
 
         view.findViewById<View>(R.id.enterChallengeButton).performClick()
-        AppDriver.waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.positive_button).performClick()
+        AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button).performClick()
         AppDriver.waitUntil { Store.get().where("challenge_participants") { it.get("user_id").asLong == app.userId }.size == 1 }
 
         view.findViewById<View>(R.id.challengeShareButton).performClick()
@@ -77,8 +77,9 @@ class ChallengesJobsTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), ChallengeParticipantsActivity::class.java)
             .putExtra(ChallengeParticipantsActivity.TAG_CHALLENGE_ID, "1")
             .putExtra(ChallengeParticipantsActivity.TAG_PARTICIPANT_TYPE, ChallengeParticipantsActivity.ParticipantType.FINISHERS)
-        val activity = Robolectric.buildActivity(ChallengeParticipantsActivity::class.java, intent).setup().get()
-        AppDriver.waitUntil { items(activity.window.decorView, R.id.challengeParticipantRecylerView) == 1 }
+        val activity = AppDriver.buildActivity(ChallengeParticipantsActivity::class.java, intent).setup().get()
+        // the one finisher plus the adapter's trailing loading row
+        AppDriver.waitUntil { items(activity.window.decorView, R.id.challengeParticipantRecylerView) == 2 }
         assertEquals("Finishers", activity.findViewById<TextView>(R.id.toolbarTextView).text.toString())
     }
 
@@ -86,7 +87,7 @@ class ChallengesJobsTest {
     fun terms() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ChallengeTermsActivity::class.java)
             .putExtra(ChallengeTermsActivity.TAG_CHALLENGE_ID, "1")
-        val activity = Robolectric.buildActivity(ChallengeTermsActivity::class.java, intent).setup().get()
+        val activity = AppDriver.buildActivity(ChallengeTermsActivity::class.java, intent).setup().get()
         AppDriver.waitUntil { activity.findViewById<TextView>(R.id.termsTextView).text.contains("Only activities recorded") }
     }
 
@@ -102,7 +103,7 @@ class ChallengesJobsTest {
         }
         val intent = Intent(RuntimeEnvironment.getApplication(), ChallengeWinnerFormActivity::class.java)
             .putExtra(ChallengeWinnerFormActivity.TAG_CHALLENGE_ID, "1")
-        val activity = Robolectric.buildActivity(ChallengeWinnerFormActivity::class.java, intent).setup().get()
+        val activity = AppDriver.buildActivity(ChallengeWinnerFormActivity::class.java, intent).setup().get()
         AppDriver.waitUntil { activity.findViewById<View>(R.id.challenge_winner_form_submit_btn).visibility == View.VISIBLE }
 
         activity.findViewById<View>(R.id.challenge_winner_form_submit_btn).performClick()
@@ -120,11 +121,11 @@ class ChallengesJobsTest {
         })
         val intent = Intent(RuntimeEnvironment.getApplication(), ChallengeWinnerFormActivity::class.java)
             .putExtra(ChallengeWinnerFormActivity.TAG_CHALLENGE_ID, "1")
-        val activity = Robolectric.buildActivity(ChallengeWinnerFormActivity::class.java, intent).setup().get()
+        val activity = AppDriver.buildActivity(ChallengeWinnerFormActivity::class.java, intent).setup().get()
         AppDriver.waitUntil { activity.findViewById<View>(R.id.challenge_winner_form_submit_btn).visibility == View.VISIBLE }
 
         activity.findViewById<View>(R.id.challenge_winner_form_submit_btn).performClick()
-        AppDriver.waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(Store.get().table("challenge_forms").isEmpty())
     }
 }

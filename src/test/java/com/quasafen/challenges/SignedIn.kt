@@ -31,6 +31,7 @@ class SignedIn(points: Int = 0) {
             addProperty("weight", 60)
             addProperty("height", 165)
             addProperty("referral_point", points)
+            addProperty("location_id", 1); addProperty("location_country", "Malaysia"); addProperty("location_state", "Kuala Lumpur")
         })
         val session = Store.get().insert("sessions", JsonObject().apply {
             addProperty("token", token)

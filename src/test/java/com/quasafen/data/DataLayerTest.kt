@@ -50,13 +50,19 @@ class DataLayerTest {
 
     private fun <T : ViewModel> viewModel(type: Class<T>): T = ViewModelProvider(activity)[type]
 
+    /** Taps submit as a user does once the form is ready (a tap before the device token is known is dropped). */
+    private fun submitWhenReady(submit: io.reactivex.rxjava3.subjects.PublishSubject<Unit>, loading: io.reactivex.rxjava3.core.Observable<Boolean>) {
+        val started = loading.test()
+        com.quasafen.testing.AppDriver.waitUntil { if (started.values().isEmpty()) submit.onNext(Unit); started.values().isNotEmpty() }
+    }
+
     private fun signUp(email: String, password: String) {
         val viewModel = viewModel(SignupWithEmailViewModel::class.java)
         val navigation = viewModel.navDirections.test()
         viewModel.email.onNext(email)
         viewModel.password.onNext(password)
-        viewModel.submitClick.onNext(Unit)
-        navigation.awaitCount(1)
+        submitWhenReady(viewModel.submitClick, viewModel.loadingDialogIsShown)
+        com.quasafen.testing.AppDriver.waitUntil { navigation.values().isNotEmpty() }
         navigation.assertValueCount(1)
     }
 
@@ -82,9 +88,9 @@ class DataLayerTest {
         val alerts = viewModel.alert.test()
         viewModel.email.onNext("bob@example.com")
         viewModel.password.onNext("wrong-password")
-        viewModel.submitClick.onNext(Unit)
+        submitWhenReady(viewModel.submitClick, viewModel.loadingDialogIsShown)
 
-        alerts.awaitCount(1)
+        com.quasafen.testing.AppDriver.waitUntil { alerts.values().isNotEmpty() }
         assertEquals("The email or password you entered is incorrect.", alerts.values().single().message)
         assertEquals(sessions, db.sessionDao().getSessions().blockingFirst())
     }
@@ -98,7 +104,7 @@ class DataLayerTest {
         val events = viewModel.analyticsEvent.filter { it.first == "logout" }.test()
         viewModel.menuItemClick.onNext(RoboMenuItem(R.id.logout))
 
-        events.awaitCount(1)
+        com.quasafen.testing.AppDriver.waitUntil { events.values().isNotEmpty() }
         assertTrue(Store.get().table("sessions").isEmpty())
         assertTrue(db.sessionDao().getSessions().blockingFirst().isEmpty())
         assertTrue(db.userDao().getUsers(userId).blockingFirst().isEmpty())

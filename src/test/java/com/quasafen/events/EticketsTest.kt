@@ -104,6 +104,7 @@ class EticketsTest {
         app.waitForTexts("Ana Runner", "00:41:05", "3", "2")
         assertTrue(app.screen is EcertFragment)
         app.activity.findViewById<android.view.View>(R.id.shareButton).performClick()
+        app.waitForTexts("PDF")
         app.activity.clickText("PDF")
         val chooser = shadowOf(app.activity).nextStartedActivity
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: chooser

@@ -40,6 +40,9 @@ class EventsDiscoveryTest {
         return (list.adapter as? EventsRecyclerViewAdapter)?.viewModels?.map { it.title }.orEmpty()
     }
 
+    private fun waitShowing(c: () -> Boolean) = try { AppDriver.waitUntil(10_000, c) } catch (e: AssertionError) {
+        throw AssertionError("screen=${app.screen} titles=${eventTitles()} texts=${app.allTexts()}") }
+
     @Test
     fun homeFeedShowsEventSectionsAndExploreLocations() {
         app.waitForTexts("Featured", "City Night Run", "Explore")
@@ -51,7 +54,7 @@ class EventsDiscoveryTest {
         val search = app.activity.findViewById<AutoCompleteTextView>(R.id.searchBarEditText)
         search.setText("Bali")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        AppDriver.waitUntil { app.screen is EventsFragment && eventTitles().contains("Bali Beach Ride") }
+        waitShowing { app.screen is EventsFragment && eventTitles().contains("Bali Beach Ride") }
         assertFalse(eventTitles().contains("City Night Run"))
     }
 
@@ -60,7 +63,7 @@ class EventsDiscoveryTest {
         app.activity.findViewById<android.view.View>(R.id.categoryDialogButton).performClick()
         app.waitForTexts("Cycling")
         app.activity.clickText("Cycling")
-        AppDriver.waitUntil { app.screen is EventsFragment && eventTitles().isNotEmpty() }
+        waitShowing { app.screen is EventsFragment && eventTitles().isNotEmpty() }
         assertEquals(listOf("Bali Beach Ride"), eventTitles())
     }
 
@@ -68,12 +71,13 @@ class EventsDiscoveryTest {
     fun advancedSearchSortsTheFilteredListByDate() {
         app.navigate(HomeFragmentDirections.actionHomeFragmentToSearchFragment())
         app.activity.findViewById<android.view.View>(R.id.floatingActionButton).performClick()
-        AppDriver.waitUntil { app.screen is EventsFragment && eventTitles().size == 5 }
+        waitShowing { app.screen is EventsFragment && eventTitles().size == 5 }
         app.screen.requireView().findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)
             .menu.performIdentifierAction(R.id.menu_events_sort_date, 0)
-        // The first pick of the date order lists the latest event first.
-        AppDriver.waitUntil { eventTitles().firstOrNull() == "Singapore Duathlon" }
-        assertEquals(listOf("Singapore Duathlon", "Penang Bridge Marathon", "Bali Beach Ride", "City Night Run", "Virtual 10K Challenge"), eventTitles())
+        // The first pick of the date order lists the latest event first, within the user's state, then the
+        // rest of the user's country, then the other countries.
+        val latestFirst = listOf("City Night Run", "Penang Bridge Marathon", "Virtual 10K Challenge", "Singapore Duathlon", "Bali Beach Ride")
+        waitShowing { eventTitles() == latestFirst }
     }
 
     @Test
@@ -81,25 +85,25 @@ class EventsDiscoveryTest {
         app.navigate(HomeFragmentDirections.actionHomeFragmentToExploreFragment())
         app.waitForTexts("Malaysia")
         app.activity.clickText("Malaysia")
-        AppDriver.waitUntil { app.screen is ExploreFragment && app.allTexts().contains("Penang") }
+        waitShowing { app.screen is ExploreFragment && app.allTexts().contains("Penang") }
         app.activity.clickText("Penang")
-        AppDriver.waitUntil { app.screen is EventsFragment && eventTitles().contains("Penang Bridge Marathon") }
+        waitShowing { app.screen is EventsFragment && eventTitles().contains("Penang Bridge Marathon") }
         assertFalse(eventTitles().contains("City Night Run"))
     }
 
     @Test
     fun eventListRefreshShowsNewEventsAfterReturning() {
         app.navigate(HomeFragmentDirections.actionHomeFragmentToEventsFragment(priorityCountry = "Malaysia"))
-        AppDriver.waitUntil { eventTitles().contains("City Night Run") }
-        app.navigate(HomeFragmentDirections.actionHomeFragmentToExploreFragment())
+        waitShowing { eventTitles().contains("City Night Run") }
+        app.navigate(com.quasafen.modules.events.views.EventsFragmentDirections.actionGlobalEventFragment2("1"))
         app.navController.popBackStack()
-        AppDriver.waitUntil { app.screen is EventsFragment }
+        waitShowing { app.screen is EventsFragment }
         val added = Store.get().find("events", 1).deepCopy().apply { remove("id"); addProperty("name", "Harbour Fun Run") }
         Store.get().insert("events", added)
         val swipe = app.screen.requireView().findViewById<SwipeRefreshLayout>(R.id.swiperefreshlayout)
         swipe.isRefreshing = true
         org.robolectric.util.ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(swipe, "mListener").onRefresh()
-        AppDriver.waitUntil { eventTitles().contains("Harbour Fun Run") }
-        AppDriver.waitUntil { !swipe.isRefreshing }
+        waitShowing { eventTitles().contains("Harbour Fun Run") }
+        waitShowing { !swipe.isRefreshing }
     }
 }

@@ -61,6 +61,8 @@ internal class EventsTestApp {
 
     /** Launches MainActivity and waits for the home screen. */
     fun start(): EventsTestApp {
+        // A phone's full height, so the home feed's list has room below the banner.
+        RuntimeEnvironment.setQualifiers("+h1200dp")
         activity = com.quasafen.testing.AppDriver.buildActivity(MainActivity::class.java).setup().get()
         AppDriver.waitUntil(20_000) { AppDriver.currentDestination(activity) == R.id.homeFragment }
         return this
@@ -83,7 +85,11 @@ internal class EventsTestApp {
 
     /** Waits until every text shows on the screen (dialogs included). */
     fun waitForTexts(vararg expected: String) {
-        AppDriver.waitUntil(15_000) { allTexts().containsAll(expected.toList()) }
+        try {
+            AppDriver.waitUntil(15_000) { allTexts().containsAll(expected.toList()) }
+        } catch (e: AssertionError) {
+            throw AssertionError("missing ${expected.toList() - allTexts().toSet()} in ${allTexts()}")
+        }
     }
 
     fun allTexts(): List<String> =

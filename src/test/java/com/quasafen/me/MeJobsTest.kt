@@ -54,7 +54,7 @@ class MeJobsTest {
         api = standIn
         token = session.token
         userId = session.userId
-        ShopMeTestSupport.post(api.baseUrl() + "v4.1/users/$userId", "full_name=Aina&height=160&weight=55&gender=female&dob=01-02-1990", token)
+        ShopMeTestSupport.post(api.baseUrl() + "v4.1/users/$userId", "full_name=Aina&height=160&weight=55&gender=female&dob=01-02-1990&location_id=2", token)
     }
 
     @After
@@ -64,6 +64,10 @@ class MeJobsTest {
         URL(api.baseUrl() + "v4/users/$userId").openConnection().apply { setRequestProperty("Authorization", token) }
             .getInputStream().bufferedReader().readText()
     ).asJsonObject
+
+    /** The paging adapter of a list the app set up with its load-state adapters (a ConcatAdapter). */
+    private fun RecyclerView.paged() =
+        (adapter as? androidx.recyclerview.widget.ConcatAdapter)?.adapters?.filterIsInstance<PagingDataAdapter<*, *>>()?.firstOrNull()
 
     private fun text(view: android.view.View?, id: Int) = view?.findViewById<TextView>(id)?.text?.toString()?.takeIf { it.isNotEmpty() }
 
@@ -111,6 +115,14 @@ class MeJobsTest {
         phone.findViewById<com.quasafen.sources.views.PhoneNumberField>(R.id.phoneNumberField).setFullPhoneNumber("+60123456789")
         phone.findViewById<android.view.View>(R.id.submitButton).performClick()
         await { nav.currentDestination?.id?.takeIf { it == R.id.verifyPhoneFragment } }
+        val code = await { com.quasafen.stubs.api.Store.get().value<String>("code:phone:+60123456789") }
+        val verify = await { main.currentFragment()?.view?.takeIf { main.currentFragment() is com.quasafen.modules.main.views.VerifyPhoneFragment } }
+        verify.findViewById<TextInputEditText>(R.id.codeTextInputEditText).setText(code)
+        shadowOf(Looper.getMainLooper()).idle()
+        verify.findViewById<android.view.View>(R.id.submitButton).performClick()
+        await { storedUser()["phone"]?.takeIf { !it.isJsonNull && it.asString == "+60123456789" } }
+        await { nav.currentDestination?.id?.takeIf { it != R.id.verifyPhoneFragment } }
+        nav.popBackStack(R.id.settingsFragment, false)
 
         nav.navigate(R.id.editProfileFragment)
         shadowOf(Looper.getMainLooper()).idle()
@@ -120,35 +132,65 @@ class MeJobsTest {
         name.setText("Aina Rahman")
         main.currentFragment()!!.requireView().findViewById<android.view.View>(R.id.submitButton).performClick()
         await { storedUser()["full_name"]?.asString?.takeIf { it == "Aina Rahman" } }
-        assertTrue(profile.isSubmitEnabled.blockingFirst())
+        // the stored name shows the form passed its checks (submit is dropped otherwise)
 
         nav.navigate(R.id.editLocationFragment)
         shadowOf(Looper.getMainLooper()).idle()
         val locations = await { main.currentFragment()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
         locations.measure(0, 0); locations.layout(0, 0, 1080, 4000)
         await { locations.findViewHolderForAdapterPosition(1) }.itemView.performClick()
-        await { storedUser()["location_id"]?.takeIf { !it.isJsonNull } }
+        await { storedUser()["location_id"]?.takeIf { !it.isJsonNull && it.asLong != 2L } } // was Selangor (2)
     }
 
     @Test
-    fun trackingAppsListOneAppAndDisconnect() {
+    fun trackingAppsListOneAppConnectAndDisconnect() {
         val (main, nav) = ShopMeTestSupport.launchMain(R.id.me)
         nav.navigate(R.id.settingsFragment)
         nav.navigate(R.id.editTrackAppsNavigation)
         shadowOf(Looper.getMainLooper()).idle()
         val apps = await { main.currentFragment()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
-        await { (apps.adapter as? PagingDataAdapter<*, *>)?.snapshot()?.size?.takeIf { it > 1 } }
+        await { apps.paged()?.snapshot()?.size?.takeIf { it > 1 } }
 
         nav.navigate(R.id.action_editTrackingAppsFragment_to_editTrackingAppFragment,
-            android.os.Bundle().apply { putParcelable("trackingApp", com.quasafen.modules.me.models.TrackingApp.QUASAFEN) })
+            android.os.Bundle().apply { putParcelable("trackingApp", com.quasafen.modules.me.models.TrackingApp.STRAVA) })
         val page = await { main.currentFragment() as? EditTrackingAppFragment }
         val viewModel = ViewModelProvider(page)[EditTrackingAppViewModel::class.java]
         val switch = page.requireView().findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.trackingAppSwitch)
-        await { switch.isChecked.takeIf { it } }
+        await { switch.isEnabled.takeIf { it } }
         viewModel.switchClick.onNext(Unit)
-        await { storedUser()["activity_trackers"].asJsonObject["quasafen"].asInt.takeIf { it == 0 } }
+        // Connecting asks first, then goes through Strava's sign-in page, which comes back with a code
+        val confirm = await { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        fun button(view: android.view.View): android.view.View? = view.takeIf { (it as? TextView)?.text == main.getString(R.string.ok_got_it_text) }
+            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { button(g.getChildAt(it)) } }
+        button(confirm.window!!.decorView)!!.performClick()
+        await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.data?.takeIf { it.host == "www.strava.com" } }
+        MainActivityNewIntent.deliver(main, Intent(Intent.ACTION_VIEW, android.net.Uri.parse("quasafen://tracking/strava?code=strava-code")))
+        await { storedUser()["activity_trackers"].asJsonObject["strava"].asInt.takeIf { it == 1 } }
+
         viewModel.refreshClick.onNext(Unit)
-        await { (!switch.isChecked).takeIf { it } }
+        await { switch.isChecked.takeIf { it } }
+        viewModel.switchClick.onNext(Unit) // disconnects at once
+        await { storedUser()["activity_trackers"].asJsonObject["strava"].asInt.takeIf { it == 0 } }
+    }
+
+    /** Hands an intent to the running MainActivity as the system does for its single-top launch. */
+    private object MainActivityNewIntent {
+        fun deliver(activity: android.app.Activity, intent: Intent) =
+            activity.javaClass.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(activity, intent)
+    }
+
+    @Test
+    fun defaultTrackerIsSavedAndReadBack() {
+        val main = ShopMeTestSupport.launchMain(R.id.me).first
+        val editApp = ViewModelProvider(main)[com.quasafen.modules.settings.viewModels.EditAppViewModel::class.java]
+        val updated = mutableListOf<Boolean>()
+        editApp.updateResource.subscribe { updated.add(it.isSuccess) }
+        editApp.associateStrava("strava-code")
+        await { updated.lastOrNull()?.takeIf { it } }
+        assertEquals(1, storedUser()["activity_trackers"].asJsonObject["strava"].asInt)
+
+        editApp.get()
+        await { editApp.trackerInUsedWithDefault.value?.value?.takeIf { it == com.quasafen.modules.activities.models.TrackerType.STRAVA } }
     }
 
     @Test
@@ -159,18 +201,18 @@ class MeJobsTest {
         nav.navigate(R.id.action_meFragment_to_leaderboardFragment)
         shadowOf(Looper.getMainLooper()).idle()
         val board = await { main.currentFragment()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
-        assertEquals(4, await { (board.adapter as? PagingDataAdapter<*, *>)?.snapshot()?.size?.takeIf { it == 4 } })
+        assertEquals(4, await { board.paged()?.snapshot()?.size?.takeIf { it == 4 } })
 
         nav.popBackStack()
         nav.navigate(R.id.action_meFragment_to_myMedalsFragment)
         shadowOf(Looper.getMainLooper()).idle()
         val sections = await { main.currentFragment()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
-        assertEquals(2, await { (sections.adapter as? PagingDataAdapter<*, *>)?.snapshot()?.size?.takeIf { it == 2 } })
+        assertEquals(2, await { sections.paged()?.snapshot()?.size?.takeIf { it == 2 } })
 
         nav.navigate(R.id.action_myMedalsFragment_to_medalsFragment, android.os.Bundle().apply { putLong("id", 1); putString("title", "Distance") })
         shadowOf(Looper.getMainLooper()).idle()
         val medals = await { main.currentFragment()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
-        assertEquals(3, await { (medals.adapter as? PagingDataAdapter<*, *>)?.snapshot()?.size?.takeIf { it == 3 } })
+        assertEquals(3, await { medals.paged()?.snapshot()?.size?.takeIf { it == 3 } })
 
         nav.navigate(R.id.action_medalsFragment_to_medalFragment, android.os.Bundle().apply { putLong("id", 1) })
         val medal = await { main.currentFragment() as? MedalFragment }

@@ -36,10 +36,16 @@ class MeRulesTest {
         val (standIn, session) = ShopMeTestSupport.startSignedIn()
         api = standIn
         token = session.token
+        // A complete profile, so the app stays on the me tab instead of opening the setup wizard
+        ShopMeTestSupport.post(api.baseUrl() + "v4.1/users/${session.userId}", "full_name=Aina&dob=01-02-1990&location_id=2", token)
     }
 
     @After
     fun stop() = api.stop()
+
+    /** The paging adapter of a list the app set up with its load-state adapters (a ConcatAdapter). */
+    private fun RecyclerView.paged() =
+        (adapter as? androidx.recyclerview.widget.ConcatAdapter)?.adapters?.filterIsInstance<PagingDataAdapter<*, *>>()?.firstOrNull()
 
     @Test
     fun editFormsCheckEmailPhoneAndPasswordLength() {
@@ -47,7 +53,7 @@ class MeRulesTest {
         val email = ViewModelProvider(main)[EditEmailViewModel::class.java]
         email.email.onNext("aina@")
         assertEquals(main.getString(R.string.general_error_email_invalid), email.emailError.blockingFirst().value)
-        assertFalse(email.isSubmitEnabled.blockingFirst())
+        assertFalse(email.isSubmitEnabled.take(2).blockingLast()) // after the start item
         email.email.onNext("aina@example.com")
         assertNull(email.emailError.blockingFirst().value)
 
@@ -63,7 +69,7 @@ class MeRulesTest {
         assertEquals(main.getString(R.string.general_error_password_length), password.newPasswordError.blockingFirst().value)
         password.newPassword.onNext("123456")
         assertNull(password.newPasswordError.blockingFirst().value)
-        assertTrue(password.isSubmitEnabled.blockingFirst())
+        assertTrue(password.isSubmitEnabled.take(2).blockingLast()) // after the start item
     }
 
     @Test
@@ -75,7 +81,7 @@ class MeRulesTest {
         nav.navigate(R.id.action_meFragment_to_leaderboardFragment)
         shadowOf(Looper.getMainLooper()).idle()
         val board = await { main.currentFragment()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
-        val items = await { (board.adapter as? PagingDataAdapter<*, *>)?.snapshot()?.items?.takeIf { it.size == 4 } }
+        val items = await { board.paged()?.snapshot()?.items?.takeIf { it.size == 4 } }
         val mine = items.filterIsInstance<LeaderboardItemViewModel>().single { it.leaderboardResult.isMe == 1 }
         assertEquals("3", mine.rank) // behind 120.5 km and 80 km, ahead of 35.2 km
         assertEquals("50.00 km", mine.distance)

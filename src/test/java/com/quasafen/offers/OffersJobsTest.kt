@@ -20,11 +20,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class OffersJobsTest {
-    private val app = SignedIn(points = 120)
+    private val app = SignedIn(points = 220)
 
     @After
     fun stop() = app.stop()
@@ -37,32 +37,38 @@ class OffersJobsTest {
     fun offersList() {
         val main = app.launchMain()
         app.navHost(main).navController.navigate(R.id.offersFragment)
+        // the three offers plus the adapter's trailing loading row
         AppDriver.waitUntil {
-            app.shown(main)?.view?.findViewById<RecyclerView>(R.id.fragment_offers_recyclerview)?.adapter?.itemCount == 3
+            app.shown(main)?.view?.findViewById<RecyclerView>(R.id.fragment_offers_recyclerview)?.adapter?.itemCount == 4
         }
     }
 
     @Test
     fun myOffers() {
         redeemed(2)
-        val activity = Robolectric.buildActivity(MyOffersActivity::class.java).setup().get()
-        AppDriver.waitUntil { activity.findViewById<RecyclerView>(R.id.recyclerview).adapter?.itemCount == 1 }
+        val activity = AppDriver.buildActivity(MyOffersActivity::class.java).setup().get()
+        // the redeemed offer plus the adapter's trailing loading row
+        AppDriver.waitUntil { activity.findViewById<RecyclerView>(R.id.recyclerview).adapter?.itemCount == 2 }
     }
 
     @Test
     fun redeemUseVoucherCopyAndShare() {
         val intent = Intent(RuntimeEnvironment.getApplication(), OfferActivity::class.java).putExtra(OfferActivity.TAG_OFFER_ID, 2L)
-        val activity = Robolectric.buildActivity(OfferActivity::class.java, intent).setup().get()
-        AppDriver.waitUntil { activity.findViewById<android.widget.TextView>(R.id.activity_offer_textview_points).text.isNotEmpty() }
+        val activity = AppDriver.buildActivity(OfferActivity::class.java, intent).setup().get()
+        // the user's points shown and the offer within them
+        AppDriver.waitUntil {
+            activity.findViewById<android.widget.TextView>(R.id.activity_offer_textview_points).text.toString() == "220" &&
+                androidx.lifecycle.ViewModelProvider(activity)[com.quasafen.modules.offers.viewModels.OfferViewModel::class.java].pointsRedeemEnabled.get()
+        }
 
         activity.redeemClick(View(activity))
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         AppDriver.waitUntil { Store.get().where("offers_users") { it.get("type").asString == "redeem" }.size == 1 }
         assertEquals(20, Store.get().find("users", app.userId).get("referral_point").asInt)
 
         AppDriver.waitUntil { activity.viewModelToken() == "QF-1001" }
         activity.useVoucherClick(View(activity))
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         AppDriver.waitUntil { Store.get().where("offers_users") { it.get("type").asString == "consume" }.size == 1 }
 
         activity.copyCode(View(activity))

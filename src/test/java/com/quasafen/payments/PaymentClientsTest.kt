@@ -6,11 +6,16 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.util.Base64
+import com.ipay.IPayIH
+import com.midtrans.sdk.corekit.core.MidtransSDK
+import com.midtrans.sdk.corekit.core.PaymentMethod
 import com.obsaria.sdk.payment.PaymentActivity
 import com.quasafen.extensions.sha512Base64
 import com.quasafen.sources.clients.ABAPayClient
 import com.quasafen.sources.clients.BoostClient
 import com.quasafen.sources.clients.EGHLClient
+import com.quasafen.sources.clients.Ipay88Client
+import com.quasafen.sources.clients.MidtransClient
 import com.quasafen.sources.clients.SarawakPayClient
 import com.quasafen.sources.clients.XenditClient
 import com.quasafen.stubs.api.ApiStandIn
@@ -169,6 +174,38 @@ class PaymentClientsTest {
         payAndLeave()
         waitFor(2)
         assertEquals(listOf("error", "paid S1"), results)
+    }
+
+    @Test
+    fun midtransQueriesTheStatusWhenItsPaymentPageCloses() {
+        val client = MidtransClient(activity)
+        client.onSuccess = { results += "paid $it" }
+        client.onError = { results += "error $it" }
+        val request = MidtransClient.Request("M1", 30f, PaymentMethod.GO_PAY, "E1", "City Run", "Ann", "0123", "a@b.c")
+        client.submit(request)
+        waitFor(1)
+        MidtransSDK.getInstance().markPaidForTest("M1")
+        client.submit(request)
+        waitFor(2)
+        assertEquals(listOf("error Transaction not paid", "paid M1"), results)
+    }
+
+    @Test
+    fun ipay88ChecksOutAndReportsWhatItsCheckoutAnswers() {
+        val client = Ipay88Client(activity)
+        Ipay88Client.onSuccess = { results += "paid $it" }
+        Ipay88Client.onError = { results += "error" }
+        val request = Ipay88Client.Request(Ipay88Client.PaymentId.CREDIT, "I1", 12.5f, "USD", "Ann", "0123", "a@b.c", "City Run", "remark")
+        client.submit(request)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(200, started.requestCode)
+        assertEquals("12.50", (started.intent.getSerializableExtra("payment") as com.ipay.IPayIHPayment).amount)
+        waitFor(1)
+        IPayIH.getInstance().markPaidForTest("I1")
+        client.submit(request)
+        waitFor(2)
+        client.clear()
+        assertEquals(listOf("error", "paid 1"), results)
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.quasafen.modules.shop.views.AddressesActivity
 import com.quasafen.modules.shop.views.CartActivity
 import com.quasafen.modules.shop.views.CheckoutActivity
 import com.quasafen.modules.shop.views.ConsignmentHelpActivity
+import com.quasafen.modules.shop.views.ConsignmentTrackingActivity
 import com.quasafen.modules.shop.views.OrderActivity
 import com.quasafen.modules.shop.views.OrderFragment
 import com.quasafen.modules.shop.views.ProductFragment
@@ -30,6 +31,7 @@ import com.quasafen.shop.ShopMeTestSupport.currentFragment
 import com.quasafen.shop.ShopMeTestSupport.observed
 import com.quasafen.stubs.api.PaymentsRoutes
 import com.quasafen.stubs.api.ApiStandIn
+import com.quasafen.stubs.api.Store
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,12 +49,16 @@ import org.robolectric.Shadows.shadowOf
 class ShopJobsTest {
     private lateinit var api: ApiStandIn
     private lateinit var token: String
+    private var userId = 0L
 
     @Before
     fun signIn() {
         val (standIn, session) = ShopMeTestSupport.startSignedIn()
         api = standIn
         token = session.token
+        userId = session.userId
+        // a complete profile, or the app sends the user to its setup screens
+        ShopMeTestSupport.post(api.baseUrl() + "v4.1/users/${session.userId}", "full_name=Ali&dob=01-02-1990&location_id=1", token)
     }
 
     @After
@@ -209,5 +215,18 @@ class ShopJobsTest {
         val help = Robolectric.buildActivity(ConsignmentHelpActivity::class.java).setup().get()
         val questions = help.findViewById<RecyclerView>(R.id.orderHelpRecylerView)
         assertEquals(3, await { questions.adapter?.itemCount?.takeIf { it > 0 } })
+    }
+
+    @Test
+    fun parcelTrackingShowsTheCourierAndNumberOfAnEventTicket() {
+        val ticket = Store.get().insert("event_participations", com.google.gson.JsonObject().apply { addProperty("user_id", userId) })
+        Store.get().insert("event_shipping", com.google.gson.JsonParser.parseString("""{"event_participation_id":${ticket["id"]},"courier_company":"PosLaju",
+            "tracking_number":"EP123MY","shipping_status":[{"status":"Picked up","location":"KL","date":"2026-12-01","time":"10:00","is_delivered":0}]}""").asJsonObject)
+
+        val parcel = Robolectric.buildActivity(ConsignmentTrackingActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ConsignmentTrackingActivity::class.java).putExtra("TAG_PARTICIPANT_ID", ticket["id"].asLong)).setup().get()
+        val number = parcel.findViewById<android.widget.TextView>(R.id.shippingTrackingNumber)
+        assertEquals("EP123MY", await { number.text.toString().takeIf { it.isNotEmpty() } })
+        assertEquals("PosLaju", parcel.findViewById<android.widget.TextView>(R.id.courierServiceName).text.toString())
     }
 }

@@ -27,6 +27,8 @@ import java.net.URL
 object ShopMeTestSupport {
     /** Starts the API stand-in and signs a new user in, storing the session where the app's repositories read it. */
     fun startSignedIn(email: String = "runner@example.com", password: String = "secret12"): Pair<ApiStandIn, Session> {
+        retrofitAsOnDevice()
+        com.quasafen.testing.AppDriver.createManifestProviders() // as the process start does (Facebook SDK)
         val api = ApiStandIn.start(0)
         post(api.baseUrl() + "v4/users", "email=$email&password=$password")
         val session = Gson().fromJson(
@@ -41,6 +43,16 @@ object ShopMeTestSupport {
         return Pair(api, session)
     }
 
+    /** On a device Retrofit finds the Dalvik VM and answers enqueued calls on the main thread; the same here. */
+    private fun retrofitAsOnDevice() {
+        val field = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM").apply { isAccessible = true }
+        val android = Class.forName("retrofit2.Platform\$Android")
+        if (android.isInstance(field.get(null))) return
+        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field),
+            android.getDeclaredConstructor().apply { isAccessible = true }.newInstance())
+    }
+
     fun post(url: String, form: String, token: String? = null): String {
         val connection = URL(url).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
@@ -51,11 +63,11 @@ object ShopMeTestSupport {
         return connection.inputStream.bufferedReader().readText()
     }
 
-    /** Runs the main looper until [value] gives a non-null result (network replies arrive on other threads). */
+    /** Runs the main looper (and its delayed posts) until [value] gives a non-null result (network replies arrive on other threads). */
     fun <T : Any> await(timeoutMillis: Long = 15_000, value: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             value()?.let { return it }
             if (System.currentTimeMillis() > end) throw AssertionError("condition not met in time")
             Thread.sleep(20)

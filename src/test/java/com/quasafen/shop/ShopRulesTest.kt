@@ -31,6 +31,8 @@ class ShopRulesTest {
         val (standIn, session) = ShopMeTestSupport.startSignedIn()
         api = standIn
         token = session.token
+        // a complete profile, or the app sends the user to its setup screens
+        ShopMeTestSupport.post(api.baseUrl() + "v4.1/users/${session.userId}", "full_name=Ali&dob=01-02-1990&location_id=1", token)
     }
 
     @After

@@ -80,7 +80,8 @@ public final class EventsAcRoutes implements Routes {
             JsonObject s = new JsonObject();
             s.add("event_participation_id", participation.get("id"));
             s.addProperty("type", distance != null ? "distance" : "steps");
-            if (distance != null) s.addProperty("distance", Float.parseFloat(distance));
+            // submissions keep their distance in metres (the app shows distance / 1000 as km)
+            if (distance != null) s.addProperty("distance", Float.parseFloat(distance) * ("mi".equals(request.field("distance_unit")) ? 1609.344f : 1000f));
             if (steps != null) s.addProperty("steps", Integer.parseInt(steps));
             s.addProperty("status", 0);
             JsonArray images = new JsonArray();

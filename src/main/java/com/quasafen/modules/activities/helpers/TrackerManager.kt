@@ -489,10 +489,11 @@ class TrackerManager(
 
                         locations?.let { loc ->
                             val locationsToMutableList = loc.toMutableList()
-                            // Distance, gain and difference are measured over the points already
-                            // stored, split by segment, so the new fix is not part of the figures
-                            // it carries.
-                            val distance = calculateDistance(loc.groupBy { it.segment }.map { it.value.map { it.toLocation() } }.toMutableList())
+                            // Distance, gain and difference are measured over the stored points
+                            // plus the new fix, split by segment, so the last point carries the totals.
+                            val segments = (loc.groupBy { it.segment }.mapValues { it.value.map { it.toLocation() } } +
+                                    Pair(segment, loc.filter { it.segment == segment }.map { it.toLocation() } + currentLocation)).values.toMutableList()
+                            val distance = calculateDistance(segments)
                             val activityTime = _activityTime.value ?: 0
 
                             locationsToMutableList.add(TrackerLocation(
@@ -504,8 +505,8 @@ class TrackerManager(
                                 elapsedTime = (currentLocation.time - (_startTime.value ?: 0L)).toInt() / 1000,
                                 distance = distance,
                                 averageSpeed = distance / activityTime,
-                                elevationGained = calculateElevationGain(loc.groupBy { it.segment }.map { it.value.map { it.toLocation() } }.toMutableList()),
-                                elevationDifference = calculateElevationDifference(loc.groupBy { it.segment }.map { it.value.map { it.toLocation() } }.toMutableList()),
+                                elevationGained = calculateElevationGain(segments),
+                                elevationDifference = calculateElevationDifference(segments),
                                 time = currentLocation.time
                             ))
 

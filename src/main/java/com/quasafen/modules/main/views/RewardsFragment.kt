@@ -110,7 +110,7 @@ class RewardsFragment : Hilt_RewardsFragment() {
         }
 
         1 -> {
-          ChallengesFragment()
+          ChallengesFragment().apply { arguments = Bundle() } // its navArgs read an arguments bundle (all defaults)
         }
 
         else -> {

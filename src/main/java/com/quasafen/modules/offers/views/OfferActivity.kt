@@ -75,6 +75,9 @@ class OfferActivity : Hilt_OfferActivity()
             binding.activityOfferTextviewPoints.text = user?.referral_point.toString()
         })
 
+        // Observed so that the offer loads; the view model applies it to the screen's fields.
+        viewModel.offer.observe(this, {})
+
         viewModel.redeem.observe(this, {
 
             // Every redeem state goes to the dialog helper. Only SUCCESS also logs and shows the

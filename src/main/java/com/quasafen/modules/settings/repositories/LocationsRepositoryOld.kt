@@ -86,8 +86,8 @@ class LocationsRepositoryOld @Inject constructor(
             country = country
         )
         val networkResponse = Observable.create<Any> { emitter ->
-            call.enqueue(object : Callback<Any> {
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            call.enqueue(object : Callback<List<Location>> {
+                override fun onResponse(call: Call<List<Location>>, response: Response<List<Location>>) {
                     // A successful reply with no body, such as 204, becomes Unit so it still
                     // counts as success; a failed reply becomes null and goes to the error branch.
                     val response2 = response.body() ?: if (response.isSuccessful) Unit else null
@@ -110,7 +110,7 @@ class LocationsRepositoryOld @Inject constructor(
                     }
                 }
 
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+                override fun onFailure(call: Call<List<Location>>, t: Throwable) {
                     t.printStackTrace()
                     // The original failure is only printed. Subscribers always get this generic
                     // connection message instead.

@@ -25,7 +25,7 @@ interface LocationsWebServiceOld {
     fun locationsCall(
         @Query("is_capital") isCapital: Int? = null,
         @Query("country") country: String? = null
-    ): Call<Any>
+    ): Call<List<Location>>
 
     @GET("v4/locations/{id}")
     fun location(@Path("id") id: Long): LiveData<ApiResponse<Location>>

@@ -1,0 +1,78 @@
+package com.quasafen.authentication
+
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import com.quasafen.MainNavigationDirections
+import com.quasafen.R
+import com.quasafen.modules.main.views.MainActivity
+import com.quasafen.modules.main.views.NavigableBannerFragment
+import com.quasafen.modules.main.views.RewardsFragment
+import com.quasafen.start.StartSession
+import com.quasafen.testing.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The main module's screens (issue 5) for a signed-in user: web page, rewards and the home banner. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreensTest {
+    private lateinit var session: StartSession
+    private lateinit var activity: MainActivity
+    private var userId = 0L
+
+    @Before
+    fun setUp() {
+        session = StartSession()
+        userId = session.signIn(*StartSession.completeProfile, "referral_point" to 120).get("id").asLong
+        activity = session.launch().get()
+        AppDriver.waitUntil { StartSession.navController(activity).currentDestination?.parent?.id == R.id.homeNavigation }
+    }
+
+    @After
+    fun tearDown() = session.stop()
+
+    @Test
+    fun webPageLoadsItsLinkWithTheSessionToken() {
+        val link = session.standIn.baseUrl() + "v4/pages/terms"
+        StartSession.navController(activity).navigate(MainNavigationDirections.actionGlobalWebFragment(link))
+        StartSession.waitFor(activity, R.id.webFragment)
+
+        val web = shadowOf(AuthScreens.shown(activity).requireView().findViewById<WebView>(R.id.webView))
+        AppDriver.waitUntil { web.lastLoadedUrl == link }
+        assertEquals("start-token-$userId", web.lastAdditionalHttpHeaders["Authorization"])
+    }
+
+    @Test
+    fun rewardsShowTheUsersPointsOverOffersAndChallenges() {
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, RewardsFragment.newInstance()).commitNow()
+        val rewards = activity.supportFragmentManager.fragments.filterIsInstance<RewardsFragment>().single().requireView()
+
+        AppDriver.waitUntil { rewards.findViewById<TextView>(R.id.fragment_rewards_toolbar_textview_points).text.toString() == "120" }
+        assertEquals(listOf("Offers", "Challenges"), listOf(0, 1).map {
+            rewards.findViewById<com.google.android.material.tabs.TabLayout>(R.id.fragment_rewards_tab_layout).getTabAt(it)!!.text.toString()
+        })
+    }
+
+    @Test
+    fun homeBannerShowsTheServersBanners() {
+        val home = AuthScreens.shown(activity)
+        var banner: NavigableBannerFragment? = null
+        AppDriver.waitUntil { banner = home.childFragmentManager.fragments.filterIsInstance<NavigableBannerFragment>().firstOrNull(); banner != null }
+
+        val container = banner!!.requireView().findViewById<View>(R.id.bannerContainer)
+        AppDriver.waitUntil { container.visibility == View.VISIBLE }
+        // The banner's model gives the server's home banners (those with a picture) to the pager
+        val ads = androidx.lifecycle.ViewModelProvider(banner!!)[com.quasafen.modules.main.viewModels.AdsViewModel::class.java]
+        val shown = mutableListOf<Int>()
+        ads.adImageLinkPair.subscribe { shown.add(it.size) }
+        ads.set(NavigableBannerFragment.BannerType.HOME)
+        AppDriver.waitUntil { shown.isNotEmpty() }
+        assertEquals(com.quasafen.stubs.api.Store.get().where("home_banners") { it.has("image") && !it.get("image").isJsonNull }.size, shown.last())
+        assertEquals(true, shown.last() > 0)
+    }
+}

@@ -1,0 +1,89 @@
+package com.quasafen.events
+
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.quasafen.HomeNavigationDirections
+import com.quasafen.R
+import com.quasafen.modules.events.viewModels.EventSignupTeamCreateViewModel
+import com.quasafen.modules.events.viewModels.EventSignupTeamFindViewModel
+import com.quasafen.modules.events.views.EventFeesActivity
+import com.quasafen.modules.events.views.EventFragmentDirections
+import com.quasafen.modules.events.views.EventSignupCategoriesFragment
+import com.quasafen.modules.events.views.EventSignupTeamCreateFragmentDirections
+import com.quasafen.stubs.api.Store
+import com.quasafen.testing.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.Optional
+
+/** Issue 7: the event page and the team steps of a signup, from the app's start against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class EventSignupTest {
+    private lateinit var app: EventsTestApp
+
+    @Before
+    fun start() {
+        app = EventsTestApp().start()
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun eventPageShowsTheEventAndOpensItsFees() {
+        app.navigate(HomeNavigationDirections.actionGlobalEventFragment2("1"))
+        app.waitForTexts("City Night Run", "Kuala Lumpur City Hall")
+        app.activity.findViewById<android.view.View>(R.id.activityEventTextviewFee).performClick()
+        val fees = Robolectric.buildActivity(EventFeesActivity::class.java, shadowOf(app.activity).nextStartedActivity).setup().get()
+        AppDriver.waitUntil { fees.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun aCreatedTeamLeadsToTheCategories() {
+        app.navigate(HomeNavigationDirections.actionGlobalEventFragment2("1"))
+        app.navigate(EventFragmentDirections.actionEventFragmentToEventSignupTeamCreateFragment(1, 1))
+        val viewModel = ViewModelProvider(app.screen)[EventSignupTeamCreateViewModel::class.java]
+        val categories = viewModel.categories.test()
+        AppDriver.waitUntil { categories.values().isNotEmpty() }
+        viewModel.category.onNext(Optional.of(categories.values().last().last()))
+        app.screen.requireView().findViewById<TextView>(R.id.nameTextInputEditText).text = "Night Owls"
+        val submit = app.screen.requireView().findViewById<android.view.View>(R.id.submitButton)
+        AppDriver.waitUntil { submit.isEnabled }
+        submit.performClick()
+        AppDriver.waitUntil { app.screen is EventSignupCategoriesFragment }
+        val team = Store.get().first("event_teams") { Store.string(it, "name") == "Night Owls" }
+        assertEquals("10 KM", Store.string(team, "category_name"))
+    }
+
+    @Test
+    fun aPrivateTeamIsJoinedWithItsPassword() {
+        Store.get().insert("event_teams", JsonObject().apply {
+            addProperty("event_id", 1); addProperty("category_id", 1); addProperty("name", "Early Larks")
+            addProperty("password", "lark"); addProperty("is_private", 1); addProperty("remaining_slots", 3)
+        })
+        app.navigate(HomeNavigationDirections.actionGlobalEventFragment2("1"))
+        app.navigate(EventFragmentDirections.actionEventFragmentToEventSignupTeamCreateFragment(1, 1))
+        app.navigate(EventSignupTeamCreateFragmentDirections.actionEventSignupTeamCreateFragmentToEventSignupTeamFindFragment(1, 1))
+        val viewModel = ViewModelProvider(app.screen)[EventSignupTeamFindViewModel::class.java]
+        val teams = viewModel.teams.test()
+        AppDriver.waitUntil { teams.values().isNotEmpty() }
+        viewModel.team.onNext(Optional.of(teams.values().last().single()))
+        val password = app.screen.requireView().findViewById<TextView>(R.id.passwordTextInputEditText)
+        AppDriver.waitUntil { password.isShown }
+        password.text = "owl"
+        app.screen.requireView().findViewById<android.view.View>(R.id.submitButton).performClick()
+        app.waitForTexts("The team password is wrong.")
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
+        password.text = "lark"
+        app.screen.requireView().findViewById<android.view.View>(R.id.submitButton).performClick()
+        AppDriver.waitUntil { app.screen is EventSignupCategoriesFragment }
+    }
+}
