@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.Response
-import java.util.concurrent.TimeUnit
 
 /** Events are shown from Room first, then refreshed from the server and stored. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,12 +54,15 @@ class EventCachingTest {
             StorageUtils(app), OneSession(session), app
         )
 
-        val shown = repository.rxEvents(priorityCountry = "Malaysia")
+        // the main looper runs while waiting: the web service answers on it, as on a device
+        val shown = mutableListOf<List<String>>()
+        repository.rxEvents(priorityCountry = "Malaysia")
             .filter { it is Resource.Success || it is Resource.Loading }
             .map { resource -> resource.value.orEmpty().map { it.name } }
             .filter { it.isNotEmpty() }
             .distinctUntilChanged()
-            .take(2).timeout(20, TimeUnit.SECONDS).toList().blockingGet()
+            .take(2).subscribe { shown.add(it) }
+        com.quasafen.testing.AppDriver.waitUntil(20_000) { shown.size == 2 }
 
         assertEquals(listOf("Cached Trail Run"), shown.first())
         assertTrue(shown.last().containsAll(listOf("City Night Run", "Bali Beach Ride")))

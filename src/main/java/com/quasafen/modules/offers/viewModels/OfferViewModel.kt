@@ -62,7 +62,7 @@ class OfferViewModel @Inject constructor(application: Application,
      */
     val user: LiveData<OldResource<User>> = Transformations.switchMap(_user) { shouldFetch ->
         Transformations.map(userRepository.user(shouldFetch)) {
-            handlePoints()
+            handlePoints(userResource = it)
             it
         }
     }
@@ -88,7 +88,7 @@ class OfferViewModel @Inject constructor(application: Application,
                 mainImage.set(it.data.image)
                 iconImage.set(it.data.logo)
 
-                handlePoints()
+                handlePoints(offerResource = it)
             }
             it
         }
@@ -150,8 +150,9 @@ class OfferViewModel @Inject constructor(application: Application,
         _offerId.value = offerId
     }
 
-    private fun handlePoints() {
-        offer.value?.let {
+    /** The map that calls this passes its new item, since the LiveData's value is set only after the map. */
+    private fun handlePoints(offerResource: OldResource<Offer>? = offer.value, userResource: OldResource<User>? = user.value) {
+        offerResource?.let {
             it.data?.let { offer ->
                 if (offer.is_redeemed == 1) {
                     if (offer.is_consumed == 1) {
@@ -188,7 +189,7 @@ class OfferViewModel @Inject constructor(application: Application,
                     desc.set(offer.description)
                     // If the user has not loaded yet, colour, title and enabled flag stay as they
                     // were. The user map calls this again once data arrives.
-                    user.value?.let {
+                    userResource?.let {
                         val currentUser = it.data
                         if (currentUser != null) {
                             // Redeemable when cost is at most referral_point, e.g. 50 of 50 is
