@@ -491,8 +491,9 @@ class TrackerManager(
                             val locationsToMutableList = loc.toMutableList()
                             // Distance, gain and difference are measured over the stored points
                             // plus the new fix, split by segment, so the last point carries the totals.
-                            val segments = (loc.groupBy { it.segment }.mapValues { it.value.map { it.toLocation() } } +
-                                    Pair(segment, loc.filter { it.segment == segment }.map { it.toLocation() } + currentLocation)).values.toMutableList()
+                            val bySegment = loc.groupBy { it.segment }.mapValues { it.value.map { it.toLocation() } }.toMutableMap()
+                            bySegment[segment] = bySegment[segment].orEmpty() + currentLocation
+                            val segments = bySegment.values.toMutableList()
                             val distance = calculateDistance(segments)
                             val activityTime = _activityTime.value ?: 0
 
