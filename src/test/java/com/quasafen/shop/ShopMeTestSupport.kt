@@ -27,7 +27,6 @@ import java.net.URL
 object ShopMeTestSupport {
     /** Starts the API stand-in and signs a new user in, storing the session where the app's repositories read it. */
     fun startSignedIn(email: String = "runner@example.com", password: String = "secret12"): Pair<ApiStandIn, Session> {
-        retrofitAsOnDevice()
         com.quasafen.testing.AppDriver.createManifestProviders() // as the process start does (Facebook SDK)
         val api = ApiStandIn.start(0)
         post(api.baseUrl() + "v4/users", "email=$email&password=$password")
@@ -41,16 +40,6 @@ object ShopMeTestSupport {
         db.sessionDao().insertSessions(listOf(session)).subscribeOn(Schedulers.io()).blockingAwait() // Room refuses the main thread
         db.close()
         return Pair(api, session)
-    }
-
-    /** On a device Retrofit finds the Dalvik VM and answers enqueued calls on the main thread; the same here. */
-    private fun retrofitAsOnDevice() {
-        val field = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM").apply { isAccessible = true }
-        val android = Class.forName("retrofit2.Platform\$Android")
-        if (android.isInstance(field.get(null))) return
-        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
-        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field),
-            android.getDeclaredConstructor().apply { isAccessible = true }.newInstance())
     }
 
     fun post(url: String, form: String, token: String? = null): String {

@@ -20,11 +20,25 @@ object AppDriver {
      */
     @Suppress("UNCHECKED_CAST")
     fun createManifestProviders() {
+        retrofitAsOnDevice()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val info = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS)
         info.providers?.forEach {
             org.robolectric.Robolectric.buildContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>).create(it.authority)
         }
+    }
+
+    /**
+     * On a device Retrofit finds the Dalvik VM and answers enqueued calls on the main thread; the same here, for
+     * every test that starts the app (Retrofit keeps its platform in a static, shared by the tests of one run).
+     */
+    private fun retrofitAsOnDevice() {
+        val field = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM").apply { isAccessible = true }
+        val android = Class.forName("retrofit2.Platform\$Android")
+        if (android.isInstance(field.get(null))) return
+        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field),
+            android.getDeclaredConstructor().apply { isAccessible = true }.newInstance())
     }
 
     /**
