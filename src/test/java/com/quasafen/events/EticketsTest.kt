@@ -3,8 +3,12 @@ package com.quasafen.events
 import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.pdf.PdfDocument
 import android.net.Uri
 import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
 import org.robolectric.RuntimeEnvironment
@@ -26,7 +30,6 @@ import com.quasafen.stubs.api.Store
 import com.quasafen.testing.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -34,7 +37,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import java.io.File
+import java.io.OutputStream
 
 /** Issue 8: the user's tickets, e-certificate, e-bib, results, virtual runs and rankings. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,7 +70,13 @@ class EticketsTest {
     fun eticketsHubListsVirtualRunsAndEventTickets() {
         app.navController.navigate(R.id.etickets)
         app.waitForTexts("Virtual 10K Challenge")
+        // The race falls on the 28th of the month the calendar opens on; picking another day hides it.
+        race.addProperty("event_date_timestamp", java.util.Calendar.getInstance().apply { set(java.util.Calendar.DAY_OF_MONTH, 28) }.timeInMillis / 1000)
         app.activity.clickText(app.activity.getString(R.string.Events))
+        app.waitForTexts("City Night Run")
+        app.activity.clickText("27")
+        AppDriver.waitUntil { !app.allTexts().contains("City Night Run") }
+        app.activity.clickText("28")
         app.waitForTexts("City Night Run")
     }
 
@@ -91,6 +104,7 @@ class EticketsTest {
     }
 
     @Test
+    @Config(shadows = [ShadowPdfDocument::class])
     fun ecertShowsTheResultAndSharesItAsPdf() {
         race.addProperty("is_completed", 1)
         Store.get().insert("event_results", JsonObject().apply {
@@ -167,6 +181,27 @@ class EticketsTest {
 
     @Test
     fun weekRankingPagesFollowTheChosenFilters() {
+        val drawer = openWeeksRanking()
+        app.waitForTexts("Ben Pacer", "Ana Runner", "Week 1")
+        chooseFilters(drawer) { app.activity.clickText("Female") }
+        AppDriver.waitUntil { app.allTexts().contains("Ana Runner") && !app.allTexts().contains("Ben Pacer") }
+    }
+
+    @Test
+    fun rankingFilterChoiceHoldsOnLaterWeeksUntilReset() {
+        val drawer = openWeeksRanking()
+        chooseFilters(drawer) { app.activity.clickText("Female") }
+        app.activity.clickText("Week 3")
+        AppDriver.waitUntil {
+            app.screen.childFragmentManager.fragments.any { it.requireArguments().getInt("leaderBoardId") == 3 && it.view?.let { v -> app.texts(v) }.orEmpty().contains("Ana Runner") }
+                && !app.allTexts().contains("Ben Pacer")
+        }
+        chooseFilters(drawer) { app.activity.findViewById<android.view.View>(R.id.filterResetButton).performClick() }
+        app.waitForTexts("Ben Pacer")
+    }
+
+    /** A mate ranks ahead of the user (male, 9 km); the weeks ranking opens from the virtual run. */
+    private fun openWeeksRanking(): DrawerLayout {
         val mate = Store.get().insert("users", JsonObject().apply { addProperty("full_name", "Ben Pacer") })
         EventsAcRoutes.addParticipation(mate.get("id").asLong, virtualRunId).apply { addProperty("gender", "male"); addProperty("progress", 9f) }
         app.navController.navigate(R.id.etickets)
@@ -175,14 +210,36 @@ class EticketsTest {
             AppDriver.waitUntil { button.hasOnClickListeners() }
             button.performClick()
         }
-        app.waitForTexts("Ben Pacer", "Ana Runner", "Week 1")
-        val drawer = app.activity.findViewById<DrawerLayout>(R.id.filter_drawer)
+        AppDriver.waitUntil { app.allTexts().contains("Week 1") }
+        return app.activity.findViewById(R.id.filter_drawer)
+    }
+
+    /** Opens the filter drawer with its button, makes the [choice] and closes it, drawing frames as a device does (the drawer slides while drawn). */
+    private fun chooseFilters(drawer: DrawerLayout, choice: () -> Unit) {
+        val decor = app.activity.window.decorView
+        val frame = { decor.draw(Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888))) }
         app.activity.findViewById<android.view.View>(R.id.rankingFilterButton).performClick()
-        app.activity.clickText("Female")
+        AppDriver.waitUntil { frame(); drawer.isDrawerOpen(GravityCompat.END) }
+        choice()
         drawer.closeDrawers()
-        AppDriver.waitUntil { app.allTexts().contains("Ana Runner") && !app.allTexts().contains("Ben Pacer") }
-        assertFalse(app.allTexts().contains("Ben Pacer"))
+        AppDriver.waitUntil { frame(); !drawer.isDrawerOpen(GravityCompat.END) }
     }
 
     private fun picture(): File = File.createTempFile("run", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+}
+
+/** PdfDocument's natives, which Robolectric does not supply (it has no PdfDocument shadow): a document and pages exist. */
+@Implements(PdfDocument::class)
+class ShadowPdfDocument {
+    @Implementation
+    protected fun nativeCreateDocument() = 1L
+
+    @Implementation
+    protected fun nativeWriteTo(document: Long, out: OutputStream, chunk: ByteArray) = out.write("%PDF-1.4\n%%EOF\n".toByteArray())
+
+    companion object {
+        @JvmStatic
+        @Implementation
+        protected fun nativeStartPage(document: Long, width: Int, height: Int, left: Int, top: Int, right: Int, bottom: Int) = 1L
+    }
 }

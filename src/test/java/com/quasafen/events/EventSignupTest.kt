@@ -43,7 +43,8 @@ class EventSignupTest {
         app.waitForTexts("City Night Run", "Kuala Lumpur City Hall")
         app.activity.findViewById<android.view.View>(R.id.activityEventTextviewFee).performClick()
         val fees = Robolectric.buildActivity(EventFeesActivity::class.java, shadowOf(app.activity).nextStartedActivity).setup().get()
-        AppDriver.waitUntil { fees.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 1 }
+        // the event's one fee image and the list's network row
+        AppDriver.waitUntil { fees.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 2 }
     }
 
     @Test

@@ -9,13 +9,14 @@ import com.quasafen.R
 import com.quasafen.modules.events.views.EventsFragment
 import com.quasafen.modules.events.views.EventsRecyclerViewAdapter
 import com.quasafen.modules.events.views.ExploreFragment
+import com.quasafen.modules.events.views.HomeFragment
 import com.quasafen.modules.events.views.HomeFragmentDirections
+import com.quasafen.sources.views.BannerDialogFragment
 import com.quasafen.stubs.api.Store
 import com.quasafen.testing.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,8 +46,18 @@ class EventsDiscoveryTest {
 
     @Test
     fun homeFeedShowsEventSectionsAndExploreLocations() {
-        app.waitForTexts("Featured", "City Night Run", "Explore")
-        assertTrue(app.allTexts().contains("Early bird"))
+        app.waitForTexts("Featured", "City Night Run", "Challenges")
+        // The pop-up banner is the promotion of the user's country.
+        val home = app.screen as HomeFragment
+        AppDriver.waitUntil { home.childFragmentManager.fragments.filterIsInstance<BannerDialogFragment>()
+            .any { it.eventPromotions.promotion_image == "http://127.0.0.1/promotions/malaysia.png" } }
+        // The feed is taller than the screen: each section shows once scrolled to, as a user does.
+        val feed = home.requireView().findViewById<RecyclerView>(R.id.homeRecyclerView)
+        fun scrollTo(title: String) = feed.scrollToPosition((feed.adapter as HomeFragment.HomeSectionsRecyclerViewAdapter).sections.indexOfFirst { it.title == title })
+        scrollTo("Early bird")
+        app.waitForTexts("Early bird")
+        scrollTo("Explore")
+        app.waitForTexts("Explore", "Indonesia", "Singapore")
     }
 
     @Test

@@ -17,7 +17,6 @@ import com.quasafen.modules.general.views.WebContentActivity
 import com.quasafen.modules.main.models.City
 import com.quasafen.modules.main.models.District
 import com.quasafen.modules.main.models.SubDistrict
-import com.quasafen.modules.me.viewModels.EditProfileViewModel
 import com.quasafen.modules.me.viewModels.EditTrackingAppViewModel
 import com.quasafen.modules.me.viewModels.MeViewModel
 import com.quasafen.modules.me.viewModels.MedalViewModel
@@ -99,6 +98,7 @@ class MeJobsTest {
         email.findViewById<TextInputEditText>(R.id.emailTextInputEditText).setText("aina@example.com")
         email.findViewById<android.view.View>(R.id.submitButton).performClick()
         await { storedUser()["email"]?.asString?.takeIf { it == "aina@example.com" } }
+        await { nav.currentDestination?.id?.takeIf { it == R.id.settingsFragment } } // the form closes itself
 
         nav.navigate(R.id.editPasswordFragment)
         shadowOf(Looper.getMainLooper()).idle()
@@ -126,13 +126,25 @@ class MeJobsTest {
 
         nav.navigate(R.id.editProfileFragment)
         shadowOf(Looper.getMainLooper()).idle()
-        val profile = ViewModelProvider(await { main.currentFragment()?.takeIf { it.view?.findViewById<android.view.View>(R.id.dobDatePickerField) != null } })[EditProfileViewModel::class.java]
-        val name = main.currentFragment()!!.requireView().findViewById<TextInputEditText>(R.id.nameTextInputEditText)
+        val form = await { main.currentFragment()?.view?.takeIf { it.findViewById<android.view.View>(R.id.dobDatePickerField) != null } }
+        val name = form.findViewById<TextInputEditText>(R.id.nameTextInputEditText)
         await { name.text?.toString()?.takeIf { it == "Aina" } }
         name.setText("Aina Rahman")
-        main.currentFragment()!!.requireView().findViewById<android.view.View>(R.id.submitButton).performClick()
-        await { storedUser()["full_name"]?.asString?.takeIf { it == "Aina Rahman" } }
-        // the stored name shows the form passed its checks (submit is dropped otherwise)
+        form.findViewById<com.quasafen.sources.views.DatePickerField>(R.id.dobDatePickerField).date =
+            java.util.Calendar.getInstance().apply { set(1991, java.util.Calendar.MARCH, 4) }.time
+        // the picture comes back from the image picker screen as a file Uri
+        val picture = java.io.File(main.cacheDir, "picked.png").apply { // a 1x1 PNG
+            writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
+        }
+        form.findViewById<android.view.View>(R.id.profileImageFrameLayout).performClick()
+        val picker = await { shadowOf(main).nextStartedActivityForResult }
+        shadowOf(main).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(picture)))
+        form.findViewById<android.view.View>(R.id.submitButton).performClick()
+        // the stored changes show the form passed its checks (submit is dropped otherwise)
+        val saved = await { storedUser().takeIf { it["full_name"].asString == "Aina Rahman" } }
+        assertEquals("04-03-1991", saved["dob"].asString)
+        assertTrue(saved["image"].asString.contains("/uploads/"))
+        await { nav.currentDestination?.id?.takeIf { it == R.id.settingsFragment } }
 
         nav.navigate(R.id.editLocationFragment)
         shadowOf(Looper.getMainLooper()).idle()
@@ -221,6 +233,12 @@ class MeJobsTest {
         assertEquals(1.0f, viewModel.imageAlpha.blockingFirst(), 0f) // 6 km run: the 5 km medal is won
         val toolbar = medal.requireView().findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)
         await { toolbar.menu.findItem(R.id.shareMenuItem) }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        toolbar.menu.performIdentifierAction(R.id.shareMenuItem, 0)
+        val choices = await { (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.listView }
+        choices.performItemClick(null, 0, 0) // the picture
+        val chooser = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }
+        assertEquals("image/png", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
     }
 
     @Test

@@ -21,6 +21,7 @@ object AppDriver {
     @Suppress("UNCHECKED_CAST")
     fun createManifestProviders() {
         retrofitAsOnDevice()
+        reflectionAsOnDevice()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val info = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS)
         info.providers?.forEach {
@@ -39,6 +40,19 @@ object AppDriver {
         val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
         unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field),
             android.getDeclaredConstructor().apply { isAccessible = true }.newInstance())
+    }
+
+    /**
+     * A device has no Java modules, so Gson reaches the private fields of every class it meets (a model field typed
+     * with an Rx subject leads it into java.util.concurrent): the same here, by opening java.base's packages.
+     */
+    private fun reflectionAsOnDevice() {
+        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+        val field = java.lang.invoke.MethodHandles.Lookup::class.java.getDeclaredField("IMPL_LOOKUP")
+        val lookup = unsafe.getObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field)) as java.lang.invoke.MethodHandles.Lookup
+        val open = lookup.findVirtual(Module::class.java, "implAddOpens", java.lang.invoke.MethodType.methodType(Void.TYPE, String::class.java))
+        val base = Any::class.java.module
+        base.packages.forEach { open.invokeWithArguments(base, it) }
     }
 
     /**

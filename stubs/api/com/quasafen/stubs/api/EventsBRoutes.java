@@ -21,7 +21,9 @@ final class EventsBRoutes implements Routes {
             {"1", "eghl", "CC", "Credit / debit card"}, {"2", "eghl", "DD", "Online banking"},
             {"3", "eghl", "TouchNGo", "Touch 'n Go eWallet"}, {"4", "boost", "", "Boost"},
             {"5", "billplz", "DD", "FPX (Billplz)"}, {"6", "stripe", "CC", "Card (Stripe)"},
-            {"7", "offline", "", "Pay at the counter"},
+            {"7", "offline", "", "Pay at the counter"}, {"8", "eghl_sg", "CC", "Card (SGD)"},
+            {"9", "eghl_int", "CC", "International card"}, {"10", "midtrans", "GoPay", "GoPay"}, {"11", "xendit", "", "OVO (Xendit)"},
+            {"12", "sarawak_pay", "", "SarawakPay"}, {"13", "ipay88_kh", "CC", "Card (iPay88)"}, {"14", "aba", "", "ABA Pay"},
     };
 
     private static final String[] PARTICIPANT_FIELDS = {"full_name", "nric_passport", "date_of_birth", "gender",
@@ -138,7 +140,7 @@ final class EventsBRoutes implements Routes {
             t.addProperty("order_number", orderNumber);
             t.addProperty("amount", Float.parseFloat(request.requireField("amount")));
             t.addProperty("final_amount", Float.parseFloat(request.requireField("final_amount")));
-            t.addProperty("currency", request.requireField("currency"));
+            t.addProperty("currency", request.field("currency")); // a free order has none
             t.addProperty("type", request.requireField("type"));
             t.addProperty("sub_type", request.field("sub_type"));
             t.addProperty("status", 0);

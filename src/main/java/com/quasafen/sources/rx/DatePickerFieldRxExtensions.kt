@@ -22,7 +22,7 @@ fun DatePickerField.bind(
 	owner: LifecycleOwner
 ) {
 
-	dateChanges()
+	dateChanges().skipInitialValue()
 		.bindToLifecycle(owner)
 		.bindOnNext(behaviorSubject)
 

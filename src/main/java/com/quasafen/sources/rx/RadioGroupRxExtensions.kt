@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  * Two-way binding: selections feed the subject, and subject values select buttons.
  */
 fun RadioGroup.bind(behaviorSubject: BehaviorSubject<Int>, owner: LifecycleOwner) {
-  checkedChanges()
+  checkedChanges().skipInitialValue()
     .bindToLifecycle(owner)
     .bindOnNext(behaviorSubject)
 

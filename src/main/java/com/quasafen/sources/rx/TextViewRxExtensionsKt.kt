@@ -7,7 +7,7 @@ import com.trello.rxlifecycle4.android.lifecycle.kotlin.bindToLifecycle
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 fun TextView.bind(behaviorSubject: BehaviorSubject<CharSequence?>, owner: LifecycleOwner) {
-    textChanges()
+    textChanges().skipInitialValue()
         .bindToLifecycle(owner)
         .bindOnNext(behaviorSubject)
 

@@ -370,7 +370,7 @@ class EventsRepository @Inject constructor(
                     // result is passed on as an empty list.
                     it.deleted == 0 && it.active == 1
                 }
-            }.mapError { it }.toObservable()
+            }.mapError { EventCategoriesErrorMapper(it) ?: it }.toObservable()
         }
     }
     fun signupDetail(orderNumber: String) = session?.let {
@@ -442,7 +442,7 @@ class EventsRepository @Inject constructor(
      */
     fun eventWeeklyLeaderBoard(id: Long, leaderBoardId: Int, eventParticipationId: Long, additionalParam: HashMap<String, String>): Observable<List<ParticipantRankingDetail>> {
         return session?.let {
-            webService.eventWeeklyLeaderBoard(it.token, it.userId, id, leaderBoardId, eventParticipationId, additionalParam).rxEnqueue().subscribeOn(
+            webService.eventWeeklyLeaderBoard(it.token, id, leaderBoardId, it.userId, eventParticipationId, additionalParam).rxEnqueue().subscribeOn(
                 Schedulers.io())
         } ?: Observable.error(Throwable("No Session"))
     }
@@ -858,14 +858,14 @@ class EventsRepository @Inject constructor(
                 name.toRequestBody("multipart/form-data".toMediaTypeOrNull()),
                 password?.toRequestBody("multipart/form-data".toMediaTypeOrNull()),
                 imagePart
-            ).mapError { it }.toObservable()
+            ).mapError(PostEventTeamErrorMapper).toObservable()
         }
     }
 
     fun getEventTeams(eventId: Long): Observable<List<EventTeam>> {
         // Each session emission replaces the previous team request with one using the new token.
         return sessionRepository.getCurrentSession().switchMap{ session ->
-            webService.getEventTeams(session.token, eventId).mapError { it }.toObservable()
+            webService.getEventTeams(session.token, eventId).mapError { EventTeamsErrorMapper(it) ?: it }.toObservable()
         }
     }
 
@@ -873,13 +873,13 @@ class EventsRepository @Inject constructor(
         // Same rule as postEventTeam: only the first session is used, and the Completable fails if
         // none arrives within 2 seconds.
         return sessionRepository.getCurrentSession().take(1).timeout(2, TimeUnit.SECONDS).switchMapCompletable{ session ->
-            webService.postCheckTeam(session.token, teamId, password).mapError { it }
+            webService.postCheckTeam(session.token, teamId, password).mapError(PostCheckTeamErrorMapper)
         }
     }
 
     fun getEticketTeam(id: Long): Observable<EticketTeam> {
         // flatMapSingle starts a request for every session emission and does not cancel earlier
         // ones. Results from an older session can still arrive after a newer one.
-        return sessionRepository.getCurrentSession().flatMapSingle { session -> webService.getEticketTeam(session.token, id).mapError { it } }
+        return sessionRepository.getCurrentSession().flatMapSingle { session -> webService.getEticketTeam(session.token, id).mapError { EticketTeamErrorMapper(it) ?: it } }
     }
 }

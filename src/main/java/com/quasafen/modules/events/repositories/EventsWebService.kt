@@ -403,9 +403,9 @@ interface EventsWebService {
     @GET("v4/events/{id}/leaderboards/{leaderboard_id}")
     fun eventWeeklyLeaderBoard(
         @Header("Authorization") token: String,
-        @Query("user_id") userId: Long,
         @Path("id") eventId: Long,
         @Path("leaderboard_id") leaderBoardId: Int,
+        @Query("user_id") userId: Long,
         @Query("event_participation_id") eventParticipationId: Long,
         @QueryMap additionalParam: HashMap<String, String>
     ): Call<List<ParticipantRankingDetail>>

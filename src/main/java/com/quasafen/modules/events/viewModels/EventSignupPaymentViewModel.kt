@@ -176,7 +176,7 @@ class EventSignupPaymentViewModel @Inject constructor(
      * transaction type.
      */
     private val offlineSubmitLiveData = transactionResource.filter {
-        selectedPaymentService.value?.value?.service == "offline"
+        it.status == Status.SUCCESS && selectedPaymentService.value?.value?.service == "offline"
     }.map {
         it.data?.payment_id.toString() to it.data!!.id.toString()
     }

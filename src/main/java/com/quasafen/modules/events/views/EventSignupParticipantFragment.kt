@@ -424,7 +424,7 @@ class EventSignupParticipantFragment : Hilt_EventSignupParticipantFragment(
                         val emergencyRelation = relationValues.find {
                             it.key.iEquals(participant.relation_emergency)
                         }
-                        val bloodType = participant.blood_type
+                        val bloodType = listValues.bloodTypeValues.find { it.key.iEquals(participant.blood_type) }
                         val medical = participant.medical_conditions
 
                         binding.eventParticipantEmergencyContactNameField.initializeValue(emergencyName)
