@@ -99,6 +99,8 @@ class DataLayerTest {
     fun logoutDeletesTheSessionAndClearsTheTables() {
         signUp("cara@example.com", "secret12")
         val userId = Store.get().first("users") { Store.string(it, "email") == "cara@example.com" }["id"].asLong
+        // Logging out while the app still stores the signed-up user would let that store land after the wipe.
+        com.quasafen.testing.AppDriver.waitUntil { db.userDao().getUsers(userId).blockingFirst().isNotEmpty() }
 
         val viewModel = viewModel(MeViewModel::class.java)
         val events = viewModel.analyticsEvent.filter { it.first == "logout" }.test()
