@@ -75,6 +75,7 @@ class StartSession {
                 view is android.view.ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it)) }.firstOrNull()
                 else -> null
             }
+            runCatching { AppDriver.waitUntil(5_000) { find(root) != null } } // a screen may still be laying out
             (find(root) ?: throw AssertionError("no view shows \"$text\"")).performClick()
             idle(200)
         }
