@@ -99,8 +99,10 @@ class DataLayerTest {
     fun logoutDeletesTheSessionAndClearsTheTables() {
         signUp("cara@example.com", "secret12")
         val userId = Store.get().first("users") { Store.string(it, "email") == "cara@example.com" }["id"].asLong
-        // Logging out while the app still stores the signed-up user would let that store land after the wipe.
+        // The user logs out once the app has loaded: a user refresh still under way would store the user after the wipe.
         com.quasafen.testing.AppDriver.waitUntil { db.userDao().getUsers(userId).blockingFirst().isNotEmpty() }
+        val loaded = System.currentTimeMillis()
+        com.quasafen.testing.AppDriver.waitUntil { System.currentTimeMillis() - loaded > 2_000 }
 
         val viewModel = viewModel(MeViewModel::class.java)
         val events = viewModel.analyticsEvent.filter { it.first == "logout" }.test()

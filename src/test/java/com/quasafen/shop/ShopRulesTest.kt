@@ -67,6 +67,9 @@ class ShopRulesTest {
         val form = ViewModelProvider(activity)[AddressViewModel::class.java]
         val required = activity.getString(R.string.general_error_field_required)
         form.submitLoadingSuccess.observed()
+        assertEquals("Ali", await(form.name)) // the profile fills the contacts in; the user empties them
+        form.name.value = ""
+        form.email.value = ""
         form.add()
         assertEquals(required, form.nameError.value)
         assertEquals(required, form.address1Error.value)
