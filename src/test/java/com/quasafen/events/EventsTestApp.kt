@@ -63,8 +63,10 @@ internal class EventsTestApp {
     fun start(): EventsTestApp {
         // A phone's full height, so the home feed's list has room below the banner.
         RuntimeEnvironment.setQualifiers("+h1200dp")
+        val started = System.currentTimeMillis()
         activity = com.quasafen.testing.AppDriver.buildActivity(MainActivity::class.java).setup().get()
-        AppDriver.waitUntil(20_000) { AppDriver.currentDestination(activity) == R.id.homeFragment }
+        // and past the start's profile check, which MainViewModel makes 2 s after the user loads
+        AppDriver.waitUntil(20_000) { AppDriver.currentDestination(activity) == R.id.homeFragment && System.currentTimeMillis() - started > 3_000 }
         return this
     }
 
