@@ -29,6 +29,8 @@ object AppDriver {
         }
     }
 
+    private val unsafe by lazy { sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe }
+
     /**
      * On a device Retrofit finds the Dalvik VM and answers enqueued calls on the main thread; the same here, for
      * every test that starts the app (Retrofit keeps its platform in a static, shared by the tests of one run).
@@ -37,7 +39,6 @@ object AppDriver {
         val field = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM").apply { isAccessible = true }
         val android = Class.forName("retrofit2.Platform\$Android")
         if (android.isInstance(field.get(null))) return
-        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
         unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field),
             android.getDeclaredConstructor().apply { isAccessible = true }.newInstance())
     }
@@ -47,7 +48,6 @@ object AppDriver {
      * with an Rx subject leads it into java.util.concurrent): the same here, by opening java.base's packages.
      */
     private fun reflectionAsOnDevice() {
-        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
         val field = java.lang.invoke.MethodHandles.Lookup::class.java.getDeclaredField("IMPL_LOOKUP")
         val lookup = unsafe.getObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field)) as java.lang.invoke.MethodHandles.Lookup
         val open = lookup.findVirtual(Module::class.java, "implAddOpens", java.lang.invoke.MethodType.methodType(Void.TYPE, String::class.java))
