@@ -85,9 +85,32 @@ object AppDriver {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            resumeLostFrame()
             if (condition()) return
             if (System.currentTimeMillis() > end) throw AssertionError("condition not met in ${timeoutMillis}ms")
             Thread.sleep(20)
+        }
+    }
+
+    private val frameScheduled by lazy { android.view.Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true } }
+    private val lastFrame by lazy { android.view.Choreographer::class.java.getDeclaredField("mLastFrameTimeNanos").apply { isAccessible = true } }
+    private var stalledFrame: Long? = null
+
+    /**
+     * Robolectric now and then loses the main Choreographer's vsync in a full run: its frame stays scheduled and never
+     * comes, and the sync barrier of a pending traversal then holds every message of the main looper (fragment
+     * transactions, navigation, Rx) for good. A frame still scheduled, with no frame drawn, after two idles of the
+     * looper (each far longer than a frame) is such a lost frame: it is asked for again.
+     */
+    private fun resumeLostFrame() {
+        val choreographer = android.view.Choreographer.getInstance()
+        val last = lastFrame.getLong(choreographer)
+        if (!frameScheduled.getBoolean(choreographer)) stalledFrame = null
+        else if (stalledFrame != last) stalledFrame = last
+        else {
+            frameScheduled.setBoolean(choreographer, false)
+            choreographer.postFrameCallback { }
+            stalledFrame = null
         }
     }
 
