@@ -80,8 +80,12 @@ class StartSession {
             idle(200)
         }
 
-        /** Waits until the main NavHostFragment shows [destinationId]. */
+        /** Waits until the main NavHostFragment shows [destinationId], its fragment added. */
         fun waitFor(activity: MainActivity, destinationId: Int, timeoutMillis: Long = 15_000) =
-            AppDriver.waitUntil(timeoutMillis) { AppDriver.currentDestination(activity) == destinationId }
+            AppDriver.waitUntil(timeoutMillis) {
+                AppDriver.currentDestination(activity) == destinationId &&
+                    (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment)
+                        .childFragmentManager.executePendingTransactions().let { true }
+            }
     }
 }
