@@ -41,10 +41,10 @@ interface UserDao {
     fun oldUser(id: Long): LiveData<User>
 
     /**
-     * This uses the default ABORT strategy, so a duplicate key throws. It runs synchronously and
+     * REPLACE: a fetched user replaces the stored row with the same id. It runs synchronously and
      * must be called off the main thread.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun oldInsert(user: User)
 
     @Delete
