@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.google.android.material.button.MaterialButton;
 
 public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
@@ -42,9 +43,15 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final FrameLayout homeSearchBarFragment;
 
   @NonNull
+  public final MaterialButton offersButton;
+
+  @NonNull
+  public final MaterialButton searchButton;
+
+  @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
 
-  private FragmentHomeBinding(@NonNull LinearLayout rootView, @NonNull ImageButton categoryDialogButton, @NonNull TextView countryTextView, @NonNull FrameLayout homeAdsBanner, @NonNull TextView homeErrorTextView, @NonNull OldNetworkView homeNetworkView, @NonNull RecyclerView homeRecyclerView, @NonNull FrameLayout homeSearchBarFragment, @NonNull SwipeRefreshLayout swipeRefreshLayout) {
+  private FragmentHomeBinding(@NonNull LinearLayout rootView, @NonNull ImageButton categoryDialogButton, @NonNull TextView countryTextView, @NonNull FrameLayout homeAdsBanner, @NonNull TextView homeErrorTextView, @NonNull OldNetworkView homeNetworkView, @NonNull RecyclerView homeRecyclerView, @NonNull FrameLayout homeSearchBarFragment, @NonNull MaterialButton offersButton, @NonNull MaterialButton searchButton, @NonNull SwipeRefreshLayout swipeRefreshLayout) {
     this.rootView = rootView;
     this.categoryDialogButton = categoryDialogButton;
     this.countryTextView = countryTextView;
@@ -53,6 +60,8 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.homeNetworkView = homeNetworkView;
     this.homeRecyclerView = homeRecyclerView;
     this.homeSearchBarFragment = homeSearchBarFragment;
+    this.offersButton = offersButton;
+    this.searchButton = searchButton;
     this.swipeRefreshLayout = swipeRefreshLayout;
   }
 
@@ -116,12 +125,22 @@ public final class FragmentHomeBinding implements ViewBinding {
       if (homeSearchBarFragment == null) {
         break missingId;
       }
+      id = R.id.offersButton;
+      MaterialButton offersButton = ViewBindings.findChildViewById(rootView, id);
+      if (offersButton == null) {
+        break missingId;
+      }
+      id = R.id.searchButton;
+      MaterialButton searchButton = ViewBindings.findChildViewById(rootView, id);
+      if (searchButton == null) {
+        break missingId;
+      }
       id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
-      return new FragmentHomeBinding((LinearLayout) rootView, categoryDialogButton, countryTextView, homeAdsBanner, homeErrorTextView, homeNetworkView, homeRecyclerView, homeSearchBarFragment, swipeRefreshLayout);
+      return new FragmentHomeBinding((LinearLayout) rootView, categoryDialogButton, countryTextView, homeAdsBanner, homeErrorTextView, homeNetworkView, homeRecyclerView, homeSearchBarFragment, offersButton, searchButton, swipeRefreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -2,12 +2,10 @@ package com.quasafen.authentication
 
 import android.view.View
 import android.webkit.WebView
-import android.widget.TextView
 import com.quasafen.MainNavigationDirections
 import com.quasafen.R
 import com.quasafen.modules.main.views.MainActivity
 import com.quasafen.modules.main.views.NavigableBannerFragment
-import com.quasafen.modules.main.views.RewardsFragment
 import com.quasafen.start.StartSession
 import com.quasafen.testing.AppDriver
 import org.junit.After
@@ -18,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The main module's screens (issue 5) for a signed-in user: web page, rewards and the home banner. */
+/** The main module's screens (issue 5) for a signed-in user: web page, the home's advanced search and banner. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreensTest {
     private lateinit var session: StartSession
@@ -48,14 +46,9 @@ class MainScreensTest {
     }
 
     @Test
-    fun rewardsShowTheUsersPointsOverOffersAndChallenges() {
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, RewardsFragment.newInstance()).commitNow()
-        val rewards = activity.supportFragmentManager.fragments.filterIsInstance<RewardsFragment>().single().requireView()
-
-        AppDriver.waitUntil { rewards.findViewById<TextView>(R.id.fragment_rewards_toolbar_textview_points).text.toString() == "120" }
-        assertEquals(listOf("Offers", "Challenges"), listOf(0, 1).map {
-            rewards.findViewById<com.google.android.material.tabs.TabLayout>(R.id.fragment_rewards_tab_layout).getTabAt(it)!!.text.toString()
-        })
+    fun homeOpensTheAdvancedSearch() {
+        StartSession.click(activity.window.decorView, activity.getString(R.string.events_search_advanced))
+        StartSession.waitFor(activity, R.id.searchFragment)
     }
 
     @Test

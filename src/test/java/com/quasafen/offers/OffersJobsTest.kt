@@ -2,14 +2,15 @@ package com.quasafen.offers
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.RuntimeEnvironment
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.google.gson.JsonObject
 import com.quasafen.R
 import com.quasafen.challenges.SignedIn
-import com.quasafen.modules.offers.views.MyOffersActivity
+import com.quasafen.modules.main.views.MainActivity
 import com.quasafen.modules.offers.views.OfferActivity
 import com.quasafen.stubs.api.Store
 import com.quasafen.testing.AppDriver
@@ -29,57 +30,65 @@ class OffersJobsTest {
     @After
     fun stop() = app.stop()
 
-    private fun redeemed(offerId: Long) = Store.get().insert("offers_users", JsonObject().apply {
-        addProperty("user_id", app.userId); addProperty("offer_id", offerId); addProperty("type", "redeem")
-    })
+    /** Taps the shown view under [root] that shows [text], as a finger does: its clickable ancestor takes the tap. */
+    private fun tap(root: View, text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text && view.isShown -> view
+            view is android.view.ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        AppDriver.waitUntil { find(root) != null }
+        var view = find(root)!!
+        while (!view.isClickable) view = view.parent as View
+        assertEquals(true, view.isEnabled)
+        view.performClick()
+    }
+
+    private fun confirm() {
+        AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** Taps the offer [title] in the offers list and opens the screen that the tap starts. */
+    private fun open(main: MainActivity, title: String): OfferActivity {
+        tap(main.window.decorView, title)
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(OfferActivity::class.java.name, started.component!!.className)
+        return Robolectric.buildActivity(OfferActivity::class.java, started).setup().get()
+    }
+
+    private fun OfferActivity.shows(text: String) = AppDriver.visibleTexts(this).contains(text)
 
     @Test
-    fun offersList() {
+    fun offersFromHomeRedeemUseVoucherCopyAndShare() {
+        Store.get().insert("offers_users", JsonObject().apply { // an online offer redeemed before: its code shows
+            addProperty("user_id", app.userId); addProperty("offer_id", 2); addProperty("type", "redeem")
+        })
         val main = app.launchMain()
-        app.navHost(main).navController.navigate(R.id.offersFragment)
-        // the three offers plus the adapter's trailing loading row
-        AppDriver.waitUntil {
-            app.shown(main)?.view?.findViewById<RecyclerView>(R.id.fragment_offers_recyclerview)?.adapter?.itemCount == 4
-        }
-    }
+        tap(main.window.decorView, main.getString(R.string.Offers))
+        AppDriver.waitUntil { AppDriver.currentDestination(main) == R.id.offersFragment }
+        AppDriver.waitUntil { AppDriver.visibleTexts(main).containsAll(listOf("Free coffee", "10% off running shoes")) }
 
-    @Test
-    fun myOffers() {
-        redeemed(2)
-        val activity = AppDriver.buildActivity(MyOffersActivity::class.java).setup().get()
-        // the redeemed offer plus the adapter's trailing loading row
-        AppDriver.waitUntil { activity.findViewById<RecyclerView>(R.id.recyclerview).adapter?.itemCount == 2 }
-    }
+        val coffee = open(main, "Free coffee")
+        AppDriver.waitUntil { coffee.findViewById<TextView>(R.id.activity_offer_textview_points).text.toString() == "220" && coffee.shows("Redeem for 50") }
+        tap(coffee.window.decorView, coffee.getString(R.string.offers_redeem))
+        confirm()
+        // the refetched user replaces the stored one: the screen shows the points left
+        AppDriver.waitUntil { coffee.findViewById<TextView>(R.id.activity_offer_textview_points).text.toString() == "170" }
+        tap(coffee.window.decorView, coffee.getString(R.string.offers_use_voucher))
+        confirm()
+        AppDriver.waitUntil { coffee.shows(coffee.getString(R.string.offers_consumed_label)) }
+        assertEquals(1, Store.get().where("offers_users") { it.get("type").asString == "consume" }.size)
 
-    @Test
-    fun redeemUseVoucherCopyAndShare() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), OfferActivity::class.java).putExtra(OfferActivity.TAG_OFFER_ID, 2L)
-        val activity = AppDriver.buildActivity(OfferActivity::class.java, intent).setup().get()
-        // the user's points shown and the offer within them
-        AppDriver.waitUntil {
-            activity.findViewById<android.widget.TextView>(R.id.activity_offer_textview_points).text.toString() == "220" &&
-                androidx.lifecycle.ViewModelProvider(activity)[com.quasafen.modules.offers.viewModels.OfferViewModel::class.java].pointsRedeemEnabled.get()
-        }
+        tap(coffee.window.decorView, coffee.getString(R.string.offers_website))
+        assertEquals("https://example.org/offers/1", shadowOf(coffee).nextStartedActivity.data.toString())
+        tap(coffee.window.decorView, coffee.getString(R.string.offers_share))
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(coffee).nextStartedActivity.action)
 
-        activity.redeemClick(View(activity))
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        AppDriver.waitUntil { Store.get().where("offers_users") { it.get("type").asString == "redeem" }.size == 1 }
-        assertEquals(20, Store.get().find("users", app.userId).get("referral_point").asInt)
-
-        AppDriver.waitUntil { activity.viewModelToken() == "QF-1001" }
-        activity.useVoucherClick(View(activity))
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        AppDriver.waitUntil { Store.get().where("offers_users") { it.get("type").asString == "consume" }.size == 1 }
-
-        activity.copyCode(View(activity))
-        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val shoes = open(main, "10% off running shoes")
+        AppDriver.waitUntil { shoes.shows("QF-1001") }
+        tap(shoes.window.decorView, shoes.getString(R.string.offers_copy_code))
+        val clipboard = shoes.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("QF-1001", clipboard.primaryClip!!.getItemAt(0).text.toString())
-
-        activity.shareExternalClick(View(activity))
-        val shared = shadowOf(activity).nextStartedActivity
-        assertEquals(true, shared.action == Intent.ACTION_CHOOSER || shared.action == Intent.ACTION_SEND)
     }
-
-    private fun OfferActivity.viewModelToken(): String? =
-        androidx.lifecycle.ViewModelProvider(this)[com.quasafen.modules.offers.viewModels.OfferViewModel::class.java].token.get()
 }

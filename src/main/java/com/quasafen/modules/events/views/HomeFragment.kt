@@ -89,6 +89,12 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         binding.categoryDialogButton.setOnClickListener {
             EventGenresFragment().show(requireActivity().supportFragmentManager, null)
         }
+        binding.searchButton.setOnClickListener {
+            findNavController().navigateIfAvailable(HomeFragmentDirections.actionHomeFragmentToSearchFragment())
+        }
+        binding.offersButton.setOnClickListener {
+            findNavController().navigateIfAvailable(HomeFragmentDirections.actionHomeFragmentToOffersFragment())
+        }
 
         viewModel.country
             .subscribe { binding.countryTextView.text = it }
