@@ -39,9 +39,8 @@ class SetupWizardTest {
         view.findViewById<android.view.View>(R.id.locationTextInputEditText).performClick()
 
         StartSession.waitFor(activity, R.id.setupLocationFragment)
-        val list = AuthScreens.shown(activity).requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        AppDriver.waitUntil { list.childCount > 1 }
-        list.getChildAt(1).performClick()
+        // the picker lists each location by its name, under its country
+        StartSession.click(AuthScreens.shown(activity).requireView().findViewById<RecyclerView>(R.id.recyclerView), "Selangor")
 
         StartSession.waitFor(activity, R.id.setupProfileFragment)
         view = AuthScreens.shown(activity).requireView()
@@ -52,6 +51,7 @@ class SetupWizardTest {
 
         StartSession.waitFor(activity, R.id.setupWelcomeFragment)
         assertEquals("Ana Runner", Store.string(Store.get().find("users", user.get("id").asLong)!!, "full_name"))
+        assertEquals(2L, Store.longValue(Store.get().find("users", user.get("id").asLong)!!, "location_id")) // Selangor
         AppDriver.waitUntil { AppDriver.visibleTexts(activity).contains("Welcome, Ana Runner!") }
         AuthScreens.click(AuthScreens.shown(activity).requireView(), R.id.submitButton)
 

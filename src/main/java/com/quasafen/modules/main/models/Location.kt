@@ -57,6 +57,9 @@ data class Location(
 
     override fun describeContents(): Int = 0
 
+    /** The name a location list shows for it (under its country's header): the state, or the country that has none. */
+    override fun toString(): String = state ?: country
+
     companion object CREATOR : Parcelable.Creator<Location> {
         override fun createFromParcel(parcel: Parcel): Location = Location(parcel)
 
