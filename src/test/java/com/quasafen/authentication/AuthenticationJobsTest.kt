@@ -188,7 +188,7 @@ class AuthenticationJobsTest {
 
         StartSession.click(activity.window.decorView, "Terms of use")
         StartSession.waitFor(activity, R.id.termsFragment)
-        AppDriver.waitUntil { AppDriver.visibleTexts(activity).any { it.contains("By using the app you agree") } }
+        AppDriver.waitUntil { AppDriver.visibleTexts(activity).any { it.startsWith("Terms of use\n\nBy using the app you agree") } } // plain text
     }
 
     /** Verifies [phone] on the verify-phone screen with the code the stand-in sent. */

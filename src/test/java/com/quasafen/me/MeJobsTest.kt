@@ -6,6 +6,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
@@ -17,17 +18,21 @@ import com.quasafen.modules.general.views.WebContentActivity
 import com.quasafen.modules.main.models.City
 import com.quasafen.modules.main.models.District
 import com.quasafen.modules.main.models.SubDistrict
+import com.quasafen.modules.main.views.MainActivity
 import com.quasafen.modules.me.viewModels.EditTrackingAppViewModel
 import com.quasafen.modules.me.viewModels.MeViewModel
-import com.quasafen.modules.me.viewModels.MedalViewModel
 import com.quasafen.modules.me.views.EditTrackingAppFragment
 import com.quasafen.modules.me.views.MeFragment
 import com.quasafen.modules.me.views.MedalFragment
+import com.quasafen.modules.me.views.MedalsFragment
+import com.quasafen.modules.me.views.MyMedalsFragment
 import com.quasafen.modules.settings.viewModels.AddressHelperViewModel
 import com.quasafen.modules.settings.views.AddressHelperActivity
 import com.quasafen.shop.ShopMeTestSupport
 import com.quasafen.shop.ShopMeTestSupport.await
 import com.quasafen.shop.ShopMeTestSupport.currentFragment
+import com.quasafen.sources.rx.RxImagePickerActivity
+import com.quasafen.start.StartSession
 import com.quasafen.stubs.api.ApiStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,11 +75,21 @@ class MeJobsTest {
 
     private fun text(view: android.view.View?, id: Int) = view?.findViewById<TextView>(id)?.text?.toString()?.takeIf { it.isNotEmpty() }
 
+    /** Starts the app and taps the Me tab of its bottom navigation. */
+    private fun openMe(): Pair<MainActivity, MeFragment> {
+        val main = com.quasafen.testing.AppDriver.buildActivity(MainActivity::class.java).setup().get()
+        await { main.findViewById<android.view.View>(R.id.me)?.takeIf { it.isShown } }.performClick()
+        return main to await { main.currentFragment() as? MeFragment }
+    }
+
     @Test
-    fun meDashboardSettingsAndLogoutToTheLanding() {
-        val (main, nav) = ShopMeTestSupport.launchMain(R.id.me)
-        val me = await { main.currentFragment() as? MeFragment }
+    fun meDashboardHidesWhatTheUserHidSettingsAndLogoutToTheLanding() {
+        com.quasafen.stubs.api.Store.get().find("users", userId).addProperty("hide_leaderboard", 1)
+        val (main, me) = openMe()
+        val nav = me.findNavController()
         assertEquals("Aina", await { text(me.view, R.id.nameTextView) })
+        await { me.requireView().findViewById<android.view.View>(R.id.medalsCardView).takeIf { it.isShown } }
+        assertEquals(false, me.requireView().findViewById<android.view.View>(R.id.leaderboardTextView).isShown)
 
         val viewModel = ViewModelProvider(me)[MeViewModel::class.java]
         val menu = MenuBuilder(main)
@@ -132,13 +147,19 @@ class MeJobsTest {
         name.setText("Aina Rahman")
         form.findViewById<com.quasafen.sources.views.DatePickerField>(R.id.dobDatePickerField).date =
             java.util.Calendar.getInstance().apply { set(1991, java.util.Calendar.MARCH, 4) }.time
-        // the picture comes back from the image picker screen as a file Uri
-        val picture = java.io.File(main.cacheDir, "picked.png").apply { // a 1x1 PNG
+        // the image picker screen opens; its gallery button asks the system's gallery, which answers with a picture
+        val picture = java.io.File(main.filesDir, "picked.png").apply { // a 1x1 PNG
             writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
         }
         form.findViewById<android.view.View>(R.id.profileImageFrameLayout).performClick()
-        val picker = await { shadowOf(main).nextStartedActivityForResult }
-        shadowOf(main).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(picture)))
+        val request = await { shadowOf(main).nextStartedActivityForResult }
+        val picker = Robolectric.buildActivity(RxImagePickerActivity::class.java, request.intent).setup().get()
+        StartSession.click(picker.window.decorView, picker.getString(R.string.image_picker_gallery))
+        val gallery = await { shadowOf(picker).nextStartedActivityForResult }
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
+        shadowOf(picker).receiveResult(gallery.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(picture)))
+        await { picker.isFinishing.takeIf { it } }
+        shadowOf(main).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         form.findViewById<android.view.View>(R.id.submitButton).performClick()
         // the stored changes show the form passed its checks (submit is dropped otherwise)
         val saved = await { storedUser().takeIf { it["full_name"].asString == "Aina Rahman" } }
@@ -148,10 +169,9 @@ class MeJobsTest {
 
         nav.navigate(R.id.editLocationFragment)
         shadowOf(Looper.getMainLooper()).idle()
-        val locations = await { main.currentFragment()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
-        locations.measure(0, 0); locations.layout(0, 0, 1080, 4000)
-        await { locations.findViewHolderForAdapterPosition(1) }.itemView.performClick()
-        await { storedUser()["location_id"]?.takeIf { !it.isJsonNull && it.asLong != 2L } } // was Selangor (2)
+        // the locations are listed by name under their country
+        StartSession.click(await { main.currentFragment()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }, "Kuala Lumpur")
+        await { storedUser()["location_id"]?.takeIf { !it.isJsonNull && it.asLong == 1L } } // was Selangor (2)
     }
 
     @Test
@@ -209,28 +229,24 @@ class MeJobsTest {
     fun leaderboardMyMedalsASectionAndOneMedalShared() {
         ShopMeTestSupport.post(api.baseUrl() + "v4/workout_activities",
             "type=run&source=quasafen&start_time=${System.currentTimeMillis() / 1000}&end_time=${System.currentTimeMillis() / 1000}&moving_time=1800&elapsed_time=1800&distance=6", token)
-        val (main, nav) = ShopMeTestSupport.launchMain(R.id.me)
-        nav.navigate(R.id.action_meFragment_to_leaderboardFragment)
-        shadowOf(Looper.getMainLooper()).idle()
-        val board = await { main.currentFragment()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
-        assertEquals(4, await { board.paged()?.snapshot()?.size?.takeIf { it == 4 } })
+        val (main, me) = openMe()
+        await { me.view?.findViewById<android.view.View>(R.id.leaderboardTextView)?.takeIf { it.isShown } }.performClick()
+        val board = await { main.currentFragment()?.takeIf { it !is MeFragment }?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        await { com.quasafen.testing.AppDriver.visibleTexts(board).takeIf { it.containsAll(listOf("120.50 km", "80.00 km")) } } // the top rows
 
-        nav.popBackStack()
-        nav.navigate(R.id.action_meFragment_to_myMedalsFragment)
-        shadowOf(Looper.getMainLooper()).idle()
-        val sections = await { main.currentFragment()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
-        assertEquals(2, await { sections.paged()?.snapshot()?.size?.takeIf { it == 2 } })
+        main.onBackPressed()
+        await { (main.currentFragment() as? MeFragment)?.view?.findViewById<android.view.View>(R.id.medalsCardView)?.takeIf { it.isShown } }.performClick()
+        val sections = await { (main.currentFragment() as? MyMedalsFragment)?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        val distance = await { sections.getChildAt(0)?.takeIf { text(it, R.id.titleTextView) == "Distance" } }
+        StartSession.click(distance, main.getString(R.string.general_see_all))
+        val medals = await { (main.currentFragment() as? MedalsFragment)?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        // the list has the screen below the header, and lays out the section's three medals in it
+        await { medals.takeIf { it.height > 0 && it.childCount == 3 } }
 
-        nav.navigate(R.id.action_myMedalsFragment_to_medalsFragment, android.os.Bundle().apply { putLong("id", 1); putString("title", "Distance") })
-        shadowOf(Looper.getMainLooper()).idle()
-        val medals = await { main.currentFragment()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
-        assertEquals(3, await { medals.paged()?.snapshot()?.size?.takeIf { it == 3 } })
-
-        nav.navigate(R.id.action_medalsFragment_to_medalFragment, android.os.Bundle().apply { putLong("id", 1) })
+        medals.getChildAt(0).performClick()
         val medal = await { main.currentFragment() as? MedalFragment }
         assertEquals("5 km", await { text(medal.view, R.id.titleTextView) })
-        val viewModel = ViewModelProvider(medal)[MedalViewModel::class.java]
-        assertEquals(1.0f, viewModel.imageAlpha.blockingFirst(), 0f) // 6 km run: the 5 km medal is won
+        assertEquals(1.0f, medal.requireView().findViewById<android.view.View>(R.id.medalImageView).alpha, 0f) // 6 km run: the 5 km medal is won
         val toolbar = medal.requireView().findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)
         await { toolbar.menu.findItem(R.id.shareMenuItem) }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)

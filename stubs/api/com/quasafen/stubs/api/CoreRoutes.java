@@ -386,8 +386,9 @@ final class CoreRoutes implements Routes {
 
         JsonObject terms = new JsonObject();
         terms.addProperty("name", "terms");
-        terms.addProperty("text", "<h1>Terms of use</h1><p>By using the app you agree to take part in events safely "
-                + "and to keep your account details correct.</p>");
+        // TermsFragment shows the text as it comes (plain text, no markup).
+        terms.addProperty("text", "Terms of use\n\nBy using the app you agree to take part in events safely "
+                + "and to keep your account details correct.");
         store.insert("pages", terms);
 
         Object[][] locations = {

@@ -35,8 +35,9 @@ final class MeRoutes implements Routes {
             me.addProperty("top_medal", completed.size() == 0 ? null
                     : Store.string(completed.get(completed.size() - 1).getAsJsonObject(), "image"));
             me.add("medals", completed);
-            me.addProperty("hide", 0);
-            me.addProperty("hide_leaderboard", 0);
+            // The user's own choices, stored on the user row (absent: shown).
+            me.addProperty("hide", user.has("hide") ? user.get("hide").getAsInt() : 0);
+            me.addProperty("hide_leaderboard", user.has("hide_leaderboard") ? user.get("hide_leaderboard").getAsInt() : 0);
             return Reply.ok(me);
         });
         router.get("v4/global_leaderboard", request -> {
