@@ -15,7 +15,9 @@ import java.util.UUID;
 /**
  * Shop part: merchandise/v1 (banners, products, promo codes, addresses, checkout, orders, shipment
  * tracking, shipment disclaimers, transactions) and v4/promos, as ShopWebService and ShopWebServiceOld
- * name them. Orders, addresses and transactions belong to the signed-in user.
+ * name them. Orders, addresses and transactions belong to the signed-in user. An order is paid once the
+ * bill of one of its transactions is (the payment stand-in's rows); its courier and tracking number are
+ * those of its row in "order_shippings" (order_id, courier, tracking_no, history), once it is shipped.
  */
 final class ShopRoutes implements Routes {
     /** Flat delivery fee the checkout adds (RM). */
@@ -103,14 +105,18 @@ final class ShopRoutes implements Routes {
         });
         router.get("merchandise/v1/orders", request -> {
             long userId = request.requireUser().get("id").getAsLong();
-            return Reply.ok(Store.get().where("orders", o -> Store.longValue(o, "user_id") == userId));
+            List<JsonObject> orders = Store.get().where("orders", o -> Store.longValue(o, "user_id") == userId);
+            orders.forEach(ShopRoutes::settled);
+            return Reply.ok(orders);
         });
         router.get("merchandise/v1/orders/{id}", request -> Reply.ok(ownOrder(request)));
         router.get("merchandise/v1/orders/{id}/shippings", request -> {
             JsonObject order = ownOrder(request);
+            long orderId = order.get("id").getAsLong();
+            JsonObject shipping = Store.get().first("order_shippings", s -> Store.longValue(s, "order_id") == orderId);
             JsonObject tracking = new JsonObject();
-            tracking.addProperty("tracking_no", "TRK" + order.get("id").getAsLong());
-            tracking.addProperty("courier", "QuasaFen Courier");
+            tracking.addProperty("tracking_no", shipping == null ? null : Store.string(shipping, "tracking_no"));
+            tracking.addProperty("courier", shipping == null ? null : Store.string(shipping, "courier"));
             JsonArray history = new JsonArray();
             JsonObject placed = new JsonObject();
             placed.addProperty("status", "Order placed");
@@ -124,6 +130,7 @@ final class ShopRoutes implements Routes {
                 paid.addProperty("datetime", Store.string(order, "updated_at"));
                 history.add(paid);
             }
+            if (shipping != null && shipping.has("history")) history.addAll(shipping.getAsJsonArray("history"));
             tracking.add("history", history);
             return Reply.ok(tracking);
         });
@@ -241,6 +248,18 @@ final class ShopRoutes implements Routes {
     private static JsonObject ownOrder(JsonObject user, long id) {
         JsonObject order = Store.get().require("orders", id);
         if (Store.longValue(order, "user_id") != user.get("id").getAsLong()) throw new ApiError(404, "Order not found.");
+        return settled(order);
+    }
+
+    /** A pending order whose bill is paid turns paid, and waits for its shipping. */
+    private static JsonObject settled(JsonObject order) {
+        long id = order.get("id").getAsLong();
+        if ("pending".equals(Store.string(order, "status")) && Store.get().first("shop_transactions", t -> Store.longValue(t, "order_id") == id
+                && PaymentsRoutes.isPaid(Store.string(t, "type"), Store.string(t, "payment_id"))) != null) {
+            order.addProperty("status", "paid");
+            order.addProperty("shipping_status", "processing");
+            order.addProperty("updated_at", now());
+        }
         return order;
     }
 
