@@ -1,20 +1,17 @@
 package com.quasafen.shop
 
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
-import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import org.robolectric.RuntimeEnvironment
 import com.quasafen.R
-import com.quasafen.modules.shop.viewModels.AddressViewModel
-import com.quasafen.modules.shop.viewModels.AddressesViewModel
-import com.quasafen.modules.shop.viewModels.CartViewModel
-import com.quasafen.modules.shop.viewModels.CheckoutViewModel
-import com.quasafen.modules.shop.viewModels.OrderViewModel
-import com.quasafen.modules.shop.viewModels.OrdersViewModel
-import com.quasafen.modules.shop.viewModels.ProductViewModel
-import com.quasafen.modules.shop.viewModels.ShipmentTrackingViewModel
+import com.quasafen.events.clickText
+import com.quasafen.modules.main.views.MainActivity
 import com.quasafen.modules.shop.views.AddressActivity
 import com.quasafen.modules.shop.views.AddressesActivity
 import com.quasafen.modules.shop.views.CartActivity
@@ -22,29 +19,24 @@ import com.quasafen.modules.shop.views.CheckoutActivity
 import com.quasafen.modules.shop.views.ConsignmentHelpActivity
 import com.quasafen.modules.shop.views.ConsignmentTrackingActivity
 import com.quasafen.modules.shop.views.OrderActivity
-import com.quasafen.modules.shop.views.OrderFragment
-import com.quasafen.modules.shop.views.ProductFragment
-import com.quasafen.modules.shop.views.ProductsFragment
 import com.quasafen.modules.shop.views.ShipmentTrackingActivity
-import com.quasafen.shop.ShopMeTestSupport.await
-import com.quasafen.shop.ShopMeTestSupport.currentFragment
-import com.quasafen.shop.ShopMeTestSupport.observed
+import com.quasafen.sources.clients.BillplzClient
 import com.quasafen.stubs.api.PaymentsRoutes
 import com.quasafen.stubs.api.ApiStandIn
 import com.quasafen.stubs.api.Store
+import com.quasafen.testing.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
-/** One test per shop job, from the app's screens through the repositories to the API stand-in. */
+/** One test per shop job, from the app's start (taps on its screens) through the repositories to the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ShopJobsTest {
     private lateinit var api: ApiStandIn
@@ -57,164 +49,209 @@ class ShopJobsTest {
         api = standIn
         token = session.token
         userId = session.userId
-        // a complete profile, or the app sends the user to its setup screens
-        ShopMeTestSupport.post(api.baseUrl() + "v4.1/users/${session.userId}", "full_name=Ali&dob=01-02-1990&location_id=1", token)
+        // a complete profile, or the app sends the user to its setup screens; its contacts fill a new address in
+        ShopMeTestSupport.post(api.baseUrl() + "v4.1/users/${session.userId}", "full_name=Ali&dob=01-02-1990&location_id=1&phone=%2B60123456789", token)
     }
 
     @After
     fun stop() = api.stop()
 
-    private fun addAddress(): String = ShopMeTestSupport.post(
-        api.baseUrl() + "merchandise/v1/addresses",
-        "name=Ali&address1=1 Jalan Ampang&address2=&email=ali@example.com&phone=%2B60123456789&postcode=50450&city=Kuala Lumpur&state=Wilayah Persekutuan&country=Malaysia&is_default=1",
-        token
-    )
+    /** Waits until the screen of [activity] (and a dialog over it) shows every text. */
+    private fun shows(activity: Activity, vararg texts: String) {
+        fun shown() = (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { AppDriver.visibleTexts(it) }.orEmpty()
+            + AppDriver.visibleTexts(activity))
+        try {
+            AppDriver.waitUntil(15_000) { shown().containsAll(texts.toList()) }
+        } catch (e: AssertionError) {
+            throw AssertionError("missing ${texts.toList() - shown().toSet()} in ${shown()}")
+        }
+    }
+
+    /** The activity of class [T] that the app started, created as the system does with the intent it was started with. */
+    private inline fun <reified T : Activity> opened(): ActivityController<T> {
+        var intent: Intent? = null
+        AppDriver.waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == T::class.java.name }?.also { intent = it } != null }
+        return AppDriver.buildActivity(T::class.java, intent).setup()
+    }
+
+    /** Once this activity finishes, the system hands its result to [caller], which started it for one. */
+    private fun ActivityController<*>.returnsTo(caller: Activity) {
+        AppDriver.waitUntil { get().isFinishing }
+        shadowOf(caller).receiveResult(get().intent, shadowOf(get()).resultCode, shadowOf(get()).resultIntent)
+    }
+
+    /** A link as the system delivers it: to the activity the manifest resolves it to, an open single-task one as a new intent. */
+    private fun deliver(link: String, vararg open: ActivityController<*>) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        val target = RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)!!.activityInfo
+        val running = open.lastOrNull { it.get().javaClass.name == target.name }
+        if (running != null && target.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) running.newIntent(intent)
+        else AppDriver.buildActivity(Class.forName(target.name).asSubclass(Activity::class.java), intent).setup()
+    }
+
+    /** The app from its start, on the screen of the product with [title], opened from the shop tab. */
+    private fun openProduct(title: String): MainActivity {
+        val main = AppDriver.buildActivity(MainActivity::class.java).setup().get()
+        shows(main, "Shop")
+        main.clickText("Shop")
+        shows(main, title)
+        main.clickText(title)
+        // loaded, with its first variation picked
+        AppDriver.waitUntil { main.findViewById<TextView>(R.id.view_select_textview)?.text?.isNotEmpty() == true }
+        return main
+    }
+
+    /** On the product's screen: picks [variation] in its list, types [quantity] and adds them to the bag. */
+    private fun MainActivity.addToBag(variation: String, quantity: Int) {
+        if (findViewById<TextView>(R.id.view_select_textview).text.toString() != variation) choose(R.id.selectListView, variation)
+        shows(this, "Add to Bag")
+        findViewById<EditText>(R.id.quantityEditText).setText("$quantity")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)) // the quantity view reports after 500 ms
+        clickText("Add to Bag")
+        shows(this, "Already in Bag")
+    }
+
+    /** Taps the list that the select view [select] opens, then its [item]. */
+    private fun FragmentActivity.choose(select: Int, item: String) {
+        findViewById<View>(select).findViewById<View>(R.id.view_select_textview).performClick()
+        AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { AppDriver.visibleTexts(it) }.orEmpty().contains(item) }
+        clickText(item)
+        shows(this, item)
+    }
+
+    /** From the product's screen: its bag icon, then the bag's "Checkout". */
+    private fun MainActivity.checkout(): ActivityController<CheckoutActivity> {
+        findViewById<View>(R.id.cartImageView).performClick()
+        opened<CartActivity>().get().clickText("Checkout")
+        return opened()
+    }
 
     @Test
     fun browseProductsOpenOneAndAddItToTheBag() {
-        val (activity, nav) = ShopMeTestSupport.launchMain(R.id.shop)
-        val products = activity.currentFragment() as ProductsFragment
-        val list = products.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        await { list.adapter?.itemCount?.takeIf { it == 3 } } // the banners row and two products
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        await { list.findViewHolderForAdapterPosition(1) }.itemView.performClick()
-        val product = await { activity.currentFragment() as? ProductFragment }
-        val viewModel = ViewModelProvider(product)[ProductViewModel::class.java]
-        assertEquals("QuasaFen Running Tee", await(viewModel.title))
-
-        viewModel.selectedEntity.value = viewModel.entities.value!!.first { it.name == "M" }
-        assertEquals("Out of Stock", await(viewModel.addToBagTitle))
-        assertFalse(viewModel.addToBagIsEnabled.value!!)
-
-        viewModel.selectedEntity.value = viewModel.entities.value!!.first { it.name == "S" }
-        assertEquals(5, await(viewModel.maxQuantity))
-        viewModel.selectedQuantity.value = 2
-        assertEquals("Add to Bag", await(viewModel.addToBagTitle))
-        viewModel.addToCart()
-        await(viewModel.addCartSuccess)
-        assertEquals("Already in Bag", await(viewModel.addToBagTitle) { it == "Already in Bag" })
-        assertEquals(R.id.productFragment, nav.currentDestination?.id)
+        val main = openProduct("QuasaFen Running Tee")
+        shows(main, "QuasaFen Running Tee", "S", "RM39.90")
+        main.choose(R.id.selectListView, "M")
+        shows(main, "Out of Stock")
+        main.addToBag("S", 2)
+        assertEquals(R.id.productFragment, AppDriver.currentDestination(main))
     }
 
     @Test
     fun bagChangesQuantitiesRemovesItemsAndTotals() {
-        ShopMeTestSupport.putInBag("1", "S", 2)
-
-        val cart = Robolectric.buildActivity(CartActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider(cart)[CartViewModel::class.java]
-        assertEquals("RM79.80", await(viewModel.subtotal))
-        val item = viewModel.cartItemsViewModels.value!!.single()
-        viewModel.changeCartItems(item.productEntity, item.product, 3)
-        assertEquals("RM119.70", await(viewModel.subtotal) { it != "RM79.80" })
-        viewModel.changeCartItems(item.productEntity, item.product, 6) // above the stock of 5: ignored
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("RM119.70", viewModel.subtotal.value)
-        viewModel.removeCartItems(item.productEntity)
-        assertEquals("Your bag is empty", await(viewModel.cartItemsError))
+        val main = openProduct("QuasaFen Running Tee")
+        main.addToBag("S", 2)
+        main.findViewById<View>(R.id.cartImageView).performClick()
+        val cart = opened<CartActivity>().get()
+        shows(cart, "QuasaFen Running Tee", "S", "RM79.80")
+        fun row() = cart.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycelrView).getChildAt(0)
+        row().findViewById<EditText>(R.id.quantityEditText).setText("3")
+        shows(cart, "RM119.70")
+        row().findViewById<EditText>(R.id.quantityEditText).setText("6") // above the stock of 5: not taken
+        assertEquals("3", row().findViewById<EditText>(R.id.quantityEditText).text.toString())
+        row().findViewById<View>(R.id.ivRemove).performClick()
+        shows(cart, "Your bag is empty")
+        assertFalse(AppDriver.visibleTexts(cart).contains("QuasaFen Running Tee"))
     }
 
     @Test
-    fun checkoutAppliesPromoPlacesOrderAndPays() {
-        addAddress()
-        ShopMeTestSupport.putInBag("1", "S", 2)
+    fun checkoutPaysTheBillThenTheOrderShowsInOrdersWithItsTracking() {
+        val main = openProduct("QuasaFen Running Tee")
+        main.addToBag("S", 2)
+        val checkout = main.checkout()
+        shows(checkout.get(), "Please add a delivery address")
 
-        val controller = Robolectric.buildActivity(CheckoutActivity::class.java).setup()
-        val checkout = controller.get()
-        val viewModel = ViewModelProvider(checkout)[CheckoutViewModel::class.java]
-        assertEquals("RM79.80", await(viewModel.subtotalTitle))
-        assertEquals("RM10.00", await(viewModel.deliveryTitle))
-        viewModel.discountCodeIsEnabled.value = true
-        viewModel.discountCode.value = "RUN10"
-        viewModel.applyDiscountCode()
-        assertEquals("-RM7.98", await(viewModel.discountTitle) { it != "-RM0.00" })
-        assertEquals("RM81.82", await(viewModel.total) { it == "RM81.82" })
+        // a new address, from the checkout's addresses
+        checkout.get().clickText("Add Address")
+        val addresses = opened<AddressesActivity>()
+        addresses.get().clickText("Add Address")
+        val form = opened<AddressActivity>()
+        form.get().apply {
+            shows(this, "Ali")
+            findViewById<EditText>(R.id.etAddress1).setText("1 Jalan Ampang")
+            findViewById<EditText>(R.id.etPostCode).setText("50450")
+            findViewById<EditText>(R.id.etCity).setText("Kuala Lumpur")
+            choose(R.id.countriesSelectListView, "Malaysia")
+            choose(R.id.statesSelectListView, "Kuala Lumpur")
+            clickText("Save")
+        }
+        form.returnsTo(addresses.get())
+        shows(addresses.get(), "Ali", "runner@example.com")
+        addresses.get().clickText("Ali") // the delivery address
+        addresses.returnsTo(checkout.get())
+        shows(checkout.get(), "Ali", "RM79.80", "RM10.00", "RM89.80")
 
-        viewModel.placeOrder()
-        val request = await(viewModel.billplzRequest).first
-        assertEquals(81.82f, request.amount, 0.001f)
-        await { shadowOf(checkout).nextStartedActivity } // the Billplz page
-        val callback = Intent(Intent.ACTION_VIEW, Uri.parse("quasafen://billplz/ecommerce?billplz[paid]=true"))
+        checkout.get().findViewById<View>(R.id.chkPromoCode).performClick()
+        checkout.get().findViewById<EditText>(R.id.etPromoCode).setText("RUN10")
+        checkout.get().clickText("Apply")
+        shows(checkout.get(), "-RM7.98", "RM81.82")
+        checkout.get().clickText("Place Order")
+        opened<BillplzClient.BillplzActivity>() // the bill's page, which returns to the app through its link
 
-        // The payment stand-in answers unpaid: no order screen, the bag is kept.
-        viewModel.getDoneSuccess().observed()
-        controller.newIntent(callback)
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        assertNull(viewModel.getDoneSuccess().value)
+        // The payment stand-in answers unpaid: the checkout says so and stays open.
+        val link = "quasafen://billplz/ecommerce?billplz%5Bpaid%5D=true"
+        deliver(link, checkout)
+        shows(checkout.get(), "Something went wrong. Please try again.")
+        checkout.get().clickText("OK")
+        val transaction = Store.get().first("shop_transactions") { true }
+        PaymentsRoutes.markPaid("billplz", Store.string(transaction, "payment_id"))
+        deliver(link, checkout)
+        val order = opened<OrderActivity>().get()
+        shows(order, "PROCESSING", "QuasaFen Running Tee", "RM81.82", "Ali", "Track Shipment")
 
-        PaymentsRoutes.markPaid("billplz", request.paymentId)
-        controller.newIntent(callback)
-        val next = await { shadowOf(checkout).nextStartedActivity?.takeIf { it.component?.className == OrderActivity::class.java.name } }
-        assertEquals(await(viewModel.getDoneSuccess()), next.getLongExtra(OrderActivity.TAG_ORDER_ID, -1))
-        val bag = ViewModelProvider(Robolectric.buildActivity(CartActivity::class.java).setup().get())[CartViewModel::class.java]
-        assertEquals("Your bag is empty", await(bag.cartItemsError))
+        // once shipped, the order's tracking shows its courier's consignment
+        Store.get().insert("order_shippings", com.google.gson.JsonParser.parseString("""{"order_id":${transaction["order_id"]},"courier":"PosLaju",
+            "tracking_no":"EP123MY","history":[{"status":"Picked up","description":"KL hub","datetime":"2026-12-01 10:00:00"}]}""").asJsonObject)
+        order.clickText("Track Shipment")
+        shows(opened<ShipmentTrackingActivity>().get(), "PosLaju", "EP123MY", "Order placed", "Paid", "Picked up", "KL hub")
+
+        main.onBackPressedDispatcher.onBackPressed() // from the product to the shop's tab
+        shows(main, "Me")
+        main.clickText("Me")
+        AppDriver.waitUntil { AppDriver.currentDestination(main) == R.id.meFragment }
+        main.findViewById<View>(R.id.ordersCardView).performClick()
+        shows(main, "RM81.82", "(1 items)", "QuasaFen Running Tee")
+        main.clickText("RM81.82")
+        AppDriver.waitUntil { AppDriver.currentDestination(main) == R.id.orderFragment }
+        shows(main, "PROCESSING", "QuasaFen Running Tee", "Ali", "Track Shipment")
+        main.clickText("Track Shipment")
+        shows(opened<ShipmentTrackingActivity>().get(), "EP123MY")
     }
 
     @Test
-    fun addressesListAddEditAndDelete() {
-        val form = Robolectric.buildActivity(AddressActivity::class.java).setup().get()
-        val address = ViewModelProvider(form)[AddressViewModel::class.java]
-        address.name.value = "Ali"
-        address.address1.value = "1 Jalan Ampang"
-        address.postCode.value = "50450"
-        address.country.value = "Malaysia"
-        address.state.value = address.states.value?.firstOrNull() ?: "Wilayah Persekutuan"
-        address.city.value = "Kuala Lumpur"
-        address.phone.value = "+60123456789"
-        address.email.value = "ali@example.com"
-        address.add()
-        await(address.submitLoadingSuccess)
+    fun addressesEditAndDeleteFromTheCheckout() {
+        ShopMeTestSupport.post(api.baseUrl() + "merchandise/v1/addresses",
+            "name=Ali&address1=1 Jalan Ampang&address2=&email=ali@example.com&phone=%2B60123456789&postcode=50450&city=Kuala Lumpur&state=Kuala Lumpur&country=Malaysia&is_default=1",
+            token)
+        val checkout = openProduct("QuasaFen Cap").checkout()
+        shows(checkout.get(), "Ali")
+        checkout.get().clickText("Add Address")
+        val addresses = opened<AddressesActivity>()
+        shows(addresses.get(), "Ali", "ali@example.com")
 
-        val list = Robolectric.buildActivity(AddressesActivity::class.java).setup().get()
-        val addresses = ViewModelProvider(list)[AddressesViewModel::class.java]
-        val added = await { addresses.viewModels.value?.singleOrNull() }
-        assertEquals("Ali", added.name)
+        addresses.get().clickText("Edit")
+        val edit = opened<AddressActivity>()
+        shows(edit.get(), "1 Jalan Ampang")
+        edit.get().findViewById<EditText>(R.id.textEditText).setText("Ali Baba")
+        edit.get().clickText("Save")
+        edit.returnsTo(addresses.get())
+        shows(addresses.get(), "Ali Baba")
 
-        val edit = Robolectric.buildActivity(AddressActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), AddressActivity::class.java).putExtra("TAG_ADDRESS_ID", added.id)).setup().get()
-        val editing = ViewModelProvider(edit)[AddressViewModel::class.java]
-        assertEquals("1 Jalan Ampang", await(editing.address1))
-        editing.name.value = "Ali Baba"
-        editing.add()
-        await(editing.submitLoadingSuccess)
-        addresses.get()
-        assertEquals("Ali Baba", await { addresses.viewModels.value?.singleOrNull()?.name?.takeIf { it == "Ali Baba" } })
-
-        val delete = Robolectric.buildActivity(AddressActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), AddressActivity::class.java).putExtra("TAG_ADDRESS_ID", added.id)).setup().get()
-        val deleting = ViewModelProvider(delete)[AddressViewModel::class.java]
-        await(deleting.address1)
-        deleting.delete()
-        await(deleting.submitLoadingSuccess)
-        addresses.get()
-        await(addresses.viewModels) { it.isEmpty() }
+        addresses.get().clickText("Edit")
+        val delete = opened<AddressActivity>()
+        shows(delete.get(), "Ali Baba")
+        val button = ArrayList<View>().also { delete.get().window.decorView.findViewsWithText(it, "Delete address", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        button.single().performClick()
+        delete.returnsTo(addresses.get())
+        AppDriver.waitUntil { !AppDriver.visibleTexts(addresses.get()).contains("Ali Baba") }
     }
 
     @Test
-    fun ordersListOneOrderAndItsTracking() {
-        val addressId = com.google.gson.JsonParser.parseString(addAddress()).asJsonObject["id"].asLong
-        ShopMeTestSupport.post(api.baseUrl() + "merchandise/v1/orders",
-            "cart=%5B%7B%22product_id%22%3A104%2C%22quantity%22%3A1%7D%5D&address_id=$addressId", token)
-
-        val (main, nav) = ShopMeTestSupport.launchMain(R.id.me)
-        nav.navigate(R.id.action_global_ordersFragment)
-        shadowOf(Looper.getMainLooper()).idle()
-        val orders = ViewModelProvider(main.currentFragment()!!)[OrdersViewModel::class.java]
-        val row = await { orders.viewModels.value?.singleOrNull() }
-        assertEquals("RM35.00", row.total)
-
-        nav.navigate(R.id.action_ordersFragment_to_orderFragment, android.os.Bundle().apply { putLong("id", row.id) })
-        val order = ViewModelProvider(await { main.currentFragment() as? OrderFragment })[OrderViewModel::class.java]
-        assertEquals("PENDING", await(order.status))
-
-        val tracking = Robolectric.buildActivity(ShipmentTrackingActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), ShipmentTrackingActivity::class.java).putExtra(ShipmentTrackingActivity.TAG_ORDER_ID, row.id)).setup().get()
-        val shipment = ViewModelProvider(tracking)[ShipmentTrackingViewModel::class.java]
-        assertEquals("TRK${row.id}", await(shipment.trackingNumber))
-        assertEquals(1, await(shipment.shipmentTrackingDetailItemViewModels).size)
-
-        val help = Robolectric.buildActivity(ConsignmentHelpActivity::class.java).setup().get()
-        val questions = help.findViewById<RecyclerView>(R.id.orderHelpRecylerView)
-        assertEquals(3, await { questions.adapter?.itemCount?.takeIf { it > 0 } })
+    fun consignmentHelpListsItsQuestions() {
+        // nothing in the app opens this screen yet
+        val help = AppDriver.buildActivity(ConsignmentHelpActivity::class.java).setup().get()
+        val question = "[Refund Request] When and how can I apply for a return &amp; refund?"
+        shows(help, question)
+        assertEquals(3, AppDriver.visibleTexts(help).count { it == question })
     }
 
     @Test
@@ -223,10 +260,10 @@ class ShopJobsTest {
         Store.get().insert("event_shipping", com.google.gson.JsonParser.parseString("""{"event_participation_id":${ticket["id"]},"courier_company":"PosLaju",
             "tracking_number":"EP123MY","shipping_status":[{"status":"Picked up","location":"KL","date":"2026-12-01","time":"10:00","is_delivered":0}]}""").asJsonObject)
 
-        val parcel = Robolectric.buildActivity(ConsignmentTrackingActivity::class.java,
+        val parcel = org.robolectric.Robolectric.buildActivity(ConsignmentTrackingActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ConsignmentTrackingActivity::class.java).putExtra("TAG_PARTICIPANT_ID", ticket["id"].asLong)).setup().get()
         val number = parcel.findViewById<android.widget.TextView>(R.id.shippingTrackingNumber)
-        assertEquals("EP123MY", await { number.text.toString().takeIf { it.isNotEmpty() } })
+        assertEquals("EP123MY", ShopMeTestSupport.await { number.text.toString().takeIf { it.isNotEmpty() } })
         assertEquals("PosLaju", parcel.findViewById<android.widget.TextView>(R.id.courierServiceName).text.toString())
     }
 }
