@@ -19,7 +19,7 @@ class AddOnItemViewModel(
     val selectedNullable = BehaviorSubject.createDefault(Optional<EntitlementEntity>(null))
     private val selectedNonNullable = selectedNullable.mapNotNull()
     val quantitySelected = BehaviorSubject.create<Int>()
-    val maxQuantity = BehaviorSubject.createDefault(0)
+    val maxQuantity = BehaviorSubject.create<Int>()
     private val displayCurrency = addOnsEntitlement.currency
     val displayPrice = BehaviorSubject.createDefault(FormatUtils.formatPrice(0f, displayCurrency))
 
