@@ -133,6 +133,11 @@ class EventSignupPaymentViewModel @Inject constructor(
         .switchMap { eventsRepository.eventDiscounts(orderNumber.value!!, discountCode.value!!) }
 
     /**
+     * The id of each transaction started on this screen, by its payment id.
+     */
+    private val transactionIds = mutableMapOf<String, Long>()
+
+    /**
      * Besides price and participation, this reads selectedPaymentService and checkoutData with !!,
      * so submit() must only be called once a service is selected. Because price is mapped from
      * checkoutData, a non-null price also means checkoutData.value is set.
@@ -153,7 +158,7 @@ class EventSignupPaymentViewModel @Inject constructor(
                     price.value!!.discount.amount,
                     checkoutData.value!!.shipping_cost
                 )
-            }
+            }.map { resource -> resource.also { it.data?.let { t -> transactionIds[t.payment_id] = t.id } } }
 
     val eventParticipationId =
         eventParticipationResource.filter { it.status == Status.SUCCESS }.map {
@@ -182,13 +187,14 @@ class EventSignupPaymentViewModel @Inject constructor(
     }
 
     /**
-     * The pair pushed into updateParticipation only triggers this. The transaction id sent comes
-     * from transactionResource, not from the pair.
+     * The pair pushed into updateParticipation starts with the payment id the client reports paid.
+     * That payment's transaction is the one updated: eGHL may report an earlier payment of this
+     * screen that the gateway settled later. Otherwise it is the latest transaction.
      */
     private val updateTransactionResource =
         updateParticipation.filter { transactionResource.value?.data?.payment_id != null }.switchMap {
             eventsRepository.updateTransaction(
-                transactionResource.value?.data?.id!!
+                transactionIds[it.first] ?: transactionResource.value?.data?.id!!
             )
         }
 
