@@ -79,8 +79,9 @@ class FacebookAnalyticsHelper @Inject constructor(@ApplicationContext val contex
             putString(AppEventsConstants.EVENT_PARAM_CONTENT, name)
             putInt(AppEventsConstants.EVENT_PARAM_NUM_ITEMS, quantity)
         }
-        // Currency.getInstance throws IllegalArgumentException unless currency is an ISO 4217 code
-        // such as "USD". Widening the float is exact, so 19.99f becomes 19.989999771118164.
+        // A free order has no currency (""), which Currency.getInstance rejects: no purchase is
+        // logged for it. Widening the float is exact, so 19.99f becomes 19.989999771118164.
+        if (currency.isEmpty()) return
         appEventsLogger.logPurchase(
             BigDecimal.valueOf(price.toDouble()), Currency.getInstance(
                 currency
