@@ -4,11 +4,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
 
@@ -203,6 +207,15 @@ public final class EventsAcRoutes implements Routes {
             request.requireUser();
             return Reply.ok(ofEvent("event_categories", request.pathLong("id")));
         });
+        router.get("v4/events/{id}/can_review", request -> {
+            JsonObject user = request.requireUser();
+            long eventId = store.require("events", request.pathLong("id")).get("id").getAsLong();
+            // the user who holds a ticket of the event may review it
+            if (participationsOf(user).stream().noneMatch(p -> Store.longValue(p, "event_id") == eventId && intValue(p, "is_participating") == 1)) {
+                throw new ApiError(403, "Only the event's participants may review it.");
+            }
+            return Reply.ok();
+        });
         router.get("v4/events/{id}/leaderboards", request -> {
             request.requireUser();
             JsonObject event = store.require("events", request.pathLong("id"));
@@ -210,9 +223,7 @@ public final class EventsAcRoutes implements Routes {
         });
         router.get("v4/events/{id}/leaderboards/{leaderboard_id}", request -> {
             JsonObject user = request.requireUser();
-            long eventId = request.pathLong("id");
-            store.require("events", eventId);
-            return Reply.ok(ranking(user, eventId, request));
+            return Reply.ok(ranking(user, store.require("events", request.pathLong("id")), request));
         });
         router.get("v4/events/{id}", request -> {
             JsonObject event = store.require("events", request.pathLong("id"));
@@ -318,15 +329,38 @@ public final class EventsAcRoutes implements Routes {
         return out;
     }
 
-    /** The event's participants ranked by progress; a filter param with an empty value means all. */
-    static List<JsonObject> ranking(JsonObject user, long eventId, Request request) {
+    /**
+     * The event's participants ranked by their progress on the leaderboard (0: the whole event; week w: their
+     * approved submissions of the event's w-th week), in pages of 20 (page_num, the first when absent); a filter
+     * param with an empty value means all.
+     */
+    static List<JsonObject> ranking(JsonObject user, JsonObject event, Request request) {
+        long eventId = event.get("id").getAsLong();
+        int week = Integer.parseInt(request.pathParam("leaderboard_id"));
+        long weekFrom = longOr(event, "period_from", 0) + (week - 1) * 7 * DAY;
         String gender = request.query("gender");
         String category = request.query("category_id");
         List<JsonObject> ps = Store.get().where("event_participations", p -> Store.longValue(p, "event_id") == eventId
                 && intValue(p, "deleted") == 0 && intValue(p, "is_participating") == 1
                 && (gender == null || gender.isEmpty() || gender.equalsIgnoreCase(Store.string(p, "gender")))
                 && (category == null || category.isEmpty() || category.equals(String.valueOf(Store.longValue(p, "category_id")))));
-        ps.sort(Comparator.comparing((JsonObject p) -> floatValue(p, "progress")).reversed());
+        Map<JsonObject, Float> progress = new IdentityHashMap<>();
+        for (JsonObject p : ps) {
+            float km = floatValue(p, "progress");
+            if (week > 0) {
+                km = 0f;
+                long id = p.get("id").getAsLong();
+                for (JsonObject s : Store.get().where("event_submissions", s -> Store.longValue(s, "event_participation_id") == id
+                        && (intValue(s, "status") == 1 || intValue(s, "status") == 3))) {
+                    // created_at is local time, as the submission route writes it
+                    long at = LocalDateTime.parse(Store.string(s, "created_at").replace(' ', 'T')).atZone(ZoneId.systemDefault()).toEpochSecond();
+                    if (at < weekFrom || at >= weekFrom + 7 * DAY) continue;
+                    km += "steps".equals(Store.string(s, "type")) ? floatValue(s, "steps") : floatValue(s, "distance") / 1000f;
+                }
+            }
+            progress.put(p, km);
+        }
+        ps.sort(Comparator.comparing((JsonObject p) -> progress.get(p)).reversed());
         List<JsonObject> out = new ArrayList<>();
         int rank = 0;
         for (JsonObject p : ps) {
@@ -334,13 +368,14 @@ public final class EventsAcRoutes implements Routes {
             r.add("full_name", p.get("full_name"));
             r.add("user_id", p.get("user_id"));
             r.add("image", p.get("image"));
-            r.addProperty("progress", progressText(p));
+            r.addProperty("progress", String.format(Locale.ROOT, "%.2f km", progress.get(p)));
             r.addProperty("rank", ++rank);
             r.addProperty("is_me", Store.longValue(p, "user_id") == user.get("id").getAsLong() ? 1 : 0);
             if (intValue(p, "is_completed") == 1) r.add("completed_at", p.get("completed_at"));
             out.add(r);
         }
-        return out;
+        Integer pageNum = intQuery(request, "page_num");
+        return page(out, pageNum == null ? 1 : pageNum, 20);
     }
 
     // ---- helpers ----

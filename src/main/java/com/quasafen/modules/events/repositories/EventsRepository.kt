@@ -440,9 +440,9 @@ class EventsRepository @Inject constructor(
      * The user id comes from the session together with the token. additionalParam is passed to the
      * web service unchanged.
      */
-    fun eventWeeklyLeaderBoard(id: Long, leaderBoardId: Int, eventParticipationId: Long, additionalParam: HashMap<String, String>): Observable<List<ParticipantRankingDetail>> {
+    fun eventWeeklyLeaderBoard(id: Long, leaderBoardId: Int, eventParticipationId: Long, page: Int, additionalParam: HashMap<String, String>): Observable<List<ParticipantRankingDetail>> {
         return session?.let {
-            webService.eventWeeklyLeaderBoard(it.token, id, leaderBoardId, it.userId, eventParticipationId, additionalParam).rxEnqueue().subscribeOn(
+            webService.eventWeeklyLeaderBoard(it.token, id, leaderBoardId, it.userId, eventParticipationId, page, additionalParam).rxEnqueue().subscribeOn(
                 Schedulers.io())
         } ?: Observable.error(Throwable("No Session"))
     }

@@ -407,6 +407,7 @@ interface EventsWebService {
         @Path("leaderboard_id") leaderBoardId: Int,
         @Query("user_id") userId: Long,
         @Query("event_participation_id") eventParticipationId: Long,
+        @Query("page_num") pageNum: Int,
         @QueryMap additionalParam: HashMap<String, String>
     ): Call<List<ParticipantRankingDetail>>
 

@@ -39,7 +39,7 @@ class EticketsVirtualRunWeekRankingViewModel @Inject constructor(
         ).switchMap {
             eventsRepository.eventWeeklyLeaderBoard(
                 it.second.first, it.second.second,
-                it.second.third, it.third
+                it.second.third, it.first, it.third
              ).toResource()
         }.share()
 
