@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -97,6 +98,8 @@ final class EventsBRoutes implements Routes {
                 for (String f : PARTICIPANT_FIELDS) {
                     if (form.has(f) && !form.get(f).isJsonNull()) p.add(f, form.get(f));
                 }
+                p.add("participant_addons", form.has("participant_addons") && form.get("participant_addons").isJsonArray()
+                        ? form.get("participant_addons") : new JsonArray());
                 created.add(p);
             }
             JsonObject answer = new JsonObject();
@@ -243,10 +246,10 @@ final class EventsBRoutes implements Routes {
     }
 
     /**
-     * Sub-total = category fee x participants + add-ons (app price x quantity); the early-bird
-     * discount (the category's early_bird_fee below its fee, per participant) and the promo code
-     * (amount, or percent of what is left) come off; the total never goes below zero. A free
-     * order has no currency.
+     * Sub-total = category fee x participants + add-ons of the order and of each participant (app
+     * price x quantity); the early-bird discount (the category's early_bird_fee below its fee, per
+     * participant) and the promo code (amount, or percent of what is left) come off; the total
+     * never goes below zero. A free order has no currency.
      */
     static JsonObject checkout(JsonObject order, Long paymentServiceId, String code) {
         Store store = Store.get();
@@ -257,7 +260,12 @@ final class EventsBRoutes implements Routes {
         JsonArray products = new JsonArray();
         products.add(product(Store.string(category, "title"), count, fee * count));
         float subTotal = fee * count;
-        for (JsonElement e : order.getAsJsonArray("addons")) {
+        List<JsonElement> addons = new ArrayList<>();
+        order.getAsJsonArray("addons").forEach(addons::add);
+        for (JsonObject p : participationsOf(order)) {
+            if (p.has("participant_addons")) p.getAsJsonArray("participant_addons").forEach(addons::add);
+        }
+        for (JsonElement e : addons) {
             JsonObject item = e.getAsJsonObject();
             JsonObject addon = store.first("event_addons", a -> Store.longValue(a, "id") == Store.longValue(item, "master_id"));
             float price = addon == null || !addon.has("app_price") ? 0f : addon.get("app_price").getAsFloat();

@@ -18,12 +18,11 @@ public final class PaymentsRoutes implements Routes {
     }
 
     /**
-     * Whether the gateway of an event transaction type has the payment paid. Midtrans and iPay88
-     * answer through their SDKs (stubs/libs), whose own paid check the app ran before.
+     * Whether the gateway of an event transaction type has the payment paid (Midtrans and iPay88
+     * too: their SDKs in stubs/libs answer the app, and a test marks the payment paid here as well).
      */
     static boolean isPaid(String type, String paymentId) {
-        String gateway = type.startsWith("eghl") ? "eghl" : type.equals("ipay88_kh") || type.equals("midtrans") ? null : type;
-        return gateway == null || paid(existing(gateway, paymentId));
+        return paid(existing(type.startsWith("eghl") ? "eghl" : type, paymentId));
     }
 
     private static JsonObject payment(String gateway, String ref) {
