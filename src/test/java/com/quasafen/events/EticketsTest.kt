@@ -25,6 +25,7 @@ import com.quasafen.modules.events.views.EticketsVirtualRunFragmentDirections
 import com.quasafen.modules.events.views.EticketsVirtualRunSubmissionFragment
 import com.quasafen.modules.events.views.EticketsVirtualRunSubmissionHistoryFragment
 import com.quasafen.modules.events.views.ResultActivity
+import com.quasafen.modules.shop.views.ConsignmentTrackingActivity
 import com.quasafen.stubs.api.EventsAcRoutes
 import com.quasafen.stubs.api.Store
 import com.quasafen.testing.AppDriver
@@ -68,7 +69,7 @@ class EticketsTest {
 
     @Test
     fun eticketsHubListsVirtualRunsAndEventTickets() {
-        app.navController.navigate(R.id.etickets)
+        openTickets()
         app.waitForTexts("Virtual 10K Challenge")
         // The race falls on the 28th of the month the calendar opens on; picking another day hides it.
         race.addProperty("event_date_timestamp", java.util.Calendar.getInstance().apply { set(java.util.Calendar.DAY_OF_MONTH, 28) }.timeInMillis / 1000)
@@ -82,7 +83,7 @@ class EticketsTest {
 
     @Test
     fun eticketShowsTheTicketWithItsQrCode() {
-        app.navController.navigate(R.id.etickets)
+        openTickets()
         app.navigate(EticketsDirections.actionGlobalEticketFragment(cityRunId, raceId))
         app.waitForTexts(race.get("ticket_number").asString, "Ana Runner")
         assertTrue(app.screen is EticketFragment)
@@ -95,7 +96,7 @@ class EticketsTest {
         val mateTicket = EventsAcRoutes.addParticipation(mate.get("id").asLong, virtualRunId)
         for (p in listOf(run, mateTicket)) p.add("team_id", team.get("id"))
         mateTicket.addProperty("progress", 8f)
-        app.navController.navigate(R.id.etickets)
+        openTickets()
         app.navigate(EticketsFragmentDirections.actionEticketsFragmentToEticketsVirtualRunFragment(virtualRunId))
         app.navigate(EticketsVirtualRunFragmentDirections.actionEticketsVirtualRunFragmentToEticketTeamFragment(runId))
         app.waitForTexts("Night Owls", "Ben Pacer", "Ana Runner")
@@ -105,16 +106,22 @@ class EticketsTest {
 
     @Test
     @Config(shadows = [ShadowPdfDocument::class])
-    fun ecertShowsTheResultAndSharesItAsPdf() {
+    fun ecertShowsTheResultSharesItAsPdfAndOpensItsDetails() {
         race.addProperty("is_completed", 1)
+        race.addProperty("event_ecert_date", System.currentTimeMillis() / 1000 - 3600)
         Store.get().insert("event_results", JsonObject().apply {
             addProperty("user_id", app.userId); addProperty("participation_id", raceId); addProperty("athlete_id", 77)
             addProperty("overall_position", 3); addProperty("category_position", 2); addProperty("net_time", "00:41:05")
             addProperty("gun_time", "00:41:30")
         })
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        app.navController.navigate(R.id.etickets)
-        app.navigate(EticketsDirections.actionGlobalEcertFragment(raceId))
+        openTickets()
+        app.activity.clickText(app.activity.getString(R.string.Events))
+        app.waitForTexts("City Night Run")
+        app.activity.clickText("City Night Run")
+        AppDriver.waitUntil { app.screen is EticketFragment }
+        AppDriver.waitUntil { app.screen.view?.findViewById<android.view.View>(R.id.ecertButton)?.isShown == true }
+        app.screen.requireView().findViewById<android.view.View>(R.id.ecertButton).performClick()
         app.waitForTexts("Ana Runner", "00:41:05", "3", "2")
         assertTrue(app.screen is EcertFragment)
         app.activity.findViewById<android.view.View>(R.id.shareButton).performClick()
@@ -123,28 +130,38 @@ class EticketsTest {
         val chooser = shadowOf(app.activity).nextStartedActivity
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: chooser
         assertEquals("application/pdf", share.type)
+        // The details open the result's own screen, which the manifest must declare (a device starts no other).
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        app.screen.requireView().findViewById<android.view.View>(R.id.detailsButton).performClick()
+        val result = Robolectric.buildActivity(ResultActivity::class.java, shadowOf(app.activity).nextStartedActivity).setup().get()
+        AppDriver.waitUntil { AppDriver.visibleTexts(result).contains("00:41:05") }
     }
 
     @Test
-    fun ebibAndResultScreensShowTheParticipation() {
-        race.addProperty("ebib", 12)
-        Store.get().insert("event_results", JsonObject().apply {
-            addProperty("user_id", app.userId); addProperty("participation_id", raceId); addProperty("athlete_id", 78)
-            addProperty("overall_position", 5); addProperty("net_time", "00:39:59")
-        })
-        EbibActivity.startActivity(app.activity, EbibActivity.EbibParcel(raceId, "Ana Runner", "10 KM", "M", "City Night Run", null, 12))
+    fun aVirtualRunTicketTracksItsParcelAndShowsItsEbib() {
+        run.addProperty("shipping_info", 1)
+        run.addProperty("ebib", 12)
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        openTickets()
+        app.waitForTexts("Virtual 10K Challenge")
+        app.activity.clickText("Virtual 10K Challenge")
+        val track = app.activity.getString(R.string.events_etickets_track_parcel)
+        app.waitForTexts(track)
+        app.activity.clickText(track)
+        assertEquals(ConsignmentTrackingActivity::class.java.name, shadowOf(app.activity).nextStartedActivity.component?.className)
+        app.activity.clickText(run.get("ticket_number").asString)
+        val label = app.activity.getString(R.string.events_etickets_details_ebib_label)
+        app.waitForTexts(label)
+        app.activity.clickText(label)
         val ebib = Robolectric.buildActivity(EbibActivity::class.java, shadowOf(app.activity).nextStartedActivity).setup().get()
         AppDriver.waitUntil { AppDriver.visibleTexts(ebib).contains("00012") }
-        val result = Robolectric.buildActivity(ResultActivity::class.java,
-            Intent(app.activity, ResultActivity::class.java).putExtra(ResultActivity.TAG_EVENT_PARTICIPATION_ID, raceId)).setup().get()
-        AppDriver.waitUntil { AppDriver.visibleTexts(result).contains("00:39:59") }
     }
 
     @Test
     fun virtualRunProgressSubmissionAndItsHistory() {
         run.addProperty("progress", 4f)
         run.addProperty("progress_milestones", "[5, 10]")
-        app.navController.navigate(R.id.etickets)
+        openTickets()
         app.navigate(EticketsFragmentDirections.actionEticketsFragmentToEticketsVirtualRunFragment(virtualRunId))
         AppDriver.waitUntil { app.screen is EticketsVirtualRunFragment && app.allTexts().any { it.contains("4.00") } }
         app.navigate(EticketsVirtualRunFragmentDirections.actionEticketsVirtualRunFragmentToEticketsVirtualRunSubmissionFragment(runId))
@@ -166,7 +183,7 @@ class EticketsTest {
 
     @Test
     fun submissionNeedsANumberAndAPicture() {
-        app.navController.navigate(R.id.etickets)
+        openTickets()
         app.navigate(EticketsFragmentDirections.actionEticketsFragmentToEticketsVirtualRunFragment(virtualRunId))
         app.navigate(EticketsVirtualRunFragmentDirections.actionEticketsVirtualRunFragmentToEticketsVirtualRunSubmissionFragment(runId))
         val form = app.screen.requireView()
@@ -200,11 +217,42 @@ class EticketsTest {
         app.waitForTexts("Ben Pacer")
     }
 
+    @Test
+    fun rankingPagesThroughItsRunnersAndEachWeekRanksThatWeeksProgress() {
+        for (i in 1..24) {
+            val runner = Store.get().insert("users", JsonObject().apply { addProperty("full_name", "Runner $i") })
+            EventsAcRoutes.addParticipation(runner.get("id").asLong, virtualRunId).addProperty("progress", 40f - i)
+        }
+        // The user's approved 5 km of this week (the run's first): last overall, first in week 1.
+        Store.get().insert("event_submissions", JsonObject().apply {
+            add("event_participation_id", run.get("id")); addProperty("type", "distance"); addProperty("distance", 5000f)
+            addProperty("status", 1); addProperty("created_at", String.format(java.util.Locale.ROOT, "%tF %<tT", java.util.Date()))
+        })
+        openWeeksRanking()
+        val overall = rankings(0)
+        AppDriver.waitUntil(15_000) { overall.scrollBy(0, 3000); app.texts(overall).contains("Ana Runner") }
+        app.activity.clickText("Week 1")
+        AppDriver.waitUntil { app.texts(rankings(1)).let { it.indexOf("Ana Runner") == it.indexOf("5.00 km") - 1 && it.indexOf("Ana Runner") < it.indexOf("Runner 1") } }
+    }
+
+    /** The list of the rankings page of the leaderboard [id]. */
+    private fun rankings(id: Int): androidx.recyclerview.widget.RecyclerView {
+        var page: androidx.fragment.app.Fragment? = null
+        AppDriver.waitUntil { page = app.screen.childFragmentManager.fragments.firstOrNull { it.requireArguments().getInt("leaderBoardId") == id && it.view != null }; page != null }
+        return page!!.requireView().findViewById(R.id.rankingsRecyclerView)
+    }
+
+    /** Opens the e-tickets hub with its tab. */
+    private fun openTickets() {
+        app.activity.findViewById<android.view.View>(R.id.etickets).performClick()
+        AppDriver.waitUntil { app.screen.view != null && AppDriver.currentDestination(app.activity) == R.id.eticketsFragment }
+    }
+
     /** A mate ranks ahead of the user (male, 9 km); the weeks ranking opens from the virtual run. */
     private fun openWeeksRanking(): DrawerLayout {
         val mate = Store.get().insert("users", JsonObject().apply { addProperty("full_name", "Ben Pacer") })
         EventsAcRoutes.addParticipation(mate.get("id").asLong, virtualRunId).apply { addProperty("gender", "male"); addProperty("progress", 9f) }
-        app.navController.navigate(R.id.etickets)
+        openTickets()
         app.navigate(EticketsFragmentDirections.actionEticketsFragmentToEticketsVirtualRunFragment(virtualRunId))
         app.activity.findViewById<android.view.View>(R.id.myRankingButton).let { button ->
             AppDriver.waitUntil { button.hasOnClickListeners() }

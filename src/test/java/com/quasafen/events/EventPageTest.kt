@@ -7,6 +7,7 @@ import com.quasafen.HomeNavigationDirections
 import com.quasafen.R
 import com.quasafen.modules.events.views.EventRewardsActivity
 import com.quasafen.modules.events.views.EventVirtualRunHelpActivity
+import com.quasafen.stubs.api.EventsAcRoutes
 import com.quasafen.stubs.api.Store
 import com.quasafen.testing.AppDriver
 import org.junit.After
@@ -19,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 7: the event page's rewards, virtual-run help and share, from the app's start against the API stand-in. */
+/** Issues 7 and 20: the event page's rewards, virtual-run help, review and share, from the app's start against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class EventPageTest {
     private lateinit var app: EventsTestApp
@@ -59,6 +60,16 @@ class EventPageTest {
         val help = Robolectric.buildActivity(EventVirtualRunHelpActivity::class.java, intent).setup().get()
         assertTrue(help.findViewById<View>(R.id.virtualImageView).isShown)
         assertEquals(View.GONE, help.findViewById<View>(R.id.videoFrameLayout).visibility)
+    }
+
+    @Test
+    fun aTicketHolderIsAskedToReviewTheEvent() {
+        EventsAcRoutes.addParticipation(app.userId, 1)
+        app.start()
+        app.openEventFromHome("City Night Run")
+        app.waitForTexts(app.activity.getString(R.string.organizers_review_add_title))
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
+        app.waitForTexts(app.activity.getString(R.string.events_details_review_button))
     }
 
     @Test

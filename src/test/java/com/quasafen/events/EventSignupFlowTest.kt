@@ -1,23 +1,18 @@
 package com.quasafen.events
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.core.view.children
-import com.google.android.material.button.MaterialButton
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.quasafen.HomeNavigationDirections
 import com.quasafen.R
 import com.quasafen.modules.events.views.EventFragmentDirections
-import com.quasafen.modules.events.views.EventSignupAddonsFragmentArgs
+import com.quasafen.modules.events.views.EventFragment
+import com.quasafen.modules.events.views.EventSignupAddonsFragment
 import com.quasafen.modules.events.views.EventSignupCompleteFragment
-import com.quasafen.modules.events.views.EventSignupFragment
 import com.quasafen.modules.events.views.EventSignupFragmentArgs
 import com.quasafen.modules.events.views.EventSignupPaymentFragment
-import com.quasafen.modules.events.views.EventSignupPaymentFragmentArgs
 import com.quasafen.sources.views.universalForm.CustomTextFieldView
 import com.quasafen.stubs.api.Store
 import com.quasafen.testing.AppDriver
@@ -28,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 7: the signup steps after the event page (categories, forms, add-ons, checkout, an order without a gateway), against the API stand-in. */
+/** Issues 7 and 20: the signup steps from the event page (categories, forms, add-ons, checkout, orders without a gateway), against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class EventSignupFlowTest {
     private lateinit var app: EventsTestApp
@@ -42,20 +37,15 @@ class EventSignupFlowTest {
     fun stop() = app.stop()
 
     @Test
-    fun aCategoryWithAnAddOnLeadsToTheParticipantForms() {
-        val addOn = addOn("participant_addon", "Finisher Cap", 15f)
-        app.navigate(HomeNavigationDirections.actionGlobalEventFragment2("1"))
-        app.navigate(EventFragmentDirections.actionEventFragmentToEventSignupCategoriesFragment(1))
-        app.waitForTexts("5 KM", "10 KM")
-        app.activity.clickText("5 KM")
-        app.waitForTexts("Finisher Cap (+RM15.00)")
-        app.activity.clickText("Finisher Cap (+RM15.00)")
-        app.waitForTexts("RM95.00")
-        view<View>(R.id.categorySelectionDoneButton).performClick()
-        AppDriver.waitUntil { app.screen is EventSignupFragment }
-        val args = EventSignupFragmentArgs.fromBundle(app.screen.requireArguments())
-        assertEquals(1L, args.categoryId)
-        assertEquals(listOf(addOn.get("id").asLong), args.categoryAddOns!!.optionalAddons.map { it.master_id })
+    fun aParticipantsAddOnIsPricedInTheCheckout() {
+        addOn("participant_addon", "Finisher Cap", 15f)
+        app.signUpOnScreen {
+            app.waitForTexts("Finisher Cap (+RM15.00)")
+            app.activity.clickText("Finisher Cap (+RM15.00)")
+            app.waitForTexts("RM95.00")
+        }
+        AppDriver.waitUntil { app.screen is EventSignupPaymentFragment }
+        app.waitForTexts("5 KM", "Finisher Cap", "MYR 95.00")
     }
 
     @Test
@@ -71,14 +61,7 @@ class EventSignupFlowTest {
 
     @Test
     fun aSavedParticipantFillsTheRequiredFieldsAndSignsUp() {
-        Store.get().insert("event_participants", JsonObject().apply {
-            addProperty("id", 500); addProperty("user_id", app.userId); addProperty("active", 1)
-            mapOf("full_name" to "Cara Runner", "nric_passport" to "900101145678", "date_of_birth" to "01-01-1990",
-                "gender" to "female", "nationality" to "Malaysia", "address" to "1 Jalan Ampang", "postcode" to "50450",
-                "city" to "Kuala Lumpur", "state" to "Kuala Lumpur", "country" to "Malaysia", "email" to "ana@example.com",
-                "contact_number" to "+60123456789", "emergency_contact_name" to "Ben Runner", "emergency_contact_number" to "+60129876543",
-                "relation_emergency" to "Brother", "blood_type" to "O+", "medical_conditions" to "None", "tshirt_size" to "").forEach { (k, v) -> addProperty(k, v) }
-        })
+        app.saveParticipant()
         app.navController.navigate(R.id.eventSignupFragment, EventSignupFragmentArgs(1, 1).toBundle())
         app.waitForTexts("Cara Runner")
         app.activity.clickText("Cara Runner")
@@ -98,16 +81,18 @@ class EventSignupFlowTest {
     }
 
     @Test
-    fun dealAddOnsAreAddedToTheOrderBeforePayment() {
-        val addOn = addOn("addon", "Race Towel", 20f)
-        val order = signUp(1)
-        app.navController.navigate(R.id.eventSignupAddonsFragment, EventSignupAddonsFragmentArgs(1, 1, order, false, 1).toBundle())
+    fun aDealAddOnWithSeveralVariationsIsAddedToTheOrder() {
+        addOn("addon", "Race Towel", 20f, "Small", "Large")
+        app.signUpOnScreen()
+        AppDriver.waitUntil { app.screen is EventSignupAddonsFragment }
         app.waitForTexts("Race Towel")
-        view<ViewGroup>(R.id.addOnsForm).findViewById<CheckBox>(R.id.checkButton).isChecked = true
+        view<View>(R.id.checkButton).performClick()
+        view<View>(R.id.viewSelectTextview).let { AppDriver.waitUntil { it.isShown }; it.performClick() }
+        app.waitForTexts("Large")
+        app.activity.clickText("Large")
         view<View>(R.id.submit_button).performClick()
         AppDriver.waitUntil { app.screen is EventSignupPaymentFragment }
-        val addons = Store.get().first("event_orders") { Store.string(it, "order_number") == order }.getAsJsonArray("addons")
-        assertEquals(addOn.get("id").asLong, addons.single().asJsonObject["master_id"].asLong)
+        app.waitForTexts("Race Towel", "MYR 100.00")
     }
 
     @Test
@@ -115,67 +100,64 @@ class EventSignupFlowTest {
         Store.get().insert("event_discounts", JsonObject().apply {
             addProperty("event_id", 1); addProperty("code", "RUN10"); addProperty("amount", 10f)
         })
-        openPayment(signUp(1))
+        app.signUpOnScreen()
+        AppDriver.waitUntil { app.screen is EventSignupPaymentFragment }
         app.waitForTexts("5 KM", "1x", "RM80.00", "MYR 80.00")
+        view<TextView>(R.id.discountEditText).text = "NOPE"
+        view<View>(R.id.applyButton).performClick()
+        app.waitForTexts("This promo code is not valid.", "MYR 80.00")
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
         view<TextView>(R.id.discountEditText).text = "run10"
         view<View>(R.id.applyButton).performClick()
         app.waitForTexts("MYR 70.00")
     }
 
     @Test
-    fun aWrongPromoCodeLeavesTheTotal() {
-        openPayment(signUp(1))
-        app.waitForTexts("MYR 80.00")
-        view<TextView>(R.id.discountEditText).text = "NOPE"
-        view<View>(R.id.applyButton).performClick()
-        app.waitForTexts("This promo code is not valid.", "MYR 80.00")
-    }
-
-    @Test
-    fun anOfflineOrderCompletesWithoutAGateway() {
-        val order = signUp(1)
-        openPayment(order)
+    fun anOfflineOrderCompletesWithoutAGatewayAndLeadsBackToTheEvent() {
+        app.signUpOnScreen()
         app.waitForTexts("Pay at the counter")
         app.activity.clickText("Pay at the counter")
         app.waitForTexts(app.activity.getString(R.string.events_signup_payment_offline_alert))
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
-        val submit = (app.screen.requireView() as ViewGroup).children.filterIsInstance<MaterialButton>().single { it.id == View.NO_ID }
-        AppDriver.waitUntil { submit.isEnabled }
-        submit.performClick()
-        AppDriver.waitUntil { app.screen is EventSignupCompleteFragment }
+        submitPayment()
         app.waitForTexts(app.activity.getString(R.string.events_signup_complete_offline_msg))
-        assertEquals("offline", Store.string(Store.get().first("event_transactions") { Store.string(it, "order_number") == order }, "type"))
+        assertEquals("offline", Store.string(Store.get().table("event_transactions").values.last(), "type"))
+        app.activity.clickText(app.activity.getString(R.string.events_signup_complete_home_button))
+        AppDriver.waitUntil { app.screen is EventFragment && app.allTexts().contains("City Night Run") }
+    }
+
+    @Test
+    fun aFreeOrderCompletesWithoutPayment() {
+        Store.get().find("event_categories", 1L).addProperty("fee", 0f)
+        app.signUpOnScreen()
+        submitPayment()
+        app.waitForTexts(app.activity.getString(R.string.events_signup_complete_online_msg))
+        assertEquals("free", Store.string(Store.get().table("event_transactions").values.last(), "type"))
+    }
+
+    /** Taps the payment screen's pay button; waits for the signup's complete screen. */
+    private fun submitPayment() {
+        val pay = app.payButton()
+        AppDriver.waitUntil { pay.isEnabled }
+        pay.performClick()
+        AppDriver.waitUntil { app.screen is EventSignupCompleteFragment }
     }
 
     private fun <T : View> view(id: Int): T = app.screen.requireView().findViewById(id)
 
-    private fun openPayment(orderNumber: String) {
-        app.navController.navigate(R.id.eventSignupPaymentFragment, EventSignupPaymentFragmentArgs(orderNumber).toBundle())
-        AppDriver.waitUntil { app.screen is EventSignupPaymentFragment && app.screen.view != null }
-    }
-
-    /** An add-on of event 1's first category with one variation at [price]. */
-    private fun addOn(type: String, name: String, price: Float): JsonObject = Store.get().insert("event_addons", JsonObject().apply {
+    /** An add-on of event 1's first category with its variations ([variations] names, "One size" by default) at [price]. */
+    private fun addOn(type: String, name: String, price: Float, vararg variations: String): JsonObject = Store.get().insert("event_addons", JsonObject().apply {
         addProperty("event_id", 1); addProperty("category_id", 1); addProperty("type", type); addProperty("name", name)
         addProperty("currency", "MYR"); addProperty("attribute_type", "Size")
     }).also { addOn ->
         addOn.add("variations", JsonArray().apply {
-            add(JsonObject().apply {
-                addProperty("id", 100 + addOn.get("id").asLong); add("master_id", addOn.get("id")); addProperty("name", "One size")
-                addProperty("quantity", 10); addProperty("app_price", price)
-            })
+            (variations.toList().ifEmpty { listOf("One size") }).forEachIndexed { i, variation ->
+                add(JsonObject().apply {
+                    addProperty("id", 100 * addOn.get("id").asLong + i); add("master_id", addOn.get("id")); addProperty("name", variation)
+                    addProperty("quantity", 10); addProperty("app_price", price)
+                })
+            }
         })
         addOn.addProperty("app_price", price)
-    }
-
-    /** Signs the user up for one participant of a category through the stand-in, as the signup step does; the order number. */
-    private fun signUp(categoryId: Long): String {
-        val body = okhttp3.FormBody.Builder().add("event_id", "1").add("category_id", "$categoryId")
-            .add("participants", """[{"full_name":"Ana Runner","email":"ana@example.com","contact_number":"+60123456789"}]""").build()
-        val request = okhttp3.Request.Builder().url(System.getProperty("quasafen.api.base_url") + "v4/events/participations")
-            .header("Authorization", "events-test-token").post(body).build()
-        okhttp3.OkHttpClient().newCall(request).execute().use {
-            return JsonParser.parseString(it.body!!.string()).asJsonObject["order_number"].asString
-        }
     }
 }

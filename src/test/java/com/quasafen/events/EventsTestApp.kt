@@ -2,16 +2,26 @@ package com.quasafen.events
 
 import android.app.Application
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
+import com.google.android.material.button.MaterialButton
 import com.google.gson.JsonObject
 import com.quasafen.R
 import com.quasafen.SingletonProvidersHiltModule
 import com.quasafen.modules.authentication.models.Session
+import com.quasafen.helpers.Status
+import com.quasafen.modules.events.viewModels.EventSignupPaymentViewModel
+import com.quasafen.modules.events.views.EventFragment
+import com.quasafen.modules.events.views.EventSignupPaymentFragment
+import com.quasafen.modules.events.views.EventSignupFragment
 import com.quasafen.modules.main.views.MainActivity
+import com.quasafen.sources.views.universalForm.CustomTextFieldView
 import com.quasafen.stubs.api.ApiStandIn
 import com.quasafen.stubs.api.Store
 import com.quasafen.testing.AppDriver
@@ -97,6 +107,53 @@ internal class EventsTestApp {
     fun allTexts(): List<String> =
         org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it) }.orEmpty() +
             texts()
+
+    /** Opens the event's page by tapping it on the home feed. */
+    fun openEventFromHome(name: String) {
+        waitForTexts(name)
+        activity.clickText(name)
+        AppDriver.waitUntil { screen is EventFragment && allTexts().contains(name) }
+    }
+
+    /**
+     * Signs a saved participant up for City Night Run's [category] from the home feed (or its page, if open), as a
+     * user does: the event page's sign-up button, the category ([choose] picks more on that screen), the saved
+     * participant, the rules. Ends on the screen after the form (add-ons or payment).
+     */
+    fun signUpOnScreen(category: String = "5 KM", choose: () -> Unit = {}) {
+        if (Store.get().first("event_participants") { Store.longValue(it, "user_id") == userId } == null) saveParticipant()
+        if (screen !is EventFragment) openEventFromHome("City Night Run")
+        screen.requireView().findViewById<View>(R.id.signupButton).let { AppDriver.waitUntil { it.isShown }; it.performClick() }
+        waitForTexts(category)
+        activity.clickText(category)
+        choose()
+        screen.requireView().findViewById<View>(R.id.categorySelectionDoneButton).performClick()
+        AppDriver.waitUntil { screen is EventSignupFragment && allTexts().contains("Cara Runner") }
+        activity.clickText("Cara Runner")
+        val form = screen.requireView()
+        AppDriver.waitUntil { form.findViewById<CustomTextFieldView>(R.id.eventParticipantEmergencyContactNameField).value == "Ben Runner" }
+        form.findViewById<View>(R.id.eventParticipationRuleCheckbox).performClick()
+        form.findViewById<View>(R.id.eventParticipantSubmitButton).performClick()
+        AppDriver.waitUntil(15_000) { screen !is EventSignupFragment && screen.view != null }
+    }
+
+    /** The payment screen's pay button, once the screen has loaded the signup (its event and category). */
+    fun payButton(): View {
+        AppDriver.waitUntil { screen is EventSignupPaymentFragment && screen.view != null }
+        val viewModel = ViewModelProvider(screen)[EventSignupPaymentViewModel::class.java]
+        AppDriver.waitUntil { viewModel.eventResource.value?.status == Status.SUCCESS && viewModel.categoryResource.value?.status == Status.SUCCESS }
+        return (screen.requireView() as ViewGroup).children.first { it is MaterialButton && it.id == View.NO_ID }
+    }
+
+    /** A saved participant of the user with every field the signup form asks for. */
+    fun saveParticipant(): JsonObject = Store.get().insert("event_participants", JsonObject().apply {
+        addProperty("user_id", userId); addProperty("active", 1)
+        mapOf("full_name" to "Cara Runner", "nric_passport" to "900101145678", "date_of_birth" to "01-01-1990",
+            "gender" to "female", "nationality" to "Malaysia", "address" to "1 Jalan Ampang", "postcode" to "50450",
+            "city" to "Kuala Lumpur", "state" to "Kuala Lumpur", "country" to "Malaysia", "email" to "ana@example.com",
+            "contact_number" to "+60123456789", "emergency_contact_name" to "Ben Runner", "emergency_contact_number" to "+60129876543",
+            "relation_emergency" to "Brother", "blood_type" to "O+", "medical_conditions" to "None", "tshirt_size" to "").forEach { (k, v) -> addProperty(k, v) }
+    })
 
     fun stop() = standIn.stop()
 }

@@ -9,7 +9,6 @@ import android.widget.RadioGroup
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.button.MaterialButton
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.ipay.IPayIH
 import com.midtrans.sdk.corekit.core.MidtransSDK
 import com.obsaria.sdk.payment.PaymentActivity
@@ -17,6 +16,7 @@ import com.quasafen.R
 import com.quasafen.events.EventsTestApp
 import com.quasafen.helpers.Status
 import com.quasafen.modules.events.viewModels.EventSignupPaymentViewModel
+import com.quasafen.modules.events.views.EventFragment
 import com.quasafen.modules.events.views.EventSignupFragmentDirections
 import com.quasafen.modules.events.views.EventSignupPaymentFragment
 import com.quasafen.sources.clients.ABAPayClient
@@ -29,8 +29,6 @@ import com.stripe.android.view.PaymentMethodsActivity
 import java.net.URL
 import java.time.Duration
 import java.util.Locale
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -62,19 +60,29 @@ class SignupPaymentJobsTest {
     fun stop() = app.stop()
 
     @Test
-    fun eghlPaysThroughItsPaymentScreenWhichAsksTheGatewayWhenTheWindowCloses() = listOf("eghl", "eghl_sg", "eghl_int").forEach { type ->
-        pay(type, markPaid = { PaymentsRoutes.markPaid("eghl", it) }) { t ->
-            val started = started { it.component?.className == PaymentActivity::class.java.name }
-            val sdk = Robolectric.buildActivity(PaymentActivity::class.java, started).setup().get()
-            val page = shadowOf(sdk.webView).lastLoadedUrl
-            assertEquals(listOf(t["payment_id"].asString, money(t)), Uri.parse(page).let { listOf(it.getQueryParameter("PaymentID"), it.getQueryParameter("Amount")) })
-            // Its web view shows the gateway's page; the payment window (600 s) closes and the SDK asks the gateway.
-            URL(page).readText()
-            shadowOf(sdk.webView).webViewClient.onPageFinished(sdk.webView, page)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(601))
-            AppDriver.waitUntil { sdk.isFinishing }
-            shadowOf(app.activity).receiveResult(started, shadowOf(sdk).resultCode, shadowOf(sdk).resultIntent)
-        }
+    fun eghlFindsAnEarlierPaymentTheGatewaySettledAfterTheUserLeft() = listOf("eghl", "eghl_sg", "eghl_int").forEach { type ->
+        app.signUpOnScreen()
+        val first = submit(type)
+        val started = started { it.component?.className == PaymentActivity::class.java.name }
+        val sdk = Robolectric.buildActivity(PaymentActivity::class.java, started).setup().get()
+        val page = shadowOf(sdk.webView).lastLoadedUrl
+        assertEquals(listOf(first["payment_id"].asString, money(first)), Uri.parse(page).let { listOf(it.getQueryParameter("PaymentID"), it.getQueryParameter("Amount")) })
+        // Its web view shows the gateway's page; the payment window (600 s) closes, the SDK asks the gateway: unpaid.
+        URL(page).readText()
+        shadowOf(sdk.webView).webViewClient.onPageFinished(sdk.webView, page)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(601))
+        AppDriver.waitUntil { sdk.isFinishing }
+        shadowOf(app.activity).receiveResult(started, shadowOf(sdk).resultCode, shadowOf(sdk).resultIntent)
+        app.waitForTexts(app.activity.getString(R.string.Error))
+        ShadowDialog.getLatestDialog().dismiss()
+        // The gateway settles that payment after the user left it; paying again, the app finds it paid.
+        PaymentsRoutes.markPaid("eghl", first["payment_id"].asString)
+        submit(type)
+        AppDriver.waitUntil(15_000) { AppDriver.currentDestination(app.activity) == R.id.eventSignupCompleteFragment }
+        assertEquals(1, Store.get().find("event_transactions", first["id"].asLong)["status"].asInt)
+        // The back button leaves the complete screen for the event's page.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        AppDriver.waitUntil { app.screen is EventFragment && app.screen.view != null }
     }
 
     @Test
@@ -103,10 +111,10 @@ class SignupPaymentJobsTest {
 
     @Test
     fun sdkGatewaysAnswerThroughTheirCallbacks() {
-        pay("midtrans", markPaid = { MidtransSDK.getInstance().markPaidForTest(it) }) { t ->
+        pay("midtrans", sdkPaid = { MidtransSDK.getInstance().markPaidForTest(it) }) { t ->
             AppDriver.waitUntil { MidtransSDK.getInstance().transactionRequest?.orderId == t["payment_id"].asString }
         }
-        pay("ipay88_kh", markPaid = { IPayIH.getInstance().markPaidForTest(it) }) { t ->
+        pay("ipay88_kh", sdkPaid = { IPayIH.getInstance().markPaidForTest(it) }) { t ->
             val payment = started { it.action == IPayIH.ACTION_CHECKOUT }.getSerializableExtra("payment") as com.ipay.IPayIHPayment
             assertEquals(listOf(t["payment_id"].asString, money(t)), listOf(payment.refNo, payment.amount))
         }
@@ -120,22 +128,26 @@ class SignupPaymentJobsTest {
     /** Stripe's confirm step goes to Stripe's own API, whose host its SDK fixes: the test stops at the card picker. */
     @Test
     fun stripeOpensItsCardPickerOnceTheAppHasTheSecretForTheTransaction() {
-        val t = submit("stripe", signup())
+        app.signUpOnScreen()
+        val t = submit("stripe")
         started { it.component?.className == PaymentMethodsActivity::class.java.name }
         assertNotNull(Store.get().first("payments") { Store.string(it, "gateway") == "stripe" && Store.string(it, "ref") == t["payment_id"].asString })
     }
 
     /**
      * Pays a new signup with the gateway [type] from the payment screen, first unpaid, then with the new transaction
-     * paid by [markPaid] as soon as the stand-in makes it. [gateway] checks what the client sent the gateway for the
-     * transaction and comes back from the gateway as the user does.
+     * paid as soon as the stand-in makes it. [sdkPaid] makes a gateway's SDK answer the app paid, in both rounds: in
+     * the first the gateway has not received the payment, which the server finds. [gateway] checks what the client
+     * sent the gateway for the transaction and comes back from the gateway as the user does.
      */
-    private fun pay(type: String, pendingWhenUnpaid: Boolean = false, markPaid: (String) -> Unit = { PaymentsRoutes.markPaid(type, it) }, gateway: (JsonObject) -> Unit) {
-        val order = signup()
+    private fun pay(type: String, pendingWhenUnpaid: Boolean = false, sdkPaid: (String) -> Unit = {}, gateway: (JsonObject) -> Unit) {
+        app.signUpOnScreen()
+        val order = Store.get().table("event_orders").values.last()["order_number"].asString
         fun participating() = Store.get().where("event_participations") { Store.string(it, "local_transaction_number") == order }.map { it["is_participating"].asInt }
         for (paid in listOf(false, true)) {
             val t = submit(type, order)
-            if (paid) markPaid(t["payment_id"].asString)
+            sdkPaid(t["payment_id"].asString)
+            if (paid) PaymentsRoutes.markPaid(type, t["payment_id"].asString)
             gateway(t)
             if (paid || pendingWhenUnpaid) {
                 AppDriver.waitUntil(15_000) { AppDriver.currentDestination(app.activity) == R.id.eventSignupCompleteFragment }
@@ -145,33 +157,25 @@ class SignupPaymentJobsTest {
             }
             assertEquals("$type paid=$paid", if (paid) listOf(1) else listOf(0), participating())
         }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        AppDriver.waitUntil { app.screen is EventFragment && app.screen.view != null }
     }
 
-    /** Picks the gateway [type] on the payment screen of the order (opened as the signup screen opens it) and pays: the new transaction. */
-    private fun submit(type: String, order: String): JsonObject {
+    /**
+     * Picks the gateway [type] on the payment screen and pays: the new transaction. A pending order left the screen;
+     * it opens again for the [order] as the signup screen opens it.
+     */
+    private fun submit(type: String, order: String? = null): JsonObject {
         if (app.screen !is EventSignupPaymentFragment) {
-            app.navController.navigate(R.id.eventSignupPaymentFragment, EventSignupFragmentDirections.actionEventSignupFragmentToEventSignupPaymentFragment(order).arguments)
-            AppDriver.waitUntil { (app.screen as? EventSignupPaymentFragment)?.view != null }
+            app.navController.navigate(R.id.eventSignupPaymentFragment, EventSignupFragmentDirections.actionEventSignupFragmentToEventSignupPaymentFragment(order!!).arguments)
         }
-        val screen = app.screen
-        val group = screen.requireView().findViewById<RadioGroup>(R.id.paymentTypeRadioGroup)
-        AppDriver.waitUntil { group.childCount > 0 }
-        val viewModel = ViewModelProvider(screen)[EventSignupPaymentViewModel::class.java]
-        group.check(viewModel.paymentServices.value!!.first { it.service == type }.id.toInt())
-        val submit = (screen.requireView() as ViewGroup).let { root -> (0 until root.childCount).map(root::getChildAt).first { it is MaterialButton && it.id == View.NO_ID } }
-        AppDriver.waitUntil { submit.isEnabled && viewModel.eventResource.value?.status == Status.SUCCESS && viewModel.categoryResource.value?.status == Status.SUCCESS }
+        val submit = app.payButton()
+        val group = app.screen.requireView().findViewById<RadioGroup>(R.id.paymentTypeRadioGroup)
+        group.check(ViewModelProvider(app.screen)[EventSignupPaymentViewModel::class.java].paymentServices.value!!.first { it.service == type }.id.toInt())
+        AppDriver.waitUntil { submit.isEnabled }
         val before = Store.get().table("event_transactions").size
         submit.performClick()
         return newTransaction(before)
-    }
-
-    /** A signup of the user to the event's first category, as the signup screen leaves it; its order number. */
-    private fun signup(): String {
-        val form = FormBody.Builder().add("event_id", "1").add("category_id", "1")
-            .add("participants", """[{"full_name":"Ana Runner","email":"ana@example.com","contact_number":"0123456789"}]""").build()
-        val request = okhttp3.Request.Builder().url(app.standIn.baseUrl() + "v4/events/participations")
-            .header("Authorization", "events-test-token").post(form).build()
-        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["order_number"].asString }
     }
 
     /** Runs the app one task at a time until the stand-in has made a new transaction, before the app hears of it. */
