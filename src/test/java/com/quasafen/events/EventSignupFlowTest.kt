@@ -90,6 +90,7 @@ class EventSignupFlowTest {
         view<View>(R.id.viewSelectTextview).let { AppDriver.waitUntil { it.isShown }; it.performClick() }
         app.waitForTexts("Large")
         app.activity.clickText("Large")
+        AppDriver.waitUntil { view<TextView>(R.id.quantity_edit_text).text.toString() == "1" }
         view<View>(R.id.submit_button).performClick()
         AppDriver.waitUntil { app.screen is EventSignupPaymentFragment }
         app.waitForTexts("Race Towel", "MYR 100.00")

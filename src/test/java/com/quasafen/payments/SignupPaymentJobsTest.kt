@@ -171,6 +171,7 @@ class SignupPaymentJobsTest {
         }
         val submit = app.payButton()
         val group = app.screen.requireView().findViewById<RadioGroup>(R.id.paymentTypeRadioGroup)
+        AppDriver.waitUntil { group.childCount > 0 }
         group.check(ViewModelProvider(app.screen)[EventSignupPaymentViewModel::class.java].paymentServices.value!!.first { it.service == type }.id.toInt())
         AppDriver.waitUntil { submit.isEnabled }
         val before = Store.get().table("event_transactions").size
