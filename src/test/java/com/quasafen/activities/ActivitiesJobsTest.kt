@@ -7,9 +7,10 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
@@ -17,6 +18,7 @@ import com.google.gson.JsonObject
 import com.quasafen.R
 import com.quasafen.challenges.SignedIn
 import com.quasafen.modules.activities.helpers.TrackerManager
+import com.quasafen.modules.main.views.MainActivity
 import com.quasafen.modules.activities.workers.MobileServicesFitnessWorker
 import com.google.android.gms.fitness.FitnessActivities
 import com.google.android.gms.fitness.HistoryClient
@@ -127,31 +129,49 @@ class ActivitiesJobsTest {
         assertEquals(25, Store.get().table("daily_activities").values.first().get("steps").asInt)
     }
 
-    @Test
-    fun workoutsListWithSummary() {
-        val now = System.currentTimeMillis() / 1000
-        repeat(12) { workout(now - it * 3_600L, 5_000f) }
-        val main = app.launchMain()
-        app.navHost(main).navController.navigate(R.id.activities)
-        AppDriver.waitUntil {
-            main.findViewById<RecyclerView>(R.id.workoutsRecyclerView)?.adapter?.itemCount?.let { it >= 10 } == true
-        }
-        AppDriver.waitUntil { main.findViewById<TextView>(R.id.distanceTextView)?.text?.isNotEmpty() == true }
+    /** The view of the activities screen's page [index] (0 workouts, 1 steps). */
+    private fun page(main: MainActivity, index: Int) = app.shown(main)?.childFragmentManager?.findFragmentByTag("f$index")?.view
+
+    private fun text(root: View?, id: Int) = root?.findViewById<TextView>(id)?.text?.toString()
+
+    private fun pick(main: MainActivity, spinner: View?, item: String) {
+        spinner!!.performClick()
+        app.tap(main, item)
     }
 
     @Test
-    fun workoutWithSplitsDeleted() {
+    fun workoutsListedAndSummedByTypeAndPeriod() {
+        val now = System.currentTimeMillis() / 1000
+        repeat(2) { workout(now - it * 60L, 5_000f) }
+        workout(now, 12_000f, type = "ride")
+        val main = app.launchMain()
+        main.findViewById<View>(R.id.activities).performClick()
+        AppDriver.waitUntil { app.rows(page(main, 0), R.id.workoutsRecyclerView).contains("Morning Run") }
+        AppDriver.waitUntil { text(page(main, 0), R.id.distanceTextView) == "22.00" }
+
+        pick(main, page(main, 0)?.findViewById(R.id.activitiesTypeSpinner), "Ride")
+        AppDriver.waitUntil { text(page(main, 0), R.id.distanceTextView) == "12.00" }
+        pick(main, page(main, 0)?.findViewById(R.id.activitiesPeriodSpinner), "Year")
+        AppDriver.waitUntil { text(page(main, 0), R.id.dateTextView) == java.text.SimpleDateFormat("yyyy ").format(java.util.Date()) }
+    }
+
+    @Test
+    fun workoutWithSplitsSharedAndDeleted() {
         val id = workout(System.currentTimeMillis() / 1000 - 600, 1_000f)
         val main = app.launchMain()
-        app.navHost(main).navController.navigate(R.id.activities)
-        app.navHost(main).navController.navigate(R.id.workoutFragment, Bundle().apply { putLong("id", id) })
-        // the one split plus the adapter's trailing loading row
-        AppDriver.waitUntil { main.findViewById<RecyclerView>(R.id.workoutSplitsRecyclerView)?.adapter?.itemCount == 2 }
-        assertEquals("Morning Run", main.findViewById<TextView>(R.id.workoutTitleTextView).text.toString())
+        main.findViewById<View>(R.id.activities).performClick()
+        app.tap(main, "Morning Run")
+        AppDriver.waitUntil { app.rows(app.shown(main)?.view, R.id.workoutSplitsRecyclerView).contains("1.00") }
 
-        main.findViewById<android.view.View>(R.id.workoutDeleteButton).performClick()
+        shadowOf(context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        main.findViewById<View>(R.id.workoutShareButton).performClick()
+        val shared = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM) != null)
+
+        main.findViewById<View>(R.id.workoutDeleteButton).performClick()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppDriver.waitUntil { Store.get().find("workout_activities", id) == null }
+        AppDriver.waitUntil { page(main, 0)?.isShown == true && "Morning Run" !in app.rows(page(main, 0), R.id.workoutsRecyclerView) }
     }
 
     @Test
@@ -169,16 +189,18 @@ class ActivitiesJobsTest {
     }
 
     @Test
-    fun stepsListByPeriod() {
+    fun stepsListedByPeriod() {
         val today = java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.ENGLISH).format(java.util.Date())
         Store.get().insert("daily_activities", JsonObject().apply {
             addProperty("user_id", app.userId); addProperty("date", today); addProperty("source", "quasafen"); addProperty("steps", 4321)
         })
         val main = app.launchMain()
-        app.navHost(main).navController.navigate(R.id.activities, Bundle().apply { putInt("startIndex", 1) })
-        // the day's row plus the adapter's trailing loading row
-        AppDriver.waitUntil { main.findViewById<RecyclerView>(R.id.stepsRecyclerView)?.adapter?.itemCount == 2 }
-        AppDriver.waitUntil { main.findViewById<TextView>(R.id.stepsTextView)?.text?.toString()?.replace(",", "") == "4321" }
+        main.findViewById<View>(R.id.activities).performClick()
+        app.tap(main, "Steps")
+        AppDriver.waitUntil { app.rows(page(main, 1), R.id.stepsRecyclerView).any { it.replace(",", "").contains("4321") } }
+
+        pick(main, page(main, 1)?.findViewById(R.id.activitiesPeriodSpinner), "Month")
+        AppDriver.waitUntil { text(page(main, 1), R.id.dateTextView) == java.text.SimpleDateFormat("MMM yyyy", java.util.Locale.ENGLISH).format(java.util.Date()) }
     }
 
     @Test

@@ -1,7 +1,13 @@
 package com.quasafen.challenges
 
+import android.app.Activity
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonObject
@@ -11,6 +17,7 @@ import com.quasafen.stubs.api.ApiStandIn
 import com.quasafen.stubs.api.Store
 import com.quasafen.testing.AppDriver
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Starts the API stand-in with a signed-in user (a user and session row there, the session stored
@@ -44,8 +51,9 @@ class SignedIn(points: Int = 0) {
 
     val userId: Long get() = user.get("id").asLong
 
-    /** MainActivity once its session migration is done and a destination shows. */
+    /** MainActivity, on a phone's full height, once its session migration is done and a destination shows. */
     fun launchMain(): MainActivity {
+        RuntimeEnvironment.setQualifiers("+h1200dp")
         val activity = com.quasafen.testing.AppDriver.buildActivity(MainActivity::class.java).setup().get()
         AppDriver.waitUntil { AppDriver.currentDestination(activity) != null }
         return activity
@@ -56,6 +64,29 @@ class SignedIn(points: Int = 0) {
 
     /** The fragment the main NavHostFragment shows now. */
     fun shown(activity: MainActivity): Fragment? = navHost(activity).childFragmentManager.primaryNavigationFragment
+
+    /**
+     * Taps the shown view whose text is [text] (in the showing dialog or pop-up first), as a user does: the row of a list
+     * through its list, else the nearest view that takes taps.
+     */
+    fun tap(activity: Activity, text: String) {
+        fun find(view: View?): View? = when {
+            view == null || !view.isShown -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        fun target() = find(ShadowDialog.getLatestDialog()?.window?.decorView)
+            ?: find(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView) ?: find(activity.window.decorView)
+        AppDriver.waitUntil { target() != null }
+        var view = target()!!
+        while (!view.isClickable && !view.hasOnClickListeners() && view.parent is View && view.parent !is AdapterView<*>) view = view.parent as View
+        (view.parent as? AdapterView<*>)?.let { it.performItemClick(view, it.getPositionForView(view), 0) } ?: view.performClick()
+    }
+
+    /** The texts that the rows of the list [listId] under [root] show on screen. */
+    fun rows(root: View?, listId: Int): List<String> =
+        root?.findViewById<RecyclerView>(listId)?.let { AppDriver.visibleTexts(it) }.orEmpty()
 
     fun stop() = standIn.stop()
 }

@@ -73,10 +73,13 @@ object AppDriver {
     /**
      * Robolectric.buildActivity once the manifest's providers exist and its services can be bound. The application
      * context gets the manifest's application theme (Robolectric leaves it unthemed): the dialogs the app builds on it
-     * (AlertDialogBuilder, LoadingDialog) need a Material theme.
+     * (AlertDialogBuilder, LoadingDialog) need a Material theme. A spinner tells its listener of a selection only when
+     * it changes, as on a device (Robolectric's own spinner tells it of every setSelection, so a screen that pushes its
+     * view model's selection back into its spinner would ping-pong for good).
      */
     fun <T : Activity> buildActivity(activityClass: Class<T>, intent: android.content.Intent? = null) =
         createManifestProviders().also { connectManifestServices() }
+            .also { System.setProperty("robolectric.useRealSpinnerSelection", "true") }
             .also { org.robolectric.RuntimeEnvironment.getApplication().setTheme(R.style.Theme_App) }
             .let { org.robolectric.Robolectric.buildActivity(activityClass, intent) }
 

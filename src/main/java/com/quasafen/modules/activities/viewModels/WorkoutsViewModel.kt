@@ -76,7 +76,7 @@ class WorkoutsViewModel @Inject constructor(val activitiesRepository: Activities
     val activitiesNextPeriodClick: PublishSubject<Unit> by lazy { PublishSubject.create<Unit>() }
     val activitiesPreviousPeriodClick: PublishSubject<Unit> by lazy { PublishSubject.create<Unit>() }
     /**
-     * Type index: 0 all, 1 run, 2 walk, 3 cycle.
+     * Type index: 0 all, 1 run, 2 walk, 3 ride.
      */
     val activitiesTypeItemSelection: BehaviorSubject<Int> by lazy { BehaviorSubject.createDefault(0) }
     /**
@@ -174,7 +174,7 @@ class WorkoutsViewModel @Inject constructor(val activitiesRepository: Activities
                         0 -> activitiesRepository.getWorkoutActivities(1, 1000, startDate, endDate)
                         1 -> activitiesRepository.getWorkoutActivities(1, 1000, startDate, endDate, "run")
                         2 -> activitiesRepository.getWorkoutActivities(1, 1000, startDate, endDate, "walk")
-                        3 -> activitiesRepository.getWorkoutActivities(1, 1000, startDate, endDate, "cycle")
+                        3 -> activitiesRepository.getWorkoutActivities(1, 1000, startDate, endDate, "ride")
                         else -> Observable.just(listOf<WorkoutActivity>())
                     }.toResource()
                 }
