@@ -213,6 +213,9 @@ class ActivitiesJobsTest {
             add(Bucket(now - 3_600_000, now - 1_800_000, FitnessActivities.RUNNING, listOf(point(DataType.TYPE_DISTANCE_DELTA, Field.FIELD_DISTANCE, 5_000f))))
             add(Bucket(now - 3_600_000, now - 1_800_000, null, listOf(point(DataType.TYPE_STEP_COUNT_DELTA, Field.FIELD_STEPS, 6_000f))))
         }
+        for (challenge in 1..2) Store.get().insert("challenge_participants", JsonObject().apply {
+            addProperty("challenge_id", challenge); addProperty("user_id", app.userId); addProperty("progress", 0f); addProperty("finished", 0)
+        })
         app.launchMain()
         val executor = java.util.concurrent.Executors.newSingleThreadExecutor()
         fun done() = androidx.work.impl.utils.futures.SettableFuture.create<Void>().apply { set(null) }
@@ -232,5 +235,7 @@ class ActivitiesJobsTest {
         assertEquals(5_000f, workout.get("distance").asFloat, 0f)
         assertEquals(6_000, Store.get().table("daily_activities").values.single().get("steps").asInt)
         assertTrue(context.getSharedPreferences("quasafen", 0).contains("keyDailyWorkoutLastUpdate"))
+        // the run counts towards the run challenge in km, the day's steps towards the steps challenge
+        assertEquals(listOf(5f, 6_000f), Store.get().table("challenge_participants").values.map { it.get("progress").asFloat })
     }
 }

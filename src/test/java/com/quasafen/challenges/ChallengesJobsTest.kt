@@ -1,11 +1,9 @@
 package com.quasafen.challenges
 
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonObject
 import com.quasafen.R
@@ -13,6 +11,7 @@ import com.quasafen.modules.challenges.views.ChallengeParticipantsActivity
 import com.quasafen.modules.challenges.views.ChallengeTermsActivity
 import com.quasafen.modules.challenges.views.ChallengeWinnerFormActivity
 import com.quasafen.modules.challenges.views.ChallengeWinnerSubmissionCompleteActivity
+import com.quasafen.modules.main.views.MainActivity
 import com.quasafen.stubs.api.Store
 import com.quasafen.testing.AppDriver
 import org.junit.After
@@ -37,26 +36,33 @@ class ChallengesJobsTest {
         addProperty("progress", progress); addProperty("finished", 0)
     })
 
-    private fun items(root: View, id: Int) = root.findViewById<RecyclerView>(id).adapter?.itemCount ?: 0
-
-    @Test
-    fun listAndMyChallenges() {
-        join(1)
-        val main = app.launchMain()
-        app.navHost(main).navController.navigate(R.id.challengesFragment)
-        AppDriver.waitUntil { app.shown(main)?.view?.let { items(it, R.id.fragment_challenges_recyclerview) } == 4 }
-
-        app.navHost(main).navController.navigate(R.id.challengesFragment, Bundle().apply { putBoolean("isMyChallenge", true) })
-        AppDriver.waitUntil { app.shown(main)?.view?.let { items(it, R.id.fragment_challenges_recyclerview) } == 1 }
-        assertEquals("My Challenges", app.shown(main)!!.requireView().findViewById<TextView>(R.id.toolbarTextView).text.toString())
+    /** Opens the challenge [title] from Home's challenges, as a user does, and gives its screen. */
+    private fun openFromHome(main: MainActivity, title: String): View {
+        app.homeSection(main, "Challenges")
+        app.tap(main, title)
+        AppDriver.waitUntil { app.shown(main)?.view?.findViewById<TextView>(R.id.challengeTitle)?.text?.toString() == title }
+        return app.shown(main)!!.requireView()
     }
 
     @Test
-    fun detailJoinAndShare() {
+    fun challengesListedFromHome() {
         val main = app.launchMain()
-        app.navHost(main).navController.navigate(R.id.challengeFragment, Bundle().apply { putString("challengeId", "1") })
-        AppDriver.waitUntil { app.shown(main)?.view?.findViewById<TextView>(R.id.challengeTitle)?.text?.toString() == "Run 50 km in a month" }
-        val view = app.shown(main)!!.requireView()
+        app.homeSection(main, "Challenges").findViewById<View>(R.id.moreButton).performClick()
+        // a milestone shows in the unit the app reads it in (km)
+        AppDriver.waitUntil {
+            app.rows(app.shown(main)?.view, R.id.fragment_challenges_recyclerview).containsAll(listOf("Run 50 km in a month", "Run 50.00 km"))
+        }
+    }
+
+    @Test
+    fun detailWinnersJoinAndShare() {
+        Store.get().insert("challenge_winners", JsonObject().apply {
+            addProperty("challenge_id", 1); addProperty("user_id", app.userId); addProperty("date", System.currentTimeMillis() / 1000)
+        })
+        val main = app.launchMain()
+        val view = openFromHome(main, "Run 50 km in a month")
+        val announced = java.text.SimpleDateFormat("dd MMM", java.util.Locale.ENGLISH).format(java.util.Date())
+        AppDriver.waitUntil { app.rows(view, R.id.winnerRecyclerView).contains(announced) }
 
         view.findViewById<View>(R.id.enterChallengeButton).performClick()
         AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -69,17 +75,15 @@ class ChallengesJobsTest {
     }
 
     @Test
-    fun participantsAndFinishers() {
-        join(1)
+    fun finishersListed() {
+        val ben = Store.get().insert("users", JsonObject().apply { addProperty("full_name", "Ben Pacer") })
         Store.get().insert("challenge_participants", JsonObject().apply {
-            addProperty("challenge_id", 1); addProperty("user_id", 999); addProperty("progress", 50_000f); addProperty("finished", 1)
+            addProperty("challenge_id", 1); add("user_id", ben.get("id")); addProperty("progress", 50f); addProperty("finished", 1)
         })
-        val intent = Intent(RuntimeEnvironment.getApplication(), ChallengeParticipantsActivity::class.java)
-            .putExtra(ChallengeParticipantsActivity.TAG_CHALLENGE_ID, "1")
-            .putExtra(ChallengeParticipantsActivity.TAG_PARTICIPANT_TYPE, ChallengeParticipantsActivity.ParticipantType.FINISHERS)
-        val activity = AppDriver.buildActivity(ChallengeParticipantsActivity::class.java, intent).setup().get()
-        // the one finisher plus the adapter's trailing loading row
-        AppDriver.waitUntil { items(activity.window.decorView, R.id.challengeParticipantRecylerView) == 2 }
+        val main = app.launchMain()
+        openFromHome(main, "Run 50 km in a month").findViewById<View>(R.id.finisherLink).performClick()
+        val activity = AppDriver.buildActivity(ChallengeParticipantsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        AppDriver.waitUntil { app.rows(activity.window.decorView, R.id.challengeParticipantRecylerView).contains("Ben Pacer") }
         assertEquals("Finishers", activity.findViewById<TextView>(R.id.toolbarTextView).text.toString())
     }
 
@@ -93,7 +97,7 @@ class ChallengesJobsTest {
 
     @Test
     fun claimPrizeThroughTheWinnerForm() {
-        join(1, 50_000f)
+        join(1, 50f)
         Store.get().insert("challenge_winners", JsonObject().apply {
             addProperty("challenge_id", 1); addProperty("user_id", app.userId); addProperty("date", System.currentTimeMillis() / 1000)
         })

@@ -84,6 +84,17 @@ class SignedIn(points: Int = 0) {
         (view.parent as? AdapterView<*>)?.let { it.performItemClick(view, it.getPositionForView(view), 0) } ?: view.performClick()
     }
 
+    /** Scrolls Home's feed, as a user does, until its section [title] shows, and gives that section's row. */
+    fun homeSection(main: MainActivity, title: String): View {
+        fun row(feed: RecyclerView) = (0 until feed.childCount).map { feed.getChildAt(it) }
+            .firstOrNull { it.isShown && it.findViewById<TextView>(R.id.titleTextView).text.toString() == title }
+        AppDriver.waitUntil {
+            val feed = main.findViewById<RecyclerView>(R.id.homeRecyclerView)
+            feed != null && (row(feed) != null || feed.run { if (canScrollVertically(1)) scrollBy(0, 300) else scrollToPosition(0) }.let { false })
+        }
+        return row(main.findViewById(R.id.homeRecyclerView))!!
+    }
+
     /** The texts that the rows of the list [listId] under [root] show on screen. */
     fun rows(root: View?, listId: Int): List<String> =
         root?.findViewById<RecyclerView>(listId)?.let { AppDriver.visibleTexts(it) }.orEmpty()

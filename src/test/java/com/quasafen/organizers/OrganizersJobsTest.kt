@@ -1,7 +1,6 @@
 package com.quasafen.organizers
 
 import android.content.DialogInterface
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
@@ -9,7 +8,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonObject
 import com.quasafen.R
 import com.quasafen.challenges.SignedIn
@@ -23,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,29 +38,34 @@ class OrganizersJobsTest {
     })
 
     @Test
-    fun organizersList() {
+    fun organizersFeaturedOnHomeAndListed() {
         val main = app.launchMain()
-        app.navHost(main).navController.navigate(R.id.organizersFragment)
-        // the popular carousel row (the two featured organizers) plus the one organizer not featured
-        AppDriver.waitUntil { app.shown(main)?.view?.findViewById<RecyclerView>(R.id.recyclerview)?.adapter?.itemCount == 2 }
+        val section = app.homeSection(main, "Organizers")
+        // the organizers featured in the user's country
+        AppDriver.waitUntil { app.rows(section, R.id.recyclerView).contains("Harbour Runners") }
+        section.findViewById<View>(R.id.moreButton).performClick()
+        // the popular carousel of the two, then, scrolled to, the organizer not featured
+        AppDriver.waitUntil { app.rows(app.shown(main)?.view, R.id.recyclerview).any { it == "Harbour Runners" || it == "City Cycle Crew" } }
+        val list = app.shown(main)!!.requireView().findViewById<RecyclerView>(R.id.recyclerview)
+        AppDriver.waitUntil { app.rows(list, R.id.recyclerview).contains("Hill Trail Club") || list.scrollBy(0, 100).let { false } }
     }
 
     @Test
-    fun organizerWithItsReviews() {
-        review(1, 4f)
+    fun organizerWithItsEventsAndAllReviews() {
+        repeat(3) { review(1, 4f) }
+        Store.get().insert("events", Store.get().find("events", 1).deepCopy().apply {
+            remove("id"); addProperty("name", "Harbour Sunset Run"); addProperty("date_timestamp", System.currentTimeMillis() / 1000 - 30 * 86_400)
+        })
         val main = app.launchMain()
-        app.navHost(main).navController.navigate(R.id.organizerFragment, Bundle().apply { putLong("id", 1) })
-        AppDriver.waitUntil { app.shown(main)?.view?.let { AppDriver.visibleTexts(it) }?.contains("Harbour Runners") == true }
-        AppDriver.waitUntil { app.shown(main)?.view?.findViewById<RecyclerView>(R.id.reviewsRecyclerView)?.adapter?.itemCount == 1 }
-    }
+        app.homeSection(main, "Organizers")
+        app.tap(main, "Harbour Runners")
+        AppDriver.waitUntil { app.rows(app.shown(main)?.view, R.id.upcomingEventsRecyclerView).contains("City Night Run") }
+        AppDriver.waitUntil { app.rows(app.shown(main)?.view, R.id.pastEventsRecyclerView).contains("Harbour Sunset Run") }
+        AppDriver.waitUntil { app.rows(app.shown(main)?.view, R.id.reviewsRecyclerView).contains("Great run") }
 
-    @Test
-    fun allReviews() {
-        repeat(4) { review(2, 5f) }
-        val intent = Intent(RuntimeEnvironment.getApplication(), OrganizerReviewsActivity::class.java)
-            .putExtra("TAG_ORGANIZER_ID", 2L)
-        val activity = AppDriver.buildActivity(OrganizerReviewsActivity::class.java, intent).setup().get()
-        AppDriver.waitUntil { activity.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 4 }
+        app.shown(main)!!.requireView().findViewById<View>(R.id.allReviewsButton).performClick()
+        val activity = AppDriver.buildActivity(OrganizerReviewsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        AppDriver.waitUntil { app.rows(activity.window.decorView, R.id.recyclerView).contains("Great run") }
     }
 
     @Test

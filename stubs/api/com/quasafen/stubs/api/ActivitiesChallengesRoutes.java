@@ -92,7 +92,7 @@ final class ActivitiesChallengesRoutes implements Routes {
             }
             // the points a user earns: one per whole kilometre
             row.addProperty("points", (int) (distance / 1000));
-            addChallengeProgress(user, Store.string(row, "type"), distance);
+            addChallengeProgress(user, Store.string(row, "type"), distance / 1000);
             return Reply.created(workout(row));
         });
 
@@ -311,7 +311,7 @@ final class ActivitiesChallengesRoutes implements Routes {
         return view;
     }
 
-    /** A workout or a day's steps counts towards the running challenges of its kind that the user joined. */
+    /** A workout (in km) or a day's steps counts towards the running challenges of its kind that the user joined. */
     private static void addChallengeProgress(JsonObject user, String type, float amount) {
         long now = now();
         for (JsonObject challenge : Store.get().table("challenges").values()) {
@@ -502,7 +502,7 @@ final class ActivitiesChallengesRoutes implements Routes {
     public void seed(Store store) {
         long now = now();
         String[][] organizers = {
-                {"Harbour Runners", "MY", "MY,SG"}, {"Hill Trail Club", "SG", ""}, {"City Cycle Crew", "MY", "MY"}};
+                {"Harbour Runners", "Malaysia", "Malaysia,Singapore"}, {"Hill Trail Club", "Singapore", ""}, {"City Cycle Crew", "Malaysia", "Malaysia"}};
         for (int i = 0; i < organizers.length; i++) {
             JsonObject o = new JsonObject();
             o.addProperty("name", organizers[i][0]);
@@ -518,11 +518,11 @@ final class ActivitiesChallengesRoutes implements Routes {
         }
 
         Object[][] challenges = {
-                // title, distance_type, milestone, from offset (days), to offset (days)
-                {"Run 50 km in a month", "run", 50_000f, -5, 25},
+                // title, distance_type, milestone (km, or steps), from offset (days), to offset (days)
+                {"Run 50 km in a month", "run", 50f, -5, 25},
                 {"100,000 steps week", "steps", 100_000f, -1, 6},
-                {"Ride 200 km", "ride", 200_000f, 3, 33},
-                {"Walk 10 km in spring", "walk", 10_000f, -60, -30}};
+                {"Ride 200 km", "ride", 200f, 3, 33},
+                {"Walk 10 km in spring", "walk", 10f, -60, -30}};
         for (Object[] c : challenges) {
             JsonObject row = new JsonObject();
             row.addProperty("title", (String) c[0]);

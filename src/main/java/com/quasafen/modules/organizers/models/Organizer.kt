@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Cached in the organizers table. The Int flags are 0 or 1; featured_countries lists country codes.
+ * Cached in the organizers table. The Int flags are 0 or 1; featured_countries lists country names.
  */
 @Entity(tableName = "organizers")
 data class Organizer(

@@ -36,7 +36,7 @@ abstract class OrganizersDao {
 
     /**
      * Active, not deleted organizers; each filter that is given narrows the rows (featured_countries
-     * is a list of country codes, so it is matched as a part of it).
+     * is a list of country names, so it is matched as a part of it).
      */
     open fun organizers(isFeatured: Int?, featuredCountry: String?, locationCountry: String?): LiveData<List<Organizer>> {
         val sql = StringBuilder("SELECT * FROM organizers WHERE is_deleted = 0 AND is_active = 1")
