@@ -18,7 +18,9 @@ import com.google.gson.JsonObject
 import com.quasafen.R
 import com.quasafen.challenges.SignedIn
 import com.quasafen.modules.activities.helpers.TrackerManager
+import com.quasafen.modules.activities.views.TrackFragment
 import com.quasafen.modules.main.views.MainActivity
+import com.quasafen.stubs.api.EventsAcRoutes
 import com.quasafen.modules.activities.workers.MobileServicesFitnessWorker
 import com.google.android.gms.fitness.FitnessActivities
 import com.google.android.gms.fitness.HistoryClient
@@ -33,7 +35,6 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.quasafen.modules.activities.services.StepsCounterService
-import com.quasafen.modules.activities.services.TrackerService
 import com.quasafen.stubs.api.Store
 import com.quasafen.testing.AppDriver
 import org.junit.After
@@ -47,14 +48,20 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class ActivitiesJobsTest {
     private val app = SignedIn()
     private val context = RuntimeEnvironment.getApplication()
 
+    private val zone = TimeZone.getDefault()
+
     @After
-    fun stop() = app.stop()
+    fun stop() {
+        app.stop()
+        TimeZone.setDefault(zone)
+    }
 
     private fun workout(startTime: Long, distance: Float, type: String = "run", gpx: String? = null): Long {
         val row = Store.get().insert("workout_activities", JsonObject().apply {
@@ -78,34 +85,65 @@ class ActivitiesJobsTest {
         (field.get(manager) as LocationCallback).onLocationResult(LocationResult.create(listOf(location)))
     }
 
+    /** Opens the tracker from the user's virtual run e-ticket, as a user does, and gives the track screen. */
+    private fun openTracker(main: MainActivity): TrackFragment {
+        EventsAcRoutes.addParticipation(app.userId, 4)
+        main.findViewById<View>(R.id.etickets).performClick()
+        app.tap(main, "Virtual 10K Challenge")
+        AppDriver.waitUntil { app.shown(main)?.view?.findViewById<View>(R.id.eticketsVirtualRunCardView)?.isShown == true }
+        app.shown(main)!!.requireView().findViewById<View>(R.id.eticketsVirtualRunCardView).performClick()
+        AppDriver.waitUntil(20_000) { (app.shown(main) as? TrackFragment)?.viewModel?.trackerService?.value != null && page(main, 0) != null }
+        return app.shown(main) as TrackFragment
+    }
+
     @Test
     fun gpsTrackerStartPauseResumeStopAndSave() {
-        app.launchMain()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kuala_Lumpur"))
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val service = Robolectric.buildService(TrackerService::class.java).create().get()
-        val manager = service.trackerManager
-        var distance = 0f
-        manager.distance.subscribe { distance = it }
-
-        manager.startTracking()
+        val main = app.launchMain()
+        val manager = openTracker(main).viewModel.trackerService.value!!.trackerManager
+        val tracker = page(main, 0)!!
+        var tapped = 0L
+        fun tap(id: Int) {
+            // a tap at least a second after the last, which the tracker's buttons take as a new tap
+            AppDriver.waitUntil { tracker.findViewById<View>(id).isShown && System.currentTimeMillis() - tapped > 1_000 }
+            tracker.findViewById<View>(id).performClick().also { tapped = System.currentTimeMillis() }
+        }
         val t = System.currentTimeMillis()
+        feed(manager, fix(3.1000, 101.6000, t)) // the GPS signal the tracker waits for
+        tap(R.id.trackerStartCardView)
+        app.tap(main, "Yes")
+        AppDriver.waitUntil { tracker.findViewById<View>(R.id.trackerStopCardView).isShown }
         feed(manager, fix(3.1000, 101.6000, t))
         feed(manager, fix(3.1045, 101.6000, t + 150_000))
-        manager.pauseTracking()
-        manager.resumeTracking()
+        tap(R.id.trackerStopCardView)
+        tap(R.id.trackerResumeCardView)
         feed(manager, fix(3.1090, 101.6000, t + 300_000))
         feed(manager, fix(3.1135, 101.6000, t + 450_000))
-        manager.pauseTracking()
-        AppDriver.waitUntil { distance > 900f }
+        tap(R.id.trackerStopCardView)
+        AppDriver.waitUntil { text(tracker, R.id.trackerDistanceTextView)?.toFloatOrNull()?.let { it > 0.9f } == true }
 
-        service.finishTitle.onNext("Evening Run")
-        service.save.onNext(Unit)
+        tracker.findViewById<TextView>(R.id.trackerFinishTitleTextView).text = "Evening Run"
+        tap(R.id.trackerSaveButton)
         AppDriver.waitUntil { Store.get().table("workout_activities").isNotEmpty() }
         val saved = Store.get().table("workout_activities").values.first()
         assertEquals("Evening Run", saved.get("title").asString)
         assertTrue(saved.get("polylines").asString.isNotEmpty())
         assertTrue(saved.get("splits_json").asString.contains("\"split\":1"))
-        assertTrue((Store.get().value<String>("gpx:${saved.get("id").asLong}")).contains("<trkpt"))
+        // each fix's time, in UTC as its Z says
+        val utc = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(java.util.Date(t))
+        assertTrue(Store.get().value<String>("gpx:${saved.get("id").asLong}").contains("<time>$utc</time>"))
+    }
+
+    @Test
+    fun calorieHelpLeadsToProfileEditing() {
+        app.user.remove("height")
+        val main = app.launchMain()
+        openTracker(main)
+        AppDriver.waitUntil { page(main, 0)?.findViewById<View>(R.id.trackerCaloriesHelpView)?.isShown == true }
+        page(main, 0)!!.findViewById<View>(R.id.trackerCaloriesHelpView).performClick()
+        app.tap(main, "Edit Profile")
+        AppDriver.waitUntil { AppDriver.currentDestination(main) == R.id.editProfileFragment }
     }
 
     @Test

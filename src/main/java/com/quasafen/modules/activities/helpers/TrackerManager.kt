@@ -202,7 +202,7 @@ class TrackerManager(
                         serializer.endTag(null, "ele")
 
                         serializer.startTag(null, "time")
-                        serializer.text(Date(location.time).getTimeStamp("yyyy-MM-dd'T'HH:mm:ss'Z'"))
+                        serializer.text(Date(location.time).getTimeStamp("yyyy-MM-dd'T'HH:mm:ss'Z'", "UTC"))
                         serializer.endTag(null, "time")
 
                         serializer.endTag(null, "trkpt")
