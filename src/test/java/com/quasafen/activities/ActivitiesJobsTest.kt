@@ -90,9 +90,10 @@ class ActivitiesJobsTest {
         EventsAcRoutes.addParticipation(app.userId, 4)
         main.findViewById<View>(R.id.etickets).performClick()
         app.tap(main, "Virtual 10K Challenge")
-        AppDriver.waitUntil { app.shown(main)?.view?.findViewById<View>(R.id.eticketsVirtualRunCardView)?.isShown == true }
+        // the run card once the e-ticket it runs for shows
+        AppDriver.waitUntil { text(app.shown(main)?.view, R.id.eticketsVirtualRunTitleTextView) == "Virtual 10K Challenge" }
         app.shown(main)!!.requireView().findViewById<View>(R.id.eticketsVirtualRunCardView).performClick()
-        AppDriver.waitUntil(20_000) { (app.shown(main) as? TrackFragment)?.viewModel?.trackerService?.value != null && page(main, 0) != null }
+        AppDriver.waitUntil { (app.shown(main) as? TrackFragment)?.viewModel?.trackerService?.value != null && page(main, 0) != null }
         return app.shown(main) as TrackFragment
     }
 
