@@ -45,13 +45,21 @@ class ChallengesJobsTest {
     }
 
     @Test
-    fun challengesListedFromHome() {
+    fun challengesListedFromHomeAndMine() {
+        join(2)
         val main = app.launchMain()
         app.homeSection(main, "Challenges").findViewById<View>(R.id.moreButton).performClick()
         // a milestone shows in the unit the app reads it in (km)
         AppDriver.waitUntil {
             app.rows(app.shown(main)?.view, R.id.fragment_challenges_recyclerview).containsAll(listOf("Run 50 km in a month", "Run 50.00 km"))
         }
+
+        main.findViewById<View>(R.id.me).performClick()
+        AppDriver.waitUntil { app.shown(main)?.view?.findViewById<View>(R.id.challengesCardView)?.isShown == true }
+        app.shown(main)!!.requireView().findViewById<View>(R.id.challengesCardView).performClick()
+        AppDriver.waitUntil { app.rows(app.shown(main)?.view, R.id.fragment_challenges_recyclerview).contains("100,000 steps week") }
+        assertTrue("Run 50 km in a month" !in app.rows(app.shown(main)?.view, R.id.fragment_challenges_recyclerview))
+        assertEquals("My Challenges", app.shown(main)!!.requireView().findViewById<TextView>(R.id.toolbarTextView).text.toString())
     }
 
     @Test
