@@ -132,7 +132,7 @@ class ActivitiesJobsTest {
         assertTrue(saved.get("polylines").asString.isNotEmpty())
         assertTrue(saved.get("splits_json").asString.contains("\"split\":1"))
         // each fix's time, in UTC as its Z says
-        val utc = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(java.util.Date(t))
+        val utc = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(java.util.Date(t))
         assertTrue(Store.get().value<String>("gpx:${saved.get("id").asLong}").contains("<time>$utc</time>"))
     }
 
@@ -191,7 +191,7 @@ class ActivitiesJobsTest {
         pick(main, page(main, 0)?.findViewById(R.id.activitiesTypeSpinner), "Ride")
         AppDriver.waitUntil { text(page(main, 0), R.id.distanceTextView) == "12.00" }
         pick(main, page(main, 0)?.findViewById(R.id.activitiesPeriodSpinner), "Year")
-        AppDriver.waitUntil { text(page(main, 0), R.id.dateTextView) == java.text.SimpleDateFormat("yyyy ").format(java.util.Date()) }
+        AppDriver.waitUntil { text(page(main, 0), R.id.dateTextView) == java.text.SimpleDateFormat("yyyy ", java.util.Locale.ENGLISH).format(java.util.Date()) }
     }
 
     @Test
