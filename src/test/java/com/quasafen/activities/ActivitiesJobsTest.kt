@@ -7,9 +7,10 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
@@ -17,6 +18,9 @@ import com.google.gson.JsonObject
 import com.quasafen.R
 import com.quasafen.challenges.SignedIn
 import com.quasafen.modules.activities.helpers.TrackerManager
+import com.quasafen.modules.activities.views.TrackFragment
+import com.quasafen.modules.main.views.MainActivity
+import com.quasafen.stubs.api.EventsAcRoutes
 import com.quasafen.modules.activities.workers.MobileServicesFitnessWorker
 import com.google.android.gms.fitness.FitnessActivities
 import com.google.android.gms.fitness.HistoryClient
@@ -31,7 +35,6 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.quasafen.modules.activities.services.StepsCounterService
-import com.quasafen.modules.activities.services.TrackerService
 import com.quasafen.stubs.api.Store
 import com.quasafen.testing.AppDriver
 import org.junit.After
@@ -45,14 +48,20 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class ActivitiesJobsTest {
     private val app = SignedIn()
     private val context = RuntimeEnvironment.getApplication()
 
+    private val zone = TimeZone.getDefault()
+
     @After
-    fun stop() = app.stop()
+    fun stop() {
+        app.stop()
+        TimeZone.setDefault(zone)
+    }
 
     private fun workout(startTime: Long, distance: Float, type: String = "run", gpx: String? = null): Long {
         val row = Store.get().insert("workout_activities", JsonObject().apply {
@@ -76,34 +85,66 @@ class ActivitiesJobsTest {
         (field.get(manager) as LocationCallback).onLocationResult(LocationResult.create(listOf(location)))
     }
 
+    /** Opens the tracker from the user's virtual run e-ticket, as a user does, and gives the track screen. */
+    private fun openTracker(main: MainActivity): TrackFragment {
+        EventsAcRoutes.addParticipation(app.userId, 4)
+        main.findViewById<View>(R.id.etickets).performClick()
+        app.tap(main, "Virtual 10K Challenge")
+        // the run card once the e-ticket it runs for shows
+        AppDriver.waitUntil { text(app.shown(main)?.view, R.id.eticketsVirtualRunTitleTextView) == "Virtual 10K Challenge" }
+        app.shown(main)!!.requireView().findViewById<View>(R.id.eticketsVirtualRunCardView).performClick()
+        AppDriver.waitUntil { (app.shown(main) as? TrackFragment)?.viewModel?.trackerService?.value != null && page(main, 0) != null }
+        return app.shown(main) as TrackFragment
+    }
+
     @Test
     fun gpsTrackerStartPauseResumeStopAndSave() {
-        app.launchMain()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kuala_Lumpur"))
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val service = Robolectric.buildService(TrackerService::class.java).create().get()
-        val manager = service.trackerManager
-        var distance = 0f
-        manager.distance.subscribe { distance = it }
-
-        manager.startTracking()
+        val main = app.launchMain()
+        val manager = openTracker(main).viewModel.trackerService.value!!.trackerManager
+        val tracker = page(main, 0)!!
+        var tapped = 0L
+        fun tap(id: Int) {
+            // a tap at least a second after the last, which the tracker's buttons take as a new tap
+            AppDriver.waitUntil { tracker.findViewById<View>(id).isShown && System.currentTimeMillis() - tapped > 1_000 }
+            tracker.findViewById<View>(id).performClick().also { tapped = System.currentTimeMillis() }
+        }
         val t = System.currentTimeMillis()
+        feed(manager, fix(3.1000, 101.6000, t)) // the GPS signal the tracker waits for
+        tap(R.id.trackerStartCardView)
+        app.tap(main, "Yes")
+        AppDriver.waitUntil { tracker.findViewById<View>(R.id.trackerStopCardView).isShown }
         feed(manager, fix(3.1000, 101.6000, t))
         feed(manager, fix(3.1045, 101.6000, t + 150_000))
-        manager.pauseTracking()
-        manager.resumeTracking()
+        tap(R.id.trackerStopCardView)
+        tap(R.id.trackerResumeCardView)
         feed(manager, fix(3.1090, 101.6000, t + 300_000))
         feed(manager, fix(3.1135, 101.6000, t + 450_000))
-        manager.pauseTracking()
-        AppDriver.waitUntil { distance > 900f }
+        tap(R.id.trackerStopCardView)
+        AppDriver.waitUntil { text(tracker, R.id.trackerDistanceTextView)?.toFloatOrNull()?.let { it > 0.9f } == true }
 
-        service.finishTitle.onNext("Evening Run")
-        service.save.onNext(Unit)
+        tracker.findViewById<TextView>(R.id.trackerFinishTitleTextView).text = "Evening Run"
+        tap(R.id.trackerSaveButton)
         AppDriver.waitUntil { Store.get().table("workout_activities").isNotEmpty() }
         val saved = Store.get().table("workout_activities").values.first()
         assertEquals("Evening Run", saved.get("title").asString)
         assertTrue(saved.get("polylines").asString.isNotEmpty())
         assertTrue(saved.get("splits_json").asString.contains("\"split\":1"))
-        assertTrue((Store.get().value<String>("gpx:${saved.get("id").asLong}")).contains("<trkpt"))
+        // each fix's time, in UTC as its Z says
+        val utc = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(java.util.Date(t))
+        assertTrue(Store.get().value<String>("gpx:${saved.get("id").asLong}").contains("<time>$utc</time>"))
+    }
+
+    @Test
+    fun calorieHelpLeadsToProfileEditing() {
+        app.user.remove("height")
+        val main = app.launchMain()
+        openTracker(main)
+        AppDriver.waitUntil { page(main, 0)?.findViewById<View>(R.id.trackerCaloriesHelpView)?.isShown == true }
+        page(main, 0)!!.findViewById<View>(R.id.trackerCaloriesHelpView).performClick()
+        app.tap(main, "Edit Profile")
+        AppDriver.waitUntil { AppDriver.currentDestination(main) == R.id.editProfileFragment }
     }
 
     @Test
@@ -127,31 +168,49 @@ class ActivitiesJobsTest {
         assertEquals(25, Store.get().table("daily_activities").values.first().get("steps").asInt)
     }
 
-    @Test
-    fun workoutsListWithSummary() {
-        val now = System.currentTimeMillis() / 1000
-        repeat(12) { workout(now - it * 3_600L, 5_000f) }
-        val main = app.launchMain()
-        app.navHost(main).navController.navigate(R.id.activities)
-        AppDriver.waitUntil {
-            main.findViewById<RecyclerView>(R.id.workoutsRecyclerView)?.adapter?.itemCount?.let { it >= 10 } == true
-        }
-        AppDriver.waitUntil { main.findViewById<TextView>(R.id.distanceTextView)?.text?.isNotEmpty() == true }
+    /** The view of the activities screen's page [index] (0 workouts, 1 steps). */
+    private fun page(main: MainActivity, index: Int) = app.shown(main)?.childFragmentManager?.findFragmentByTag("f$index")?.view
+
+    private fun text(root: View?, id: Int) = root?.findViewById<TextView>(id)?.text?.toString()
+
+    private fun pick(main: MainActivity, spinner: View?, item: String) {
+        spinner!!.performClick()
+        app.tap(main, item)
     }
 
     @Test
-    fun workoutWithSplitsDeleted() {
+    fun workoutsListedAndSummedByTypeAndPeriod() {
+        val now = System.currentTimeMillis() / 1000
+        repeat(2) { workout(now - it * 60L, 5_000f) }
+        workout(now, 12_000f, type = "ride")
+        val main = app.launchMain()
+        main.findViewById<View>(R.id.activities).performClick()
+        AppDriver.waitUntil { app.rows(page(main, 0), R.id.workoutsRecyclerView).contains("Morning Run") }
+        AppDriver.waitUntil { text(page(main, 0), R.id.distanceTextView) == "22.00" }
+
+        pick(main, page(main, 0)?.findViewById(R.id.activitiesTypeSpinner), "Ride")
+        AppDriver.waitUntil { text(page(main, 0), R.id.distanceTextView) == "12.00" }
+        pick(main, page(main, 0)?.findViewById(R.id.activitiesPeriodSpinner), "Year")
+        AppDriver.waitUntil { text(page(main, 0), R.id.dateTextView) == java.text.SimpleDateFormat("yyyy ", java.util.Locale.ENGLISH).format(java.util.Date()) }
+    }
+
+    @Test
+    fun workoutWithSplitsSharedAndDeleted() {
         val id = workout(System.currentTimeMillis() / 1000 - 600, 1_000f)
         val main = app.launchMain()
-        app.navHost(main).navController.navigate(R.id.activities)
-        app.navHost(main).navController.navigate(R.id.workoutFragment, Bundle().apply { putLong("id", id) })
-        // the one split plus the adapter's trailing loading row
-        AppDriver.waitUntil { main.findViewById<RecyclerView>(R.id.workoutSplitsRecyclerView)?.adapter?.itemCount == 2 }
-        assertEquals("Morning Run", main.findViewById<TextView>(R.id.workoutTitleTextView).text.toString())
+        main.findViewById<View>(R.id.activities).performClick()
+        app.tap(main, "Morning Run")
+        AppDriver.waitUntil { app.rows(app.shown(main)?.view, R.id.workoutSplitsRecyclerView).contains("1.00") }
 
-        main.findViewById<android.view.View>(R.id.workoutDeleteButton).performClick()
+        shadowOf(context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        main.findViewById<View>(R.id.workoutShareButton).performClick()
+        val shared = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM) != null)
+
+        main.findViewById<View>(R.id.workoutDeleteButton).performClick()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppDriver.waitUntil { Store.get().find("workout_activities", id) == null }
+        AppDriver.waitUntil { page(main, 0)?.isShown == true && "Morning Run" !in app.rows(page(main, 0), R.id.workoutsRecyclerView) }
     }
 
     @Test
@@ -169,16 +228,18 @@ class ActivitiesJobsTest {
     }
 
     @Test
-    fun stepsListByPeriod() {
+    fun stepsListedByPeriod() {
         val today = java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.ENGLISH).format(java.util.Date())
         Store.get().insert("daily_activities", JsonObject().apply {
             addProperty("user_id", app.userId); addProperty("date", today); addProperty("source", "quasafen"); addProperty("steps", 4321)
         })
         val main = app.launchMain()
-        app.navHost(main).navController.navigate(R.id.activities, Bundle().apply { putInt("startIndex", 1) })
-        // the day's row plus the adapter's trailing loading row
-        AppDriver.waitUntil { main.findViewById<RecyclerView>(R.id.stepsRecyclerView)?.adapter?.itemCount == 2 }
-        AppDriver.waitUntil { main.findViewById<TextView>(R.id.stepsTextView)?.text?.toString()?.replace(",", "") == "4321" }
+        main.findViewById<View>(R.id.activities).performClick()
+        app.tap(main, "Steps")
+        AppDriver.waitUntil { app.rows(page(main, 1), R.id.stepsRecyclerView).any { it.replace(",", "").contains("4321") } }
+
+        pick(main, page(main, 1)?.findViewById(R.id.activitiesPeriodSpinner), "Month")
+        AppDriver.waitUntil { text(page(main, 1), R.id.dateTextView) == java.text.SimpleDateFormat("MMM yyyy", java.util.Locale.ENGLISH).format(java.util.Date()) }
     }
 
     @Test
@@ -191,6 +252,9 @@ class ActivitiesJobsTest {
             add(Bucket(now - 3_600_000, now - 1_800_000, FitnessActivities.RUNNING, listOf(point(DataType.TYPE_DISTANCE_DELTA, Field.FIELD_DISTANCE, 5_000f))))
             add(Bucket(now - 3_600_000, now - 1_800_000, null, listOf(point(DataType.TYPE_STEP_COUNT_DELTA, Field.FIELD_STEPS, 6_000f))))
         }
+        for (challenge in 1..2) Store.get().insert("challenge_participants", JsonObject().apply {
+            addProperty("challenge_id", challenge); addProperty("user_id", app.userId); addProperty("progress", 0f); addProperty("finished", 0)
+        })
         app.launchMain()
         val executor = java.util.concurrent.Executors.newSingleThreadExecutor()
         fun done() = androidx.work.impl.utils.futures.SettableFuture.create<Void>().apply { set(null) }
@@ -210,5 +274,7 @@ class ActivitiesJobsTest {
         assertEquals(5_000f, workout.get("distance").asFloat, 0f)
         assertEquals(6_000, Store.get().table("daily_activities").values.single().get("steps").asInt)
         assertTrue(context.getSharedPreferences("quasafen", 0).contains("keyDailyWorkoutLastUpdate"))
+        // the run counts towards the run challenge in km, the day's steps towards the steps challenge
+        assertEquals(listOf(5f, 6_000f), Store.get().table("challenge_participants").values.map { it.get("progress").asFloat })
     }
 }
