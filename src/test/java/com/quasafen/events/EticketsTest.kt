@@ -10,12 +10,10 @@ import android.net.Uri
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.lifecycle.ViewModelProvider
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonObject
 import com.quasafen.EticketsDirections
 import com.quasafen.R
-import com.quasafen.modules.events.viewModels.EticketsVirtualRunSubmissionViewModel
 import com.quasafen.modules.events.views.EbibActivity
 import com.quasafen.modules.events.views.EcertFragment
 import com.quasafen.modules.events.views.EticketFragment
@@ -26,6 +24,7 @@ import com.quasafen.modules.events.views.EticketsVirtualRunSubmissionFragment
 import com.quasafen.modules.events.views.EticketsVirtualRunSubmissionHistoryFragment
 import com.quasafen.modules.events.views.ResultActivity
 import com.quasafen.modules.shop.views.ConsignmentTrackingActivity
+import com.quasafen.sources.rx.RxImagePickerActivity
 import com.quasafen.stubs.api.EventsAcRoutes
 import com.quasafen.stubs.api.Store
 import com.quasafen.testing.AppDriver
@@ -132,7 +131,7 @@ class EticketsTest {
         assertEquals("application/pdf", share.type)
         // The details open the result's own screen, which the manifest must declare (a device starts no other).
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
-        app.screen.requireView().findViewById<android.view.View>(R.id.detailsButton).performClick()
+        app.activity.clickText(app.activity.getString(R.string.events_ecert_details_button))
         val result = Robolectric.buildActivity(ResultActivity::class.java, shadowOf(app.activity).nextStartedActivity).setup().get()
         AppDriver.waitUntil { AppDriver.visibleTexts(result).contains("00:41:05") }
     }
@@ -162,38 +161,41 @@ class EticketsTest {
         run.addProperty("progress", 4f)
         run.addProperty("progress_milestones", "[5, 10]")
         openTickets()
-        app.navigate(EticketsFragmentDirections.actionEticketsFragmentToEticketsVirtualRunFragment(virtualRunId))
+        app.waitForTexts("Virtual 10K Challenge")
+        app.activity.clickText("Virtual 10K Challenge")
         AppDriver.waitUntil { app.screen is EticketsVirtualRunFragment && app.allTexts().any { it.contains("4.00") } }
-        app.navigate(EticketsVirtualRunFragmentDirections.actionEticketsVirtualRunFragmentToEticketsVirtualRunSubmissionFragment(runId))
-        val form = app.screen as EticketsVirtualRunSubmissionFragment
-        val viewModel = ViewModelProvider(form)[EticketsVirtualRunSubmissionViewModel::class.java]
-        val submit = form.requireView().findViewById<android.view.View>(R.id.eticketsVirtualRunSubmissionSubmitButton)
-        AppDriver.waitUntil { form.requireView().findViewById<android.view.View>(R.id.eticketsVirtualRunSubmissionDistanceEditText).isShown }
-        form.requireView().findViewById<TextView>(R.id.eticketsVirtualRunSubmissionDistanceEditText).text = "5.5"
-        viewModel.addImage.onNext(Uri.fromFile(picture()))
-        viewModel.distanceTypeSelection.onNext("km")
+        tap(R.string.events_etickets_submit_progress_button)
+        AppDriver.waitUntil { app.screen is EticketsVirtualRunSubmissionFragment && app.screen.view?.findViewById<android.view.View>(R.id.eticketsVirtualRunSubmissionDistanceEditText)?.isShown == true }
+        app.screen.requireView().findViewById<TextView>(R.id.eticketsVirtualRunSubmissionDistanceEditText).text = "5.5"
+        // the picture: the image picker screen opens; its gallery button asks the system's gallery, which answers
+        app.screen.requireView().findViewById<android.view.View>(R.id.eticketsVirtualRunSubmissionUploadCardView).performClick()
+        var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        AppDriver.waitUntil { shadowOf(app.activity).nextStartedActivityForResult?.also { request = it } != null }
+        val picker = Robolectric.buildActivity(RxImagePickerActivity::class.java, request!!.intent).setup().get()
+        picker.clickText(picker.getString(R.string.image_picker_gallery))
+        val gallery = shadowOf(picker).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
+        shadowOf(picker).receiveResult(gallery.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture())))
+        AppDriver.waitUntil { picker.isFinishing }
+        shadowOf(app.activity).receiveResult(request!!.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        // a picture and a number let it through; no number, no submission
+        val submit = findText(app.screen.requireView(), app.activity.getString(R.string.events_etickets_submit_button))!!
         AppDriver.waitUntil { submit.isEnabled }
-        submit.performClick()
+        app.screen.requireView().findViewById<TextView>(R.id.eticketsVirtualRunSubmissionDistanceEditText).text = "five"
+        AppDriver.waitUntil { !submit.isEnabled }
+        app.screen.requireView().findViewById<TextView>(R.id.eticketsVirtualRunSubmissionDistanceEditText).text = "5.5"
+        tap(R.string.events_etickets_submit_button)
         AppDriver.waitUntil { app.screen is EticketsVirtualRunSubmissionHistoryFragment }
         app.waitForTexts(app.activity.getString(R.string.submission_done_pending_msg))
-        app.navController.popBackStack()
-        app.navigate(EticketsVirtualRunFragmentDirections.actionEticketsVirtualRunFragmentToEticketsVirtualRunSubmissionHistoriesFragment(runId))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        tap(R.string.events_etickets_history_button)
         AppDriver.waitUntil { app.allTexts().any { it.contains("5.5") } }
     }
 
-    @Test
-    fun submissionNeedsANumberAndAPicture() {
-        openTickets()
-        app.navigate(EticketsFragmentDirections.actionEticketsFragmentToEticketsVirtualRunFragment(virtualRunId))
-        app.navigate(EticketsVirtualRunFragmentDirections.actionEticketsVirtualRunFragmentToEticketsVirtualRunSubmissionFragment(runId))
-        val form = app.screen.requireView()
-        val submit = form.findViewById<android.view.View>(R.id.eticketsVirtualRunSubmissionSubmitButton)
-        AppDriver.waitUntil { form.findViewById<android.view.View>(R.id.eticketsVirtualRunSubmissionDistanceEditText).isShown }
-        form.findViewById<TextView>(R.id.eticketsVirtualRunSubmissionDistanceEditText).text = "five"
-        ViewModelProvider(app.screen)[EticketsVirtualRunSubmissionViewModel::class.java].addImage.onNext(Uri.fromFile(picture()))
-        AppDriver.waitUntil { !submit.isEnabled }
-        form.findViewById<TextView>(R.id.eticketsVirtualRunSubmissionDistanceEditText).text = "5"
-        AppDriver.waitUntil { submit.isEnabled }
+    /** Taps the shown button with the word [word], once it shows and is enabled. */
+    private fun tap(word: Int) {
+        AppDriver.waitUntil { findText(app.activity.window.decorView, app.activity.getString(word))?.isEnabled == true }
+        app.activity.clickText(app.activity.getString(word))
     }
 
     @Test

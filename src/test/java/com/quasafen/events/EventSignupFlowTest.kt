@@ -105,11 +105,11 @@ class EventSignupFlowTest {
         AppDriver.waitUntil { app.screen is EventSignupPaymentFragment }
         app.waitForTexts("5 KM", "1x", "RM80.00", "MYR 80.00")
         view<TextView>(R.id.discountEditText).text = "NOPE"
-        view<View>(R.id.applyButton).performClick()
+        app.activity.clickText(app.activity.getString(R.string.events_signup_payment_apply_button))
         app.waitForTexts("This promo code is not valid.", "MYR 80.00")
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
         view<TextView>(R.id.discountEditText).text = "run10"
-        view<View>(R.id.applyButton).performClick()
+        app.activity.clickText(app.activity.getString(R.string.events_signup_payment_apply_button))
         app.waitForTexts("MYR 70.00")
     }
 

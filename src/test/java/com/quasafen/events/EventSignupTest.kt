@@ -11,7 +11,6 @@ import com.quasafen.modules.events.viewModels.EventSignupTeamFindViewModel
 import com.quasafen.modules.events.views.EventFeesActivity
 import com.quasafen.modules.events.views.EventFragmentDirections
 import com.quasafen.modules.events.views.EventSignupCategoriesFragment
-import com.quasafen.modules.events.views.EventSignupTeamCreateFragmentDirections
 import com.quasafen.stubs.api.Store
 import com.quasafen.testing.AppDriver
 import org.junit.After
@@ -56,7 +55,7 @@ class EventSignupTest {
         AppDriver.waitUntil { categories.values().isNotEmpty() }
         viewModel.category.onNext(Optional.of(categories.values().last().last()))
         app.screen.requireView().findViewById<TextView>(R.id.nameTextInputEditText).text = "Night Owls"
-        val submit = app.screen.requireView().findViewById<android.view.View>(R.id.submitButton)
+        val submit = findText(app.screen.requireView(), app.activity.getString(R.string.events_signup_team_create_button))!!
         AppDriver.waitUntil { submit.isEnabled }
         submit.performClick()
         AppDriver.waitUntil { app.screen is EventSignupCategoriesFragment }
@@ -72,7 +71,9 @@ class EventSignupTest {
         })
         app.navigate(HomeNavigationDirections.actionGlobalEventFragment2("1"))
         app.navigate(EventFragmentDirections.actionEventFragmentToEventSignupTeamCreateFragment(1, 1))
-        app.navigate(EventSignupTeamCreateFragmentDirections.actionEventSignupTeamCreateFragmentToEventSignupTeamFindFragment(1, 1))
+        app.waitForTexts(app.activity.getString(R.string.events_signup_team_find_button))
+        app.activity.clickText(app.activity.getString(R.string.events_signup_team_find_button))
+        AppDriver.waitUntil { app.screen is com.quasafen.modules.events.views.EventSignupTeamFindFragment && app.screen.view != null }
         val viewModel = ViewModelProvider(app.screen)[EventSignupTeamFindViewModel::class.java]
         val teams = viewModel.teams.test()
         AppDriver.waitUntil { teams.values().isNotEmpty() }
@@ -80,11 +81,11 @@ class EventSignupTest {
         val password = app.screen.requireView().findViewById<TextView>(R.id.passwordTextInputEditText)
         AppDriver.waitUntil { password.isShown }
         password.text = "owl"
-        app.screen.requireView().findViewById<android.view.View>(R.id.submitButton).performClick()
+        app.activity.clickText(app.activity.getString(R.string.events_signup_team_join_button))
         app.waitForTexts("The team password is wrong.")
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
         password.text = "lark"
-        app.screen.requireView().findViewById<android.view.View>(R.id.submitButton).performClick()
+        app.activity.clickText(app.activity.getString(R.string.events_signup_team_join_button))
         AppDriver.waitUntil { app.screen is EventSignupCategoriesFragment }
     }
 }

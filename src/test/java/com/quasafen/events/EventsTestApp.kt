@@ -2,21 +2,19 @@ package com.quasafen.events
 
 import android.app.Application
 import android.view.View
-import android.view.ViewGroup
-import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
-import com.google.android.material.button.MaterialButton
 import com.google.gson.JsonObject
 import com.quasafen.R
 import com.quasafen.SingletonProvidersHiltModule
 import com.quasafen.modules.authentication.models.Session
 import com.quasafen.helpers.Status
 import com.quasafen.modules.events.viewModels.EventSignupPaymentViewModel
+import com.quasafen.modules.events.viewModels.EventViewModel
 import com.quasafen.modules.events.views.EventFragment
 import com.quasafen.modules.events.views.EventSignupPaymentFragment
 import com.quasafen.modules.events.views.EventSignupFragment
@@ -35,7 +33,8 @@ import org.robolectric.Robolectric
 internal class EventsTestApp {
     val standIn: ApiStandIn = ApiStandIn.start(0)
     val user: JsonObject
-    lateinit var activity: MainActivity
+    lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
 
     init {
         val store = Store.get()
@@ -74,7 +73,7 @@ internal class EventsTestApp {
         // A phone's full height, so the home feed's list has room below the banner.
         RuntimeEnvironment.setQualifiers("+h1200dp")
         val started = System.currentTimeMillis()
-        activity = com.quasafen.testing.AppDriver.buildActivity(MainActivity::class.java).setup().get()
+        controller = AppDriver.buildActivity(MainActivity::class.java).setup()
         // and past the start's profile check, which MainViewModel makes 2 s after the user loads
         AppDriver.waitUntil(20_000) { AppDriver.currentDestination(activity) == R.id.homeFragment && System.currentTimeMillis() - started > 3_000 }
         return this
@@ -123,11 +122,18 @@ internal class EventsTestApp {
     fun signUpOnScreen(category: String = "5 KM", choose: () -> Unit = {}) {
         if (Store.get().first("event_participants") { Store.longValue(it, "user_id") == userId } == null) saveParticipant()
         if (screen !is EventFragment) openEventFromHome("City Night Run")
-        screen.requireView().findViewById<View>(R.id.signupButton).let { AppDriver.waitUntil { it.isShown }; it.performClick() }
-        waitForTexts(category)
+        // the button shows once the event has loaded; a tap before that finds no event and stays on the page
+        val event = ViewModelProvider(screen)[EventViewModel::class.java].event
+        AppDriver.waitUntil(20_000) { event.value?.data != null && allTexts().contains(activity.getString(R.string.events_details_signup_button)) }
+        activity.clickText(activity.getString(R.string.events_details_signup_button))
+        try {
+            AppDriver.waitUntil(30_000) { screen !is EventFragment && allTexts().contains(category) }
+        } catch (e: AssertionError) {
+            throw AssertionError("missing $category in ${allTexts()}")
+        }
         activity.clickText(category)
         choose()
-        screen.requireView().findViewById<View>(R.id.categorySelectionDoneButton).performClick()
+        activity.clickText(activity.getString(R.string.events_signup_categories_done_button))
         AppDriver.waitUntil { screen is EventSignupFragment && allTexts().contains("Cara Runner") }
         activity.clickText("Cara Runner")
         val form = screen.requireView()
@@ -142,7 +148,8 @@ internal class EventsTestApp {
         AppDriver.waitUntil { screen is EventSignupPaymentFragment && screen.view != null }
         val viewModel = ViewModelProvider(screen)[EventSignupPaymentViewModel::class.java]
         AppDriver.waitUntil { viewModel.eventResource.value?.status == Status.SUCCESS && viewModel.categoryResource.value?.status == Status.SUCCESS }
-        return (screen.requireView() as ViewGroup).children.first { it is MaterialButton && it.id == View.NO_ID }
+        AppDriver.waitUntil { allTexts().contains(activity.getString(R.string.events_signup_payment_pay_button)) }
+        return findText(screen.requireView(), activity.getString(R.string.events_signup_payment_pay_button))!!
     }
 
     /** A saved participant of the user with every field the signup form asks for. */
@@ -158,12 +165,15 @@ internal class EventsTestApp {
     fun stop() = standIn.stop()
 }
 
+/** The first shown view under [view] whose text is [text]. */
+internal fun findText(view: View, text: String): View? {
+    if (view is android.widget.TextView && view.text?.toString() == text && view.isShown) return view
+    if (view is android.view.ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+    return null
+}
+
 internal fun FragmentActivity.clickText(text: String) {
-    fun find(view: View): View? {
-        if (view is android.widget.TextView && view.text?.toString() == text && view.isShown) return view
-        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-        return null
-    }
+    fun find(view: View) = findText(view, text)
     val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
     val target = dialog?.window?.decorView?.let { find(it) } ?: find(window.decorView) ?: throw AssertionError("no view shows \"$text\"")
     // A row of a list (such as an AlertDialog's items) is clicked through its list.

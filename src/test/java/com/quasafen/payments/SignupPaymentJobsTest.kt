@@ -1,13 +1,12 @@
 package com.quasafen.payments
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.RadioGroup
 import androidx.lifecycle.ViewModelProvider
-import com.google.android.material.button.MaterialButton
 import com.google.gson.JsonObject
 import com.ipay.IPayIH
 import com.midtrans.sdk.corekit.core.MidtransSDK
@@ -39,8 +38,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * Issue 9: each gateway the event payment screen offers, from the screen through the app's client to the gateway
@@ -162,8 +159,9 @@ class SignupPaymentJobsTest {
     }
 
     /**
-     * Picks the gateway [type] on the payment screen and pays: the new transaction. A pending order left the screen;
-     * it opens again for the [order] as the signup screen opens it.
+     * Picks the gateway [type] on the payment screen (taps its radio button) and pays: the new transaction. A pending
+     * order left the screen, and no screen of the app leads back to an order's payment: it opens again for the [order]
+     * as the signup screen opens it.
      */
     private fun submit(type: String, order: String? = null): JsonObject {
         if (app.screen !is EventSignupPaymentFragment) {
@@ -172,7 +170,7 @@ class SignupPaymentJobsTest {
         val submit = app.payButton()
         val group = app.screen.requireView().findViewById<RadioGroup>(R.id.paymentTypeRadioGroup)
         AppDriver.waitUntil { group.childCount > 0 }
-        group.check(ViewModelProvider(app.screen)[EventSignupPaymentViewModel::class.java].paymentServices.value!!.first { it.service == type }.id.toInt())
+        group.findViewById<View>(ViewModelProvider(app.screen)[EventSignupPaymentViewModel::class.java].paymentServices.value!!.first { it.service == type }.id.toInt()).performClick()
         AppDriver.waitUntil { submit.isEnabled }
         val before = Store.get().table("event_transactions").size
         submit.performClick()
@@ -197,8 +195,13 @@ class SignupPaymentJobsTest {
         return intent!!
     }
 
-    private fun backFrom(link: String) = ReflectionHelpers.callInstanceMethod<Unit>(app.activity, "onNewIntent",
-        ClassParameter.from(Intent::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))))
+    /** The gateway's return link as the system delivers it: to the activity the manifest resolves it to, the open single-task one. */
+    private fun backFrom(link: String) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        val target = app.activity.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        assertEquals(listOf(app.activity.javaClass.name, ActivityInfo.LAUNCH_SINGLE_TASK), listOf(target.name, target.launchMode))
+        app.controller.newIntent(intent)
+    }
 
     private fun money(t: JsonObject) = String.format(Locale.US, "%.2f", t["final_amount"].asFloat)
 }
