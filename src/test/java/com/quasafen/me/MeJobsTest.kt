@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.appcompat.view.menu.MenuBuilder
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.paging.PagingDataAdapter
@@ -20,7 +19,6 @@ import com.quasafen.modules.main.models.District
 import com.quasafen.modules.main.models.SubDistrict
 import com.quasafen.modules.main.views.MainActivity
 import com.quasafen.modules.me.viewModels.EditTrackingAppViewModel
-import com.quasafen.modules.me.viewModels.MeViewModel
 import com.quasafen.modules.me.views.EditTrackingAppFragment
 import com.quasafen.modules.me.views.MeFragment
 import com.quasafen.modules.me.views.MedalFragment
@@ -82,6 +80,17 @@ class MeJobsTest {
         return main to await { main.currentFragment() as? MeFragment }
     }
 
+    /** Taps Me's menu button, then the row of the popup menu it shows that reads [title]. */
+    private fun MainActivity.pickFromMenu(title: String) {
+        StartSession.click(window.decorView, getString(R.string.me_menu))
+        fun find(view: android.view.View): android.view.View? = view.takeIf { (it as? TextView)?.text?.toString() == title }
+            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val popups = { org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowWindowManagerImpl>(windowManager).views - window.decorView }
+        var row = await { popups().firstNotNullOfOrNull { find(it) } }
+        while (row.parent !is android.widget.AdapterView<*>) row = row.parent as android.view.View
+        (row.parent as android.widget.AdapterView<*>).apply { performItemClick(row, getPositionForView(row), 0) }
+    }
+
     @Test
     fun meDashboardHidesWhatTheUserHidSettingsAndLogoutToTheLanding() {
         com.quasafen.stubs.api.Store.get().find("users", userId).addProperty("hide_leaderboard", 1)
@@ -91,15 +100,13 @@ class MeJobsTest {
         await { me.requireView().findViewById<android.view.View>(R.id.medalsCardView).takeIf { it.isShown } }
         assertEquals(false, me.requireView().findViewById<android.view.View>(R.id.leaderboardTextView).isShown)
 
-        val viewModel = ViewModelProvider(me)[MeViewModel::class.java]
-        val menu = MenuBuilder(main)
-        viewModel.menuItemClick.onNext(menu.add(0, R.id.settings, 0, "Settings"))
+        main.pickFromMenu("Settings")
         await { nav.currentDestination?.id?.takeIf { it == R.id.settingsFragment } }
         assertTrue(await { text(main.currentFragment()?.view, R.id.heightTextView)?.takeIf { it != "--" } }.startsWith("160"))
 
-        nav.popBackStack()
-        shadowOf(Looper.getMainLooper()).idle()
-        viewModel.menuItemClick.onNext(menu.add(0, R.id.logout, 0, "Logout"))
+        main.onBackPressedDispatcher.onBackPressed()
+        await { main.currentFragment() as? MeFragment }
+        main.pickFromMenu("Logout")
         await { nav.currentDestination?.id?.takeIf { it == R.id.authenticationFragment } }
     }
 
@@ -230,7 +237,8 @@ class MeJobsTest {
         ShopMeTestSupport.post(api.baseUrl() + "v4/workout_activities",
             "type=run&source=quasafen&start_time=${System.currentTimeMillis() / 1000}&end_time=${System.currentTimeMillis() / 1000}&moving_time=1800&elapsed_time=1800&distance=6", token)
         val (main, me) = openMe()
-        await { me.view?.findViewById<android.view.View>(R.id.leaderboardTextView)?.takeIf { it.isShown } }.performClick()
+        await { me.view?.findViewById<android.view.View>(R.id.leaderboardTextView)?.takeIf { it.isShown } }
+        StartSession.click(me.requireView(), main.getString(R.string.me_leaderboard))
         val board = await { main.currentFragment()?.takeIf { it !is MeFragment }?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
         await { com.quasafen.testing.AppDriver.visibleTexts(board).takeIf { it.containsAll(listOf("120.50 km", "80.00 km")) } } // the top rows
 

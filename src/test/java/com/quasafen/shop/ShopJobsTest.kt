@@ -67,6 +67,10 @@ class ShopJobsTest {
         }
     }
 
+    /** Taps the icon of [activity] that [description] describes. */
+    private fun tapIcon(activity: Activity, description: String) =
+        ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single().performClick()
+
     /** The activity of class [T] that the app started, created as the system does with the intent it was started with. */
     private inline fun <reified T : Activity> opened(): ActivityController<T> {
         var intent: Intent? = null
@@ -101,11 +105,11 @@ class ShopJobsTest {
         return main
     }
 
-    /** On the product's screen: picks [variation] in its list, types [quantity] and adds them to the bag. */
+    /** On the product's screen: picks [variation] in its list, taps "+" up to [quantity] and adds them to the bag. */
     private fun MainActivity.addToBag(variation: String, quantity: Int) {
         if (findViewById<TextView>(R.id.view_select_textview).text.toString() != variation) choose(R.id.selectListView, variation)
         shows(this, "Add to Bag")
-        findViewById<EditText>(R.id.quantityEditText).setText("$quantity")
+        repeat(quantity - 1) { clickText("+") }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)) // the quantity view reports after 500 ms
         clickText("Add to Bag")
         shows(this, "Already in Bag")
@@ -144,7 +148,7 @@ class ShopJobsTest {
         val cart = opened<CartActivity>().get()
         shows(cart, "QuasaFen Running Tee", "S", "RM79.80")
         fun row() = cart.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycelrView).getChildAt(0)
-        row().findViewById<EditText>(R.id.quantityEditText).setText("3")
+        cart.clickText("+")
         shows(cart, "RM119.70")
         row().findViewById<EditText>(R.id.quantityEditText).setText("6") // above the stock of 5: not taken
         assertEquals("3", row().findViewById<EditText>(R.id.quantityEditText).text.toString())
@@ -208,7 +212,7 @@ class ShopJobsTest {
         shows(main, "Me")
         main.clickText("Me")
         AppDriver.waitUntil { AppDriver.currentDestination(main) == R.id.meFragment }
-        main.findViewById<View>(R.id.ordersCardView).performClick()
+        main.clickText("My Orders")
         shows(main, "RM81.82", "(1 items)", "QuasaFen Running Tee")
         main.clickText("RM81.82")
         AppDriver.waitUntil { AppDriver.currentDestination(main) == R.id.orderFragment }
@@ -239,10 +243,12 @@ class ShopJobsTest {
         addresses.get().clickText("Edit")
         val delete = opened<AddressActivity>()
         shows(delete.get(), "Ali Baba")
-        val button = ArrayList<View>().also { delete.get().window.decorView.findViewsWithText(it, "Delete address", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
-        button.single().performClick()
+        tapIcon(delete.get(), "Delete address")
         delete.returnsTo(addresses.get())
         AppDriver.waitUntil { !AppDriver.visibleTexts(addresses.get()).contains("Ali Baba") }
+        tapIcon(addresses.get(), "Navigate up") // back reports the change: the checkout has no address left
+        addresses.returnsTo(checkout.get())
+        shows(checkout.get(), "Please add a delivery address")
     }
 
     @Test
