@@ -152,8 +152,10 @@ class MeJobsTest {
         val name = form.findViewById<TextInputEditText>(R.id.nameTextInputEditText)
         await { name.text?.toString()?.takeIf { it == "Aina" } }
         name.setText("Aina Rahman")
-        form.findViewById<com.quasafen.sources.views.DatePickerField>(R.id.dobDatePickerField).date =
-            java.util.Calendar.getInstance().apply { set(1991, java.util.Calendar.MARCH, 4) }.time
+        form.findViewById<com.quasafen.sources.views.DatePickerField>(R.id.dobDatePickerField).editText!!.performClick()
+        val dob = await { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<android.widget.DatePicker>(R.id.datePicker) }
+        dob.updateDate(1991, java.util.Calendar.MARCH, 4) // the picker's wheels turned
+        StartSession.click(dob.rootView, main.getString(R.string.OK))
         // the image picker screen opens; its gallery button asks the system's gallery, which answers with a picture
         val picture = java.io.File(main.filesDir, "picked.png").apply { // a 1x1 PNG
             writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
