@@ -6,7 +6,6 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.google.android.material.textfield.TextInputEditText
@@ -24,6 +23,7 @@ import com.quasafen.modules.me.views.MeFragment
 import com.quasafen.modules.me.views.MedalFragment
 import com.quasafen.modules.me.views.MedalsFragment
 import com.quasafen.modules.me.views.MyMedalsFragment
+import com.quasafen.modules.me.views.SettingsFragment
 import com.quasafen.modules.settings.viewModels.AddressHelperViewModel
 import com.quasafen.modules.settings.views.AddressHelperActivity
 import com.quasafen.shop.ShopMeTestSupport
@@ -67,10 +67,6 @@ class MeJobsTest {
             .getInputStream().bufferedReader().readText()
     ).asJsonObject
 
-    /** The paging adapter of a list the app set up with its load-state adapters (a ConcatAdapter). */
-    private fun RecyclerView.paged() =
-        (adapter as? androidx.recyclerview.widget.ConcatAdapter)?.adapters?.filterIsInstance<PagingDataAdapter<*, *>>()?.firstOrNull()
-
     private fun text(view: android.view.View?, id: Int) = view?.findViewById<TextView>(id)?.text?.toString()?.takeIf { it.isNotEmpty() }
 
     /** Starts the app and taps the Me tab of its bottom navigation. */
@@ -89,6 +85,12 @@ class MeJobsTest {
         var row = await { popups().firstNotNullOfOrNull { find(it) } }
         while (row.parent !is android.widget.AdapterView<*>) row = row.parent as android.view.View
         (row.parent as android.widget.AdapterView<*>).apply { performItemClick(row, getPositionForView(row), 0) }
+    }
+
+    /** Waits for the settings screen, taps its button that reads [words] and gives the screen it opens. */
+    private fun MainActivity.openSetting(words: String): android.view.View {
+        StartSession.click(await { (currentFragment() as? SettingsFragment)?.view }, words)
+        return await { currentFragment()?.takeIf { it !is SettingsFragment }?.view }
     }
 
     @Test
@@ -112,28 +114,23 @@ class MeJobsTest {
 
     @Test
     fun editEmailPhonePasswordProfileAndLocation() {
-        val (main, nav) = ShopMeTestSupport.launchMain(R.id.me)
-        nav.navigate(R.id.settingsFragment)
-        nav.navigate(R.id.action_settingsFragment_to_editEmailFragment)
-        shadowOf(Looper.getMainLooper()).idle()
-        val email = await { main.currentFragment()?.view }
+        val (main, me) = openMe()
+        val nav = me.findNavController()
+        main.pickFromMenu("Settings")
+        val email = main.openSetting("Edit email")
         email.findViewById<TextInputEditText>(R.id.emailTextInputEditText).setText("aina@example.com")
         email.findViewById<android.view.View>(R.id.submitButton).performClick()
         await { storedUser()["email"]?.asString?.takeIf { it == "aina@example.com" } }
         await { nav.currentDestination?.id?.takeIf { it == R.id.settingsFragment } } // the form closes itself
 
-        nav.navigate(R.id.editPasswordFragment)
-        shadowOf(Looper.getMainLooper()).idle()
-        val password = await { main.currentFragment()?.view }
+        val password = main.openSetting("Change password")
         password.findViewById<TextInputEditText>(R.id.currentPasswordTextInputEditText).setText("secret12")
         password.findViewById<TextInputEditText>(R.id.newPasswordTextInputEditText).setText("secret34")
         password.findViewById<android.view.View>(R.id.submitButton).performClick()
         await { nav.currentDestination?.id?.takeIf { it != R.id.editPasswordFragment } }
         ShopMeTestSupport.post(api.baseUrl() + "v4/sessions", "type=email&email=aina@example.com&password=secret34&device_token=t&device_type=android&app_version=157")
 
-        nav.navigate(R.id.editPhoneFragment)
-        shadowOf(Looper.getMainLooper()).idle()
-        val phone = await { main.currentFragment()?.view }
+        val phone = main.openSetting("Edit phone")
         phone.findViewById<com.quasafen.sources.views.PhoneNumberField>(R.id.phoneNumberField).setFullPhoneNumber("+60123456789")
         phone.findViewById<android.view.View>(R.id.submitButton).performClick()
         await { nav.currentDestination?.id?.takeIf { it == R.id.verifyPhoneFragment } }
@@ -143,12 +140,9 @@ class MeJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         verify.findViewById<android.view.View>(R.id.submitButton).performClick()
         await { storedUser()["phone"]?.takeIf { !it.isJsonNull && it.asString == "+60123456789" } }
-        await { nav.currentDestination?.id?.takeIf { it != R.id.verifyPhoneFragment } }
-        nav.popBackStack(R.id.settingsFragment, false)
+        await { nav.currentDestination?.id?.takeIf { it == R.id.settingsFragment } } // both forms close themselves
 
-        nav.navigate(R.id.editProfileFragment)
-        shadowOf(Looper.getMainLooper()).idle()
-        val form = await { main.currentFragment()?.view?.takeIf { it.findViewById<android.view.View>(R.id.dobDatePickerField) != null } }
+        val form = main.openSetting("Edit profile")
         val name = form.findViewById<TextInputEditText>(R.id.nameTextInputEditText)
         await { name.text?.toString()?.takeIf { it == "Aina" } }
         name.setText("Aina Rahman")
@@ -176,29 +170,22 @@ class MeJobsTest {
         assertTrue(saved["image"].asString.contains("/uploads/"))
         await { nav.currentDestination?.id?.takeIf { it == R.id.settingsFragment } }
 
-        nav.navigate(R.id.editLocationFragment)
-        shadowOf(Looper.getMainLooper()).idle()
         // the locations are listed by name under their country
-        StartSession.click(await { main.currentFragment()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }, "Kuala Lumpur")
+        StartSession.click(main.openSetting("Edit location").findViewById<RecyclerView>(R.id.recyclerView), "Kuala Lumpur")
         await { storedUser()["location_id"]?.takeIf { !it.isJsonNull && it.asLong == 1L } } // was Selangor (2)
     }
 
     @Test
     fun trackingAppsListOneAppConnectAndDisconnect() {
-        val (main, nav) = ShopMeTestSupport.launchMain(R.id.me)
-        nav.navigate(R.id.settingsFragment)
-        nav.navigate(R.id.editTrackAppsNavigation)
-        shadowOf(Looper.getMainLooper()).idle()
-        val apps = await { main.currentFragment()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
-        await { apps.paged()?.snapshot()?.size?.takeIf { it > 1 } }
-
-        nav.navigate(R.id.action_editTrackingAppsFragment_to_editTrackingAppFragment,
-            android.os.Bundle().apply { putParcelable("trackingApp", com.quasafen.modules.me.models.TrackingApp.STRAVA) })
+        val main = openMe().first
+        main.pickFromMenu("Settings")
+        val apps = main.openSetting("Tracking apps").findViewById<RecyclerView>(R.id.recyclerView)
+        await { (0 until apps.childCount).map(apps::getChildAt).firstOrNull { text(it, R.id.titleTextView) == "Strava" } }.performClick()
         val page = await { main.currentFragment() as? EditTrackingAppFragment }
         val viewModel = ViewModelProvider(page)[EditTrackingAppViewModel::class.java]
         val switch = page.requireView().findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.trackingAppSwitch)
         await { switch.isEnabled.takeIf { it } }
-        viewModel.switchClick.onNext(Unit)
+        page.requireView().findViewById<android.view.View>(R.id.switchView).performClick()
         // Connecting asks first, then goes through Strava's sign-in page, which comes back with a code
         val confirm = await { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         fun button(view: android.view.View): android.view.View? = view.takeIf { (it as? TextView)?.text == main.getString(R.string.ok_got_it_text) }
@@ -210,7 +197,7 @@ class MeJobsTest {
 
         viewModel.refreshClick.onNext(Unit)
         await { switch.isChecked.takeIf { it } }
-        viewModel.switchClick.onNext(Unit) // disconnects at once
+        page.requireView().findViewById<android.view.View>(R.id.switchView).performClick() // disconnects at once
         await { storedUser()["activity_trackers"].asJsonObject["strava"].asInt.takeIf { it == 0 } }
     }
 
