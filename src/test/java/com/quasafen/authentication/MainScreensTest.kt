@@ -2,7 +2,6 @@ package com.quasafen.authentication
 
 import android.view.View
 import android.webkit.WebView
-import com.quasafen.MainNavigationDirections
 import com.quasafen.R
 import com.quasafen.modules.main.views.MainActivity
 import com.quasafen.modules.main.views.NavigableBannerFragment
@@ -27,6 +26,9 @@ class MainScreensTest {
     fun setUp() {
         session = StartSession()
         userId = session.signIn(*StartSession.completeProfile, "referral_point" to 120).get("id").asLong
+        com.quasafen.stubs.api.Store.get().where("home_banners") { true }.forEach { // banners that open the terms page in the app
+            it.addProperty("type", "internal"); it.addProperty("link", session.standIn.baseUrl() + "v4/pages/terms")
+        }
         activity = session.launch().get()
         AppDriver.waitUntil { StartSession.navController(activity).currentDestination?.parent?.id == R.id.homeNavigation }
     }
@@ -37,7 +39,9 @@ class MainScreensTest {
     @Test
     fun webPageLoadsItsLinkWithTheSessionToken() {
         val link = session.standIn.baseUrl() + "v4/pages/terms"
-        StartSession.navController(activity).navigate(MainNavigationDirections.actionGlobalWebFragment(link))
+        var banner: View? = null
+        AppDriver.waitUntil { banner = activity.findViewById<android.view.ViewGroup>(R.id.bannerViewPager)?.getChildAt(0)?.findViewById(R.id.imageView); banner != null }
+        banner!!.performClick()
         StartSession.waitFor(activity, R.id.webFragment)
 
         val web = shadowOf(AuthScreens.shown(activity).requireView().findViewById<WebView>(R.id.webView))
