@@ -209,7 +209,7 @@ class MeJobsTest {
 
     @Test
     fun defaultTrackerIsSavedAndReadBack() {
-        val main = ShopMeTestSupport.launchMain(R.id.me).first
+        val main = ShopMeTestSupport.launchMain(R.id.me)
         val editApp = ViewModelProvider(main)[com.quasafen.modules.settings.viewModels.EditAppViewModel::class.java]
         val updated = mutableListOf<Boolean>()
         editApp.updateResource.subscribe { updated.add(it.isSuccess) }

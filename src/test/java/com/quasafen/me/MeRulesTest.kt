@@ -1,6 +1,5 @@
 package com.quasafen.me
 
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +22,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The rules the edit forms and the leaderboard rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +47,7 @@ class MeRulesTest {
 
     @Test
     fun editFormsCheckEmailPhoneAndPasswordLength() {
-        val main = ShopMeTestSupport.launchMain(R.id.me).first
+        val main = ShopMeTestSupport.launchMain(R.id.me)
         val email = ViewModelProvider(main)[EditEmailViewModel::class.java]
         email.email.onNext("aina@")
         assertEquals(main.getString(R.string.general_error_email_invalid), email.emailError.blockingFirst().value)
@@ -77,10 +75,10 @@ class MeRulesTest {
         val now = System.currentTimeMillis() / 1000
         ShopMeTestSupport.post(api.baseUrl() + "v4/workout_activities",
             "type=run&source=quasafen&start_time=$now&end_time=$now&moving_time=9000&elapsed_time=9000&distance=50", token)
-        val (main, nav) = ShopMeTestSupport.launchMain(R.id.me)
-        nav.navigate(R.id.action_meFragment_to_leaderboardFragment)
-        shadowOf(Looper.getMainLooper()).idle()
-        val board = await { main.currentFragment()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        val main = ShopMeTestSupport.launchMain(R.id.me)
+        await { main.findViewById<android.view.View>(R.id.leaderboardTextView)?.takeIf { it.isShown } }
+        com.quasafen.start.StartSession.click(main.window.decorView, main.getString(R.string.me_leaderboard))
+        val board = await { main.currentFragment()?.takeIf { it !is com.quasafen.modules.me.views.MeFragment }?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
         val items = await { board.paged()?.snapshot()?.items?.takeIf { it.size == 4 } }
         val mine = items.filterIsInstance<LeaderboardItemViewModel>().single { it.leaderboardResult.isMe == 1 }
         assertEquals("3", mine.rank) // behind 120.5 km and 80 km, ahead of 35.2 km

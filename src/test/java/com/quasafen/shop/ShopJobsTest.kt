@@ -6,11 +6,13 @@ import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import org.robolectric.RuntimeEnvironment
 import com.quasafen.R
 import com.quasafen.events.clickText
+import com.quasafen.shop.ShopMeTestSupport.addToBag
+import com.quasafen.shop.ShopMeTestSupport.choose
+import com.quasafen.shop.ShopMeTestSupport.openProduct
+import com.quasafen.shop.ShopMeTestSupport.shows
 import com.quasafen.modules.main.views.MainActivity
 import com.quasafen.modules.shop.views.AddressActivity
 import com.quasafen.modules.shop.views.AddressesActivity
@@ -34,7 +36,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 
 /** One test per shop job, from the app's start (taps on its screens) through the repositories to the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,17 +56,6 @@ class ShopJobsTest {
 
     @After
     fun stop() = api.stop()
-
-    /** Waits until the screen of [activity] (and a dialog over it) shows every text. */
-    private fun shows(activity: Activity, vararg texts: String) {
-        fun shown() = (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { AppDriver.visibleTexts(it) }.orEmpty()
-            + AppDriver.visibleTexts(activity))
-        try {
-            AppDriver.waitUntil(15_000) { shown().containsAll(texts.toList()) }
-        } catch (e: AssertionError) {
-            throw AssertionError("missing ${texts.toList() - shown().toSet()} in ${shown()}")
-        }
-    }
 
     /** Taps the icon of [activity] that [description] describes. */
     private fun tapIcon(activity: Activity, description: String) =
@@ -91,36 +81,6 @@ class ShopJobsTest {
         val running = open.lastOrNull { it.get().javaClass.name == target.name }
         if (running != null && target.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) running.newIntent(intent)
         else AppDriver.buildActivity(Class.forName(target.name).asSubclass(Activity::class.java), intent).setup()
-    }
-
-    /** The app from its start, on the screen of the product with [title], opened from the shop tab. */
-    private fun openProduct(title: String): MainActivity {
-        val main = AppDriver.buildActivity(MainActivity::class.java).setup().get()
-        shows(main, "Shop")
-        main.clickText("Shop")
-        shows(main, title)
-        main.clickText(title)
-        // loaded, with its first variation picked
-        AppDriver.waitUntil { main.findViewById<TextView>(R.id.view_select_textview)?.text?.isNotEmpty() == true }
-        return main
-    }
-
-    /** On the product's screen: picks [variation] in its list, taps "+" up to [quantity] and adds them to the bag. */
-    private fun MainActivity.addToBag(variation: String, quantity: Int) {
-        if (findViewById<TextView>(R.id.view_select_textview).text.toString() != variation) choose(R.id.selectListView, variation)
-        shows(this, "Add to Bag")
-        repeat(quantity - 1) { clickText("+") }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)) // the quantity view reports after 500 ms
-        clickText("Add to Bag")
-        shows(this, "Already in Bag")
-    }
-
-    /** Taps the list that the select view [select] opens, then its [item]. */
-    private fun FragmentActivity.choose(select: Int, item: String) {
-        findViewById<View>(select).findViewById<View>(R.id.view_select_textview).performClick()
-        AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { AppDriver.visibleTexts(it) }.orEmpty().contains(item) }
-        clickText(item)
-        shows(this, item)
     }
 
     /** From the product's screen: its bag icon, then the bag's "Checkout". */

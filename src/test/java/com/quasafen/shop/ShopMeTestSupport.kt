@@ -1,29 +1,32 @@
 package com.quasafen.shop
 
+import android.app.Activity
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.Gson
 import com.quasafen.R
 import com.quasafen.SingletonProvidersHiltModule
+import com.quasafen.events.clickText
 import com.quasafen.modules.authentication.models.Session
 import com.quasafen.modules.main.views.MainActivity
-import com.quasafen.modules.shop.viewModels.ProductViewModel
-import com.quasafen.modules.shop.views.ProductFragment
 import com.quasafen.stubs.api.ApiStandIn
+import com.quasafen.testing.AppDriver
 import com.quasafen.utilities.StorageUtils
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Shared steps of the shop and me tests: the API stand-in, a signed-in user, waiting on the main looper. */
+/** Shared steps of the shop and me tests: the API stand-in, a signed-in user, waiting on the main looper, a product opened and bagged. */
 object ShopMeTestSupport {
     /** Starts the API stand-in and signs a new user in, storing the session where the app's repositories read it. */
     fun startSignedIn(email: String = "runner@example.com", password: String = "secret12"): Pair<ApiStandIn, Session> {
@@ -72,26 +75,53 @@ object ShopMeTestSupport {
     /** Keeps [live] observed so its value follows its sources. */
     fun <T> LiveData<T>.observed(): LiveData<T> = apply { observeForever { } }
 
-    /** Starts the app's launcher activity and opens [destination] in its navigation graph. */
-    fun launchMain(destination: Int, args: android.os.Bundle? = null): Pair<MainActivity, NavController> {
+    /** Starts the app's launcher activity and taps [tab] of its bottom navigation. */
+    fun launchMain(tab: Int): MainActivity {
         val activity = com.quasafen.testing.AppDriver.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
+        await { activity.findViewById<android.view.View>(tab)?.takeIf { it.isShown } }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        host.navController.navigate(destination, args)
-        shadowOf(Looper.getMainLooper()).idle()
-        return Pair(activity, host.navController)
+        return activity
     }
 
-    /** Opens product [productId] from the shop tab and puts [quantity] of its variation [name] in the bag. */
-    fun putInBag(productId: String, name: String, quantity: Int) {
-        val (activity, nav) = launchMain(R.id.shop)
-        nav.navigate(R.id.productFragment, android.os.Bundle().apply { putString("id", productId) })
-        val product = await { activity.currentFragment() as? ProductFragment }
-        val viewModel = ViewModelProvider(product)[ProductViewModel::class.java]
-        viewModel.selectedEntity.value = await(viewModel.entities).first { it.name == name }
-        viewModel.selectedQuantity.value = quantity
-        viewModel.addToCart()
-        await(viewModel.addCartSuccess)
+    /** Waits until the screen of [activity] (and a dialog over it) shows every text. */
+    fun shows(activity: Activity, vararg texts: String) {
+        fun shown() = (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { AppDriver.visibleTexts(it) }.orEmpty()
+            + AppDriver.visibleTexts(activity))
+        try {
+            AppDriver.waitUntil(15_000) { shown().containsAll(texts.toList()) }
+        } catch (e: AssertionError) {
+            throw AssertionError("missing ${texts.toList() - shown().toSet()} in ${shown()}")
+        }
+    }
+
+    /** The app from its start, on the screen of the product with [title], opened from the shop tab. */
+    fun openProduct(title: String): MainActivity {
+        val main = AppDriver.buildActivity(MainActivity::class.java).setup().get()
+        shows(main, "Shop")
+        main.clickText("Shop")
+        shows(main, title)
+        main.clickText(title)
+        // loaded, with its first variation picked
+        AppDriver.waitUntil { main.findViewById<TextView>(R.id.view_select_textview)?.text?.isNotEmpty() == true }
+        return main
+    }
+
+    /** On the product's screen: picks [variation] in its list, taps "+" up to [quantity] and adds them to the bag. */
+    fun MainActivity.addToBag(variation: String, quantity: Int) {
+        if (findViewById<TextView>(R.id.view_select_textview).text.toString() != variation) choose(R.id.selectListView, variation)
+        shows(this, "Add to Bag")
+        repeat(quantity - 1) { clickText("+") }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)) // the quantity view reports after 500 ms
+        clickText("Add to Bag")
+        shows(this, "Already in Bag")
+    }
+
+    /** Taps the list that the select view [select] opens, then its [item]. */
+    fun FragmentActivity.choose(select: Int, item: String) {
+        findViewById<View>(select).findViewById<View>(R.id.view_select_textview).performClick()
+        AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { AppDriver.visibleTexts(it) }.orEmpty().contains(item) }
+        clickText(item)
+        shows(this, item)
     }
 
     /** The fragment currently shown by the activity's navigation host. */

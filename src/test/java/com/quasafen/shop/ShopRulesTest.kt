@@ -8,6 +8,7 @@ import com.quasafen.modules.shop.viewModels.CheckoutViewModel
 import com.quasafen.modules.shop.views.AddressActivity
 import com.quasafen.modules.shop.views.CartActivity
 import com.quasafen.modules.shop.views.CheckoutActivity
+import com.quasafen.shop.ShopMeTestSupport.addToBag
 import com.quasafen.shop.ShopMeTestSupport.await
 import com.quasafen.shop.ShopMeTestSupport.observed
 import com.quasafen.stubs.api.ApiStandIn
@@ -40,8 +41,8 @@ class ShopRulesTest {
 
     @Test
     fun bagTotalsEachVariationAndAFixedCodeTakesItsAmount() {
-        ShopMeTestSupport.putInBag("1", "S", 2)
-        ShopMeTestSupport.putInBag("2", "Black", 1)
+        ShopMeTestSupport.openProduct("QuasaFen Running Tee").addToBag("S", 2)
+        ShopMeTestSupport.openProduct("QuasaFen Cap").addToBag("Black", 1)
         val cart = ViewModelProvider(Robolectric.buildActivity(CartActivity::class.java).setup().get())[CartViewModel::class.java]
         assertEquals("RM104.80", await(cart.subtotal))
         assertEquals(listOf("QuasaFen Cap" to 1, "QuasaFen Running Tee" to 2),
