@@ -8,7 +8,6 @@ import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
@@ -219,10 +218,12 @@ class ActivitiesJobsTest {
             "<trkpt lat=\"3.1000\" lon=\"101.6\"><ele>10</ele><time>2024-05-01T06:00:00Z</time></trkpt>" +
             "<trkpt lat=\"3.1045\" lon=\"101.6\"><ele>14</ele><time>2024-05-01T06:02:30Z</time></trkpt>" +
             "</trkseg></trk></gpx>"
-        val id = workout(System.currentTimeMillis() / 1000 - 600, 500f, gpx = gpx)
+        workout(System.currentTimeMillis() / 1000 - 600, 500f, gpx = gpx)
         val main = app.launchMain()
-        app.navHost(main).navController.navigate(R.id.activities)
-        app.navHost(main).navController.navigate(R.id.workoutAnalysisFragment, Bundle().apply { putLong("id", id) })
+        main.findViewById<View>(R.id.activities).performClick()
+        app.tap(main, "Morning Run")
+        AppDriver.waitUntil { main.findViewById<View>(R.id.workoutViewAnalysisButton)?.isShown == true }
+        main.findViewById<View>(R.id.workoutViewAnalysisButton).performClick()
         AppDriver.waitUntil { main.findViewById<TextView>(R.id.workoutAnalysisPaceTextView)?.text?.endsWith("min/km") == true }
         assertEquals("14 m", main.findViewById<TextView>(R.id.workoutAnalysisMaxElevationTextView).text.toString())
     }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonObject
 import com.quasafen.R
 import com.quasafen.modules.challenges.views.ChallengeParticipantsActivity
@@ -42,6 +41,17 @@ class ChallengesJobsTest {
         app.tap(main, title)
         AppDriver.waitUntil { app.shown(main)?.view?.findViewById<TextView>(R.id.challengeTitle)?.text?.toString() == title }
         return app.shown(main)!!.requireView()
+    }
+
+    /** Opens the challenge from Home and taps its claim-prize pop-up's confirm button, as a winner does; gives the form it starts. */
+    private fun openWinnerForm(): ChallengeWinnerFormActivity {
+        val main = app.launchMain()
+        openFromHome(main, "Run 50 km in a month")
+        AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.claim_confirm_btn)?.visibility == View.VISIBLE }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.claim_confirm_btn).performClick()
+        val activity = AppDriver.buildActivity(ChallengeWinnerFormActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        AppDriver.waitUntil { activity.findViewById<View>(R.id.challenge_winner_form_submit_btn).visibility == View.VISIBLE }
+        return activity
     }
 
     @Test
@@ -97,9 +107,9 @@ class ChallengesJobsTest {
 
     @Test
     fun terms() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ChallengeTermsActivity::class.java)
-            .putExtra(ChallengeTermsActivity.TAG_CHALLENGE_ID, "1")
-        val activity = AppDriver.buildActivity(ChallengeTermsActivity::class.java, intent).setup().get()
+        val main = app.launchMain()
+        openFromHome(main, "Run 50 km in a month").findViewById<View>(R.id.challengeTermsAndConditions).performClick()
+        val activity = AppDriver.buildActivity(ChallengeTermsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         AppDriver.waitUntil { activity.findViewById<TextView>(R.id.termsTextView).text.contains("Only activities recorded") }
     }
 
@@ -113,10 +123,7 @@ class ChallengesJobsTest {
             addProperty("address1", "1 Jalan Ampang"); addProperty("postcode", "50450"); addProperty("city", "Kuala Lumpur")
             addProperty("state", "Kuala Lumpur"); addProperty("country", "Malaysia")
         }
-        val intent = Intent(RuntimeEnvironment.getApplication(), ChallengeWinnerFormActivity::class.java)
-            .putExtra(ChallengeWinnerFormActivity.TAG_CHALLENGE_ID, "1")
-        val activity = AppDriver.buildActivity(ChallengeWinnerFormActivity::class.java, intent).setup().get()
-        AppDriver.waitUntil { activity.findViewById<View>(R.id.challenge_winner_form_submit_btn).visibility == View.VISIBLE }
+        val activity = openWinnerForm()
 
         activity.findViewById<View>(R.id.challenge_winner_form_submit_btn).performClick()
         AppDriver.waitUntil { Store.get().table("challenge_forms").isNotEmpty() }
@@ -128,13 +135,11 @@ class ChallengesJobsTest {
 
     @Test
     fun winnerFormRejectsMissingFields() {
+        join(1, 50f)
         Store.get().insert("challenge_winners", JsonObject().apply {
             addProperty("challenge_id", 1); addProperty("user_id", app.userId); addProperty("date", 0)
         })
-        val intent = Intent(RuntimeEnvironment.getApplication(), ChallengeWinnerFormActivity::class.java)
-            .putExtra(ChallengeWinnerFormActivity.TAG_CHALLENGE_ID, "1")
-        val activity = AppDriver.buildActivity(ChallengeWinnerFormActivity::class.java, intent).setup().get()
-        AppDriver.waitUntil { activity.findViewById<View>(R.id.challenge_winner_form_submit_btn).visibility == View.VISIBLE }
+        val activity = openWinnerForm()
 
         activity.findViewById<View>(R.id.challenge_winner_form_submit_btn).performClick()
         AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }

@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.RatingBar
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
-import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.quasafen.R
@@ -71,7 +70,9 @@ class OrganizersJobsTest {
     @Test
     fun reviewAddedFromAnEventPage() {
         val main = app.launchMain()
-        app.navHost(main).navController.navigate(R.id.eventFragment, Bundle().apply { putString("id", "1") })
+        app.homeSection(main, "Organizers")
+        app.tap(main, "Harbour Runners")
+        app.tap(main, "City Night Run")
         AppDriver.waitUntil {
             (app.shown(main) as? EventFragment)?.let { ViewModelProvider(it)[EventViewModel::class.java].event.value?.data } != null
         }
