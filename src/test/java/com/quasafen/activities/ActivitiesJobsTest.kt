@@ -33,7 +33,6 @@ import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.quasafen.modules.activities.services.StepsCounterService
 import com.quasafen.stubs.api.Store
 import com.quasafen.testing.AppDriver
 import org.junit.After
@@ -41,7 +40,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -148,23 +146,26 @@ class ActivitiesJobsTest {
 
     @Test
     fun stepCounterCountsAndSaves() {
-        app.launchMain()
         shadowOf(context).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
-        val sensorManager = context.getSystemService(SensorManager::class.java)
-        val sensor = ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR)
-        shadowOf(sensorManager).addSensor(sensor)
-        val service = Robolectric.buildService(StepsCounterService::class.java).create().get()
-        val manager = service.stepsCounterManager
-        manager.init()
-
-        manager.start()
-        repeat(25) { manager.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(floatArrayOf(1f)).build()) }
-        manager.stop()
-        assertEquals(25, manager.steps.value)
-
-        service.save.onNext(Unit)
-        AppDriver.waitUntil { Store.get().table("daily_activities").isNotEmpty() }
-        assertEquals(25, Store.get().table("daily_activities").values.first().get("steps").asInt)
+        val sensorManager = shadowOf(context.getSystemService(SensorManager::class.java))
+        val sensor = ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR).also { sensorManager.addSensor(it) }
+        val main = app.launchMain()
+        openTracker(main)
+        app.tap(main, "Steps")
+        fun tap(id: Int) {
+            AppDriver.waitUntil { page(main, 1)?.findViewById<View>(id)?.isShown == true }
+            page(main, 1)!!.findViewById<View>(id).performClick()
+        }
+        // once the virtual run banner shows, the start asks whether to count for that run; "No, thanks" starts without it
+        AppDriver.waitUntil { "Choose Your Virtual Run" in AppDriver.visibleTexts(page(main, 1)!!) }
+        tap(R.id.stepCounterStartCardView)
+        app.tap(main, "No, thanks")
+        AppDriver.waitUntil { page(main, 1)!!.findViewById<View>(R.id.stepCounterStopCardView).isShown }
+        repeat(25) { sensorManager.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(floatArrayOf(1f)).build()) }
+        tap(R.id.stepCounterStopCardView)
+        tap(R.id.stepCounterSaveButton)
+        // the day's steps, listed on the activities' steps page the save goes to
+        AppDriver.waitUntil { app.rows(page(main, 1), R.id.stepsRecyclerView).containsAll(listOf("25", "0.02")) }
     }
 
     /** The view of the activities screen's page [index] (0 workouts, 1 steps). */
