@@ -12,14 +12,11 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonObject
-import com.quasafen.EticketsDirections
 import com.quasafen.R
 import com.quasafen.modules.events.views.EbibActivity
 import com.quasafen.modules.events.views.EcertFragment
 import com.quasafen.modules.events.views.EticketFragment
-import com.quasafen.modules.events.views.EticketsFragmentDirections
 import com.quasafen.modules.events.views.EticketsVirtualRunFragment
-import com.quasafen.modules.events.views.EticketsVirtualRunFragmentDirections
 import com.quasafen.modules.events.views.EticketsVirtualRunSubmissionFragment
 import com.quasafen.modules.events.views.EticketsVirtualRunSubmissionHistoryFragment
 import com.quasafen.modules.events.views.ResultActivity
@@ -63,7 +60,6 @@ class EticketsTest {
     @After
     fun stop() = app.stop()
 
-    private val runId get() = run.get("id").asLong
     private val raceId get() = race.get("id").asLong
 
     @Test
@@ -82,10 +78,8 @@ class EticketsTest {
 
     @Test
     fun eticketShowsTheTicketWithItsQrCode() {
-        openTickets()
-        app.navigate(EticketsDirections.actionGlobalEticketFragment(cityRunId, raceId))
+        openRace()
         app.waitForTexts(race.get("ticket_number").asString, "Ana Runner")
-        assertTrue(app.screen is EticketFragment)
     }
 
     @Test
@@ -93,11 +87,10 @@ class EticketsTest {
         val team = Store.get().insert("event_teams", JsonObject().apply { addProperty("name", "Night Owls") })
         val mate = Store.get().insert("users", JsonObject().apply { addProperty("full_name", "Ben Pacer") })
         val mateTicket = EventsAcRoutes.addParticipation(mate.get("id").asLong, virtualRunId)
-        for (p in listOf(run, mateTicket)) p.add("team_id", team.get("id"))
+        for (p in listOf(run, mateTicket)) p.apply { add("team_id", team.get("id")); addProperty("event_is_team", 1) }
         mateTicket.addProperty("progress", 8f)
-        openTickets()
-        app.navigate(EticketsFragmentDirections.actionEticketsFragmentToEticketsVirtualRunFragment(virtualRunId))
-        app.navigate(EticketsVirtualRunFragmentDirections.actionEticketsVirtualRunFragmentToEticketTeamFragment(runId))
+        openVirtualRun()
+        tap(R.string.events_etickets_team_button)
         app.waitForTexts("Night Owls", "Ben Pacer", "Ana Runner")
         val texts = app.allTexts()
         assertTrue(texts.indexOf("Ben Pacer") < texts.indexOf("Ana Runner"))
@@ -114,11 +107,7 @@ class EticketsTest {
             addProperty("gun_time", "00:41:30")
         })
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        openTickets()
-        app.activity.clickText(app.activity.getString(R.string.Events))
-        app.waitForTexts("City Night Run")
-        app.activity.clickText("City Night Run")
-        AppDriver.waitUntil { app.screen is EticketFragment }
+        openRace()
         AppDriver.waitUntil { app.screen.view?.findViewById<android.view.View>(R.id.ecertButton)?.isShown == true }
         app.screen.requireView().findViewById<android.view.View>(R.id.ecertButton).performClick()
         app.waitForTexts("Ana Runner", "00:41:05", "3", "2")
@@ -141,9 +130,7 @@ class EticketsTest {
         run.addProperty("shipping_info", 1)
         run.addProperty("ebib", 12)
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
-        openTickets()
-        app.waitForTexts("Virtual 10K Challenge")
-        app.activity.clickText("Virtual 10K Challenge")
+        openVirtualRun()
         val track = app.activity.getString(R.string.events_etickets_track_parcel)
         app.waitForTexts(track)
         app.activity.clickText(track)
@@ -160,9 +147,7 @@ class EticketsTest {
     fun virtualRunProgressSubmissionAndItsHistory() {
         run.addProperty("progress", 4f)
         run.addProperty("progress_milestones", "[5, 10]")
-        openTickets()
-        app.waitForTexts("Virtual 10K Challenge")
-        app.activity.clickText("Virtual 10K Challenge")
+        openVirtualRun()
         AppDriver.waitUntil { app.screen is EticketsVirtualRunFragment && app.allTexts().any { it.contains("4.00") } }
         tap(R.string.events_etickets_submit_progress_button)
         AppDriver.waitUntil { app.screen is EticketsVirtualRunSubmissionFragment && app.screen.view?.findViewById<android.view.View>(R.id.eticketsVirtualRunSubmissionDistanceEditText)?.isShown == true }
@@ -250,12 +235,28 @@ class EticketsTest {
         AppDriver.waitUntil { app.screen.view != null && AppDriver.currentDestination(app.activity) == R.id.eticketsFragment }
     }
 
+    /** Opens the race's e-ticket from the hub's Events tab. */
+    private fun openRace() {
+        openTickets()
+        app.activity.clickText(app.activity.getString(R.string.Events))
+        app.waitForTexts("City Night Run")
+        app.activity.clickText("City Night Run")
+        AppDriver.waitUntil { app.screen is EticketFragment && app.screen.view != null }
+    }
+
+    /** Opens the virtual run's page from the hub's list. */
+    private fun openVirtualRun() {
+        openTickets()
+        app.waitForTexts("Virtual 10K Challenge")
+        app.activity.clickText("Virtual 10K Challenge")
+        AppDriver.waitUntil { app.screen is EticketsVirtualRunFragment && app.screen.view != null }
+    }
+
     /** A mate ranks ahead of the user (male, 9 km); the weeks ranking opens from the virtual run. */
     private fun openWeeksRanking(): DrawerLayout {
         val mate = Store.get().insert("users", JsonObject().apply { addProperty("full_name", "Ben Pacer") })
         EventsAcRoutes.addParticipation(mate.get("id").asLong, virtualRunId).apply { addProperty("gender", "male"); addProperty("progress", 9f) }
-        openTickets()
-        app.navigate(EticketsFragmentDirections.actionEticketsFragmentToEticketsVirtualRunFragment(virtualRunId))
+        openVirtualRun()
         app.activity.findViewById<android.view.View>(R.id.myRankingButton).let { button ->
             AppDriver.waitUntil { button.hasOnClickListeners() }
             button.performClick()

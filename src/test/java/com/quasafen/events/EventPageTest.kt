@@ -2,8 +2,9 @@ package com.quasafen.events
 
 import android.content.Intent
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.AutoCompleteTextView
 import androidx.recyclerview.widget.RecyclerView
-import com.quasafen.HomeNavigationDirections
 import com.quasafen.R
 import com.quasafen.modules.events.views.EventRewardsActivity
 import com.quasafen.modules.events.views.EventVirtualRunHelpActivity
@@ -33,11 +34,11 @@ class EventPageTest {
     @After
     fun stop() = app.stop()
 
-    /** Starts the app and opens the event's page. */
-    private fun openEvent(name: String) {
+    /** Starts the app and opens the event's page from the home feed, or from the search bar's results for [search]. */
+    private fun openEvent(name: String, search: String? = null) {
         app.start()
-        app.navigate(HomeNavigationDirections.actionGlobalEventFragment2(Store.get().first("events") { Store.string(it, "name") == name }.get("id").asString))
-        app.waitForTexts(name)
+        if (search != null) app.activity.findViewById<AutoCompleteTextView>(R.id.searchBarEditText).apply { setText(search); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        app.openEventFromHome(name)
     }
 
     @Test
@@ -53,7 +54,7 @@ class EventPageTest {
     fun aVirtualEventsVenueOpensItsHelpImage() {
         Store.get().first("events") { Store.string(it, "name") == "Virtual 10K Challenge" }
             .addProperty("instructions_image", "http://127.0.0.1/events/help.png")
-        openEvent("Virtual 10K Challenge")
+        openEvent("Virtual 10K Challenge", search = "Virtual")
         app.activity.findViewById<View>(R.id.activityEventTextviewVenue).performClick()
         val intent = shadowOf(app.activity).nextStartedActivity
         assertEquals("http://127.0.0.1/events/help.png", intent.getStringExtra(EventVirtualRunHelpActivity.TAG_URL))

@@ -5,13 +5,10 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.quasafen.HomeNavigationDirections
 import com.quasafen.R
-import com.quasafen.modules.events.views.EventFragmentDirections
 import com.quasafen.modules.events.views.EventFragment
 import com.quasafen.modules.events.views.EventSignupAddonsFragment
 import com.quasafen.modules.events.views.EventSignupCompleteFragment
-import com.quasafen.modules.events.views.EventSignupFragmentArgs
 import com.quasafen.modules.events.views.EventSignupPaymentFragment
 import com.quasafen.sources.views.universalForm.CustomTextFieldView
 import com.quasafen.stubs.api.Store
@@ -52,8 +49,7 @@ class EventSignupFlowTest {
     fun anEarlyBirdPriceReplacesTheCategoryFee() {
         val category = Store.get().find("event_categories", 2L)
         category.addProperty("early_bird", """{"id":1,"early_bird_id":1,"event_id":1,"name":"Early","category_id":2,"price":60}""")
-        app.navigate(HomeNavigationDirections.actionGlobalEventFragment2("1"))
-        app.navigate(EventFragmentDirections.actionEventFragmentToEventSignupCategoriesFragment(1))
+        app.tapSignUp()
         app.waitForTexts("10 KM")
         app.activity.clickText("10 KM")
         app.waitForTexts("RM60.00")
@@ -62,7 +58,7 @@ class EventSignupFlowTest {
     @Test
     fun aSavedParticipantFillsTheRequiredFieldsAndSignsUp() {
         app.saveParticipant()
-        app.navController.navigate(R.id.eventSignupFragment, EventSignupFragmentArgs(1, 1).toBundle())
+        app.openSignupForm()
         app.waitForTexts("Cara Runner")
         app.activity.clickText("Cara Runner")
         val emergencyName = view<CustomTextFieldView>(R.id.eventParticipantEmergencyContactNameField)

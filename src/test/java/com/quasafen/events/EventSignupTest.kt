@@ -1,16 +1,12 @@
 package com.quasafen.events
 
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
-import com.quasafen.HomeNavigationDirections
 import com.quasafen.R
-import com.quasafen.modules.events.viewModels.EventSignupTeamCreateViewModel
-import com.quasafen.modules.events.viewModels.EventSignupTeamFindViewModel
 import com.quasafen.modules.events.views.EventFeesActivity
-import com.quasafen.modules.events.views.EventFragmentDirections
 import com.quasafen.modules.events.views.EventSignupCategoriesFragment
+import com.quasafen.sources.views.SelectField
 import com.quasafen.stubs.api.Store
 import com.quasafen.testing.AppDriver
 import org.junit.After
@@ -21,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.util.Optional
 
 /** Issue 7: the event page and the team steps of a signup, from the app's start against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +33,7 @@ class EventSignupTest {
 
     @Test
     fun eventPageShowsTheEventAndOpensItsFees() {
-        app.navigate(HomeNavigationDirections.actionGlobalEventFragment2("1"))
+        app.openEventFromHome("City Night Run")
         app.waitForTexts("City Night Run", "Kuala Lumpur City Hall")
         app.activity.findViewById<android.view.View>(R.id.activityEventTextviewFee).performClick()
         val fees = Robolectric.buildActivity(EventFeesActivity::class.java, shadowOf(app.activity).nextStartedActivity).setup().get()
@@ -46,14 +41,25 @@ class EventSignupTest {
         AppDriver.waitUntil { fees.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 2 }
     }
 
+    /** Makes City Night Run a team event and taps its page's sign-up button, which opens the team step. */
+    private fun teamSignUp() {
+        Store.get().find("events", 1L).addProperty("is_team", 1)
+        app.tapSignUp()
+    }
+
+    /** Taps the select field [id] and, in its list, the item whose text starts with [item]. */
+    private fun pick(id: Int, item: String) {
+        val field = app.screen.requireView().findViewById<SelectField>(id)
+        AppDriver.waitUntil { !field.items.isNullOrEmpty() }
+        field.textInputEditText.performClick()
+        AppDriver.waitUntil { app.allTexts().any { it.startsWith(item) } }
+        app.activity.clickText(app.allTexts().first { it.startsWith(item) })
+    }
+
     @Test
     fun aCreatedTeamLeadsToTheCategories() {
-        app.navigate(HomeNavigationDirections.actionGlobalEventFragment2("1"))
-        app.navigate(EventFragmentDirections.actionEventFragmentToEventSignupTeamCreateFragment(1, 1))
-        val viewModel = ViewModelProvider(app.screen)[EventSignupTeamCreateViewModel::class.java]
-        val categories = viewModel.categories.test()
-        AppDriver.waitUntil { categories.values().isNotEmpty() }
-        viewModel.category.onNext(Optional.of(categories.values().last().last()))
+        teamSignUp()
+        pick(R.id.categorySelectField, "10 KM")
         app.screen.requireView().findViewById<TextView>(R.id.nameTextInputEditText).text = "Night Owls"
         val submit = findText(app.screen.requireView(), app.activity.getString(R.string.events_signup_team_create_button))!!
         AppDriver.waitUntil { submit.isEnabled }
@@ -69,15 +75,11 @@ class EventSignupTest {
             addProperty("event_id", 1); addProperty("category_id", 1); addProperty("name", "Early Larks")
             addProperty("password", "lark"); addProperty("is_private", 1); addProperty("remaining_slots", 3)
         })
-        app.navigate(HomeNavigationDirections.actionGlobalEventFragment2("1"))
-        app.navigate(EventFragmentDirections.actionEventFragmentToEventSignupTeamCreateFragment(1, 1))
+        teamSignUp()
         app.waitForTexts(app.activity.getString(R.string.events_signup_team_find_button))
         app.activity.clickText(app.activity.getString(R.string.events_signup_team_find_button))
         AppDriver.waitUntil { app.screen is com.quasafen.modules.events.views.EventSignupTeamFindFragment && app.screen.view != null }
-        val viewModel = ViewModelProvider(app.screen)[EventSignupTeamFindViewModel::class.java]
-        val teams = viewModel.teams.test()
-        AppDriver.waitUntil { teams.values().isNotEmpty() }
-        viewModel.team.onNext(Optional.of(teams.values().last().single()))
+        pick(R.id.teamSelectField, "(Private) - Early Larks")
         val password = app.screen.requireView().findViewById<TextView>(R.id.passwordTextInputEditText)
         AppDriver.waitUntil { password.isShown }
         password.text = "owl"

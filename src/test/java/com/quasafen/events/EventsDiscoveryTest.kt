@@ -10,7 +10,6 @@ import com.quasafen.modules.events.views.EventsFragment
 import com.quasafen.modules.events.views.EventsRecyclerViewAdapter
 import com.quasafen.modules.events.views.ExploreFragment
 import com.quasafen.modules.events.views.HomeFragment
-import com.quasafen.modules.events.views.HomeFragmentDirections
 import com.quasafen.sources.views.BannerDialogFragment
 import com.quasafen.stubs.api.Store
 import com.quasafen.testing.AppDriver
@@ -44,6 +43,21 @@ class EventsDiscoveryTest {
     private fun waitShowing(c: () -> Boolean) = try { AppDriver.waitUntil(10_000, c) } catch (e: AssertionError) {
         throw AssertionError("screen=${app.screen} titles=${eventTitles()} texts=${app.allTexts()}") }
 
+    private fun scrollTo(title: String) {
+        val feed = app.screen.requireView().findViewById<RecyclerView>(R.id.homeRecyclerView)
+        feed.scrollToPosition((feed.adapter as HomeFragment.HomeSectionsRecyclerViewAdapter).sections.indexOfFirst { it.title == title })
+    }
+
+    /** Taps "See all" of the home feed's section [title], scrolled to. */
+    private fun seeAll(title: String) {
+        scrollTo(title)
+        app.waitForTexts(title)
+        val feed = app.screen.requireView().findViewById<RecyclerView>(R.id.homeRecyclerView)
+        val section = (0 until feed.childCount).map { feed.getChildAt(it) }
+            .first { it.findViewById<android.widget.TextView>(R.id.titleTextView)?.text?.toString() == title }
+        section.findViewById<android.view.View>(R.id.moreButton).performClick()
+    }
+
     @Test
     fun homeFeedShowsEventSectionsAndExploreLocations() {
         app.waitForTexts("Featured", "City Night Run", "Challenges")
@@ -52,8 +66,6 @@ class EventsDiscoveryTest {
         AppDriver.waitUntil { home.childFragmentManager.fragments.filterIsInstance<BannerDialogFragment>()
             .any { it.eventPromotions.promotion_image == "http://127.0.0.1/promotions/malaysia.png" } }
         // The feed is taller than the screen: each section shows once scrolled to, as a user does.
-        val feed = home.requireView().findViewById<RecyclerView>(R.id.homeRecyclerView)
-        fun scrollTo(title: String) = feed.scrollToPosition((feed.adapter as HomeFragment.HomeSectionsRecyclerViewAdapter).sections.indexOfFirst { it.title == title })
         scrollTo("Early bird")
         app.waitForTexts("Early bird")
         scrollTo("Explore")
@@ -80,7 +92,8 @@ class EventsDiscoveryTest {
 
     @Test
     fun advancedSearchSortsTheFilteredListByDate() {
-        app.navigate(HomeFragmentDirections.actionHomeFragmentToSearchFragment())
+        app.activity.clickText(app.activity.getString(R.string.events_search_advanced))
+        waitShowing { app.screen is com.quasafen.modules.events.views.SearchFragment && app.screen.view != null }
         app.activity.findViewById<android.view.View>(R.id.floatingActionButton).performClick()
         waitShowing { app.screen is EventsFragment && eventTitles().size == 5 }
         app.screen.requireView().findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)
@@ -93,7 +106,7 @@ class EventsDiscoveryTest {
 
     @Test
     fun exploreLeadsFromACountryToItsStatesEvents() {
-        app.navigate(HomeFragmentDirections.actionHomeFragmentToExploreFragment())
+        seeAll("Explore")
         app.waitForTexts("Malaysia")
         app.activity.clickText("Malaysia")
         waitShowing { app.screen is ExploreFragment && app.allTexts().contains("Penang") }
@@ -104,10 +117,10 @@ class EventsDiscoveryTest {
 
     @Test
     fun eventListRefreshShowsNewEventsAfterReturning() {
-        app.navigate(HomeFragmentDirections.actionHomeFragmentToEventsFragment(priorityCountry = "Malaysia"))
-        waitShowing { eventTitles().contains("City Night Run") }
-        app.navigate(com.quasafen.modules.events.views.EventsFragmentDirections.actionGlobalEventFragment2("1"))
-        app.navController.popBackStack()
+        seeAll("Featured")
+        waitShowing { app.screen is EventsFragment && eventTitles().contains("City Night Run") }
+        app.openEventFromHome("City Night Run")
+        app.activity.onBackPressedDispatcher.onBackPressed()
         waitShowing { app.screen is EventsFragment }
         val added = Store.get().find("events", 1).deepCopy().apply { remove("id"); addProperty("name", "Harbour Fun Run") }
         Store.get().insert("events", added)

@@ -87,11 +87,6 @@ internal class EventsTestApp {
         get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
 
-    fun navigate(action: androidx.navigation.NavDirections) {
-        navController.navigate(action)
-        AppDriver.waitUntil { screen.view != null }
-    }
-
     fun texts(view: View = activity.window.decorView) = AppDriver.visibleTexts(view)
 
     /** Waits until every text shows on the screen (dialogs included). */
@@ -114,6 +109,27 @@ internal class EventsTestApp {
         AppDriver.waitUntil { screen is EventFragment && allTexts().contains(name) }
     }
 
+    /** Taps the sign-up button of City Night Run's page, opened from the home feed unless open; ends on the next screen. */
+    fun tapSignUp() {
+        if (screen !is EventFragment) openEventFromHome("City Night Run")
+        // the button shows once the event has loaded (the stored copy first, then the server's); a tap before that
+        // finds no event and stays on the page
+        val event = ViewModelProvider(screen)[EventViewModel::class.java].event
+        AppDriver.waitUntil(20_000) { event.value?.status == Status.SUCCESS && event.value?.data != null && allTexts().contains(activity.getString(R.string.events_details_signup_button)) }
+        activity.clickText(activity.getString(R.string.events_details_signup_button))
+        AppDriver.waitUntil(30_000) { screen !is EventFragment && screen.view != null }
+    }
+
+    /** Taps the sign-up button, the [category] ([choose] picks more on that screen) and Done; ends on the signup form. */
+    fun openSignupForm(category: String = "5 KM", choose: () -> Unit = {}) {
+        tapSignUp()
+        waitForTexts(category)
+        activity.clickText(category)
+        choose()
+        activity.clickText(activity.getString(R.string.events_signup_categories_done_button))
+        AppDriver.waitUntil { screen is EventSignupFragment && screen.view != null }
+    }
+
     /**
      * Signs a saved participant up for City Night Run's [category] from the home feed (or its page, if open), as a
      * user does: the event page's sign-up button, the category ([choose] picks more on that screen), the saved
@@ -121,20 +137,8 @@ internal class EventsTestApp {
      */
     fun signUpOnScreen(category: String = "5 KM", choose: () -> Unit = {}) {
         if (Store.get().first("event_participants") { Store.longValue(it, "user_id") == userId } == null) saveParticipant()
-        if (screen !is EventFragment) openEventFromHome("City Night Run")
-        // the button shows once the event has loaded; a tap before that finds no event and stays on the page
-        val event = ViewModelProvider(screen)[EventViewModel::class.java].event
-        AppDriver.waitUntil(20_000) { event.value?.data != null && allTexts().contains(activity.getString(R.string.events_details_signup_button)) }
-        activity.clickText(activity.getString(R.string.events_details_signup_button))
-        try {
-            AppDriver.waitUntil(30_000) { screen !is EventFragment && allTexts().contains(category) }
-        } catch (e: AssertionError) {
-            throw AssertionError("missing $category in ${allTexts()}")
-        }
-        activity.clickText(category)
-        choose()
-        activity.clickText(activity.getString(R.string.events_signup_categories_done_button))
-        AppDriver.waitUntil { screen is EventSignupFragment && allTexts().contains("Cara Runner") }
+        openSignupForm(category, choose)
+        waitForTexts("Cara Runner")
         activity.clickText("Cara Runner")
         val form = screen.requireView()
         AppDriver.waitUntil { form.findViewById<CustomTextFieldView>(R.id.eventParticipantEmergencyContactNameField).value == "Ben Runner" }

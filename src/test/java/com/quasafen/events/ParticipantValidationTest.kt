@@ -3,7 +3,6 @@ package com.quasafen.events
 import com.quasafen.R
 import com.quasafen.assets.ListItem
 import com.quasafen.modules.events.views.EventSignupFragment
-import com.quasafen.modules.events.views.EventSignupFragmentArgs
 import com.quasafen.modules.events.views.EventSignupParticipantFragment
 import com.quasafen.sources.views.universalForm.AbstractUniversalForm
 import com.quasafen.sources.views.universalForm.CustomSelectDateView
@@ -36,7 +35,7 @@ class ParticipantValidationTest {
             addProperty("nationalities", """["Malaysia","Singapore"]""")
             addProperty("nationalities_policy", "include")
         }
-        app.navController.navigate(R.id.eventSignupFragment, EventSignupFragmentArgs(1, 1).toBundle())
+        app.openSignupForm()
         AppDriver.waitUntil {
             (app.screen as? EventSignupFragment)?.childFragmentManager?.fragments
                 ?.filterIsInstance<EventSignupParticipantFragment>()?.firstOrNull()?.also { page = it }?.view != null
