@@ -56,6 +56,7 @@ class EventsDiscoveryTest {
         val section = (0 until feed.childCount).map { feed.getChildAt(it) }
             .first { it.findViewById<android.widget.TextView>(R.id.titleTextView)?.text?.toString() == title }
         section.findViewById<android.view.View>(R.id.moreButton).performClick()
+        waitShowing { app.screen !is HomeFragment && app.screen.view != null }
     }
 
     @Test

@@ -102,7 +102,7 @@ internal class EventsTestApp {
         org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it) }.orEmpty() +
             texts()
 
-    /** Opens the event's page by tapping it on the home feed. */
+    /** Opens the event's page by tapping it on the home feed (or the event list shown). */
     fun openEventFromHome(name: String) {
         waitForTexts(name)
         activity.clickText(name)
