@@ -86,7 +86,7 @@ class ActivitiesJobsTest {
     private fun openTracker(main: MainActivity): TrackFragment {
         EventsAcRoutes.addParticipation(app.userId, 4)
         main.findViewById<View>(R.id.etickets).performClick()
-        app.tap(main, "Virtual 10K Challenge")
+        AppDriver.tap(main, "Virtual 10K Challenge")
         // the run card once the e-ticket it runs for shows
         AppDriver.waitUntil { text(app.shown(main)?.view, R.id.eticketsVirtualRunTitleTextView) == "Virtual 10K Challenge" }
         app.shown(main)!!.requireView().findViewById<View>(R.id.eticketsVirtualRunCardView).performClick()
@@ -110,7 +110,7 @@ class ActivitiesJobsTest {
         val t = System.currentTimeMillis()
         feed(manager, fix(3.1000, 101.6000, t)) // the GPS signal the tracker waits for
         tap(R.id.trackerStartCardView)
-        app.tap(main, "Yes")
+        AppDriver.tap(main, "Yes")
         AppDriver.waitUntil { tracker.findViewById<View>(R.id.trackerStopCardView).isShown }
         feed(manager, fix(3.1000, 101.6000, t))
         feed(manager, fix(3.1045, 101.6000, t + 150_000))
@@ -140,7 +140,7 @@ class ActivitiesJobsTest {
         openTracker(main)
         AppDriver.waitUntil { page(main, 0)?.findViewById<View>(R.id.trackerCaloriesHelpView)?.isShown == true }
         page(main, 0)!!.findViewById<View>(R.id.trackerCaloriesHelpView).performClick()
-        app.tap(main, "Edit Profile")
+        AppDriver.tap(main, "Edit Profile")
         AppDriver.waitUntil { AppDriver.currentDestination(main) == R.id.editProfileFragment }
     }
 
@@ -151,7 +151,7 @@ class ActivitiesJobsTest {
         val sensor = ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR).also { sensorManager.addSensor(it) }
         val main = app.launchMain()
         openTracker(main)
-        app.tap(main, "Steps")
+        AppDriver.tap(main, "Steps")
         fun tap(id: Int) {
             AppDriver.waitUntil { page(main, 1)?.findViewById<View>(id)?.isShown == true }
             page(main, 1)!!.findViewById<View>(id).performClick()
@@ -159,7 +159,7 @@ class ActivitiesJobsTest {
         // once the virtual run banner shows, the start asks whether to count for that run; "No, thanks" starts without it
         AppDriver.waitUntil { "Choose Your Virtual Run" in AppDriver.visibleTexts(page(main, 1)!!) }
         tap(R.id.stepCounterStartCardView)
-        app.tap(main, "No, thanks")
+        AppDriver.tap(main, "No, thanks")
         AppDriver.waitUntil { page(main, 1)!!.findViewById<View>(R.id.stepCounterStopCardView).isShown }
         repeat(25) { sensorManager.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(floatArrayOf(1f)).build()) }
         tap(R.id.stepCounterStopCardView)
@@ -175,7 +175,7 @@ class ActivitiesJobsTest {
 
     private fun pick(main: MainActivity, spinner: View?, item: String) {
         spinner!!.performClick()
-        app.tap(main, item)
+        AppDriver.tap(main, item)
     }
 
     @Test
@@ -199,7 +199,7 @@ class ActivitiesJobsTest {
         val id = workout(System.currentTimeMillis() / 1000 - 600, 1_000f)
         val main = app.launchMain()
         main.findViewById<View>(R.id.activities).performClick()
-        app.tap(main, "Morning Run")
+        AppDriver.tap(main, "Morning Run")
         AppDriver.waitUntil { app.rows(app.shown(main)?.view, R.id.workoutSplitsRecyclerView).contains("1.00") }
 
         shadowOf(context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -222,7 +222,7 @@ class ActivitiesJobsTest {
         workout(System.currentTimeMillis() / 1000 - 600, 500f, gpx = gpx)
         val main = app.launchMain()
         main.findViewById<View>(R.id.activities).performClick()
-        app.tap(main, "Morning Run")
+        AppDriver.tap(main, "Morning Run")
         AppDriver.waitUntil { main.findViewById<View>(R.id.workoutViewAnalysisButton)?.isShown == true }
         main.findViewById<View>(R.id.workoutViewAnalysisButton).performClick()
         AppDriver.waitUntil { main.findViewById<TextView>(R.id.workoutAnalysisPaceTextView)?.text?.endsWith("min/km") == true }
@@ -237,7 +237,7 @@ class ActivitiesJobsTest {
         })
         val main = app.launchMain()
         main.findViewById<View>(R.id.activities).performClick()
-        app.tap(main, "Steps")
+        AppDriver.tap(main, "Steps")
         AppDriver.waitUntil { app.rows(page(main, 1), R.id.stepsRecyclerView).any { it.replace(",", "").contains("4321") } }
 
         pick(main, page(main, 1)?.findViewById(R.id.activitiesPeriodSpinner), "Month")

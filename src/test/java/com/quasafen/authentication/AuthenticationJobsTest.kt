@@ -37,11 +37,11 @@ class AuthenticationJobsTest {
     fun landingOpensLogInAndFacebookGoesThroughItsStandIn() {
         val activity = AuthScreens.landing(session)
 
-        StartSession.click(activity.window.decorView, "Continue with Facebook")
-        assertTrue(AuthScreens.alertTexts().contains("Facebook login is not available"))
+        AppDriver.tap(activity, "Continue with Facebook")
+        AppDriver.waitUntil { AuthScreens.alertTexts().contains("Facebook login is not available") }
         assertTrue(Store.get().table("sessions").isEmpty())
 
-        StartSession.click(activity.window.decorView, "Log in")
+        AppDriver.tap(activity, "Log in")
         StartSession.waitFor(activity, R.id.loginFragment)
     }
 
@@ -49,7 +49,7 @@ class AuthenticationJobsTest {
     fun logInWithEmailClosesAuthentication() {
         AuthScreens.emailUser("ana@example.org", "secret1")
         val activity = AuthScreens.landing(session)
-        StartSession.click(activity.window.decorView, "Log in")
+        AppDriver.tap(activity, "Log in")
         StartSession.waitFor(activity, R.id.loginFragment)
         val page = AuthScreens.page(activity, LoginWithEmailFragment::class.java).requireView()
 
@@ -65,7 +65,7 @@ class AuthenticationJobsTest {
     fun logInWithAWrongPasswordShowsTheServersMessage() {
         AuthScreens.emailUser("ana@example.org", "secret1")
         val activity = AuthScreens.landing(session)
-        StartSession.click(activity.window.decorView, "Log in")
+        AppDriver.tap(activity, "Log in")
         StartSession.waitFor(activity, R.id.loginFragment)
         val page = AuthScreens.page(activity, LoginWithEmailFragment::class.java).requireView()
 
@@ -80,7 +80,7 @@ class AuthenticationJobsTest {
     @Test
     fun emptyEmailShowsItsMessageAndSendsNothing() {
         val activity = AuthScreens.landing(session)
-        StartSession.click(activity.window.decorView, "Log in")
+        AppDriver.tap(activity, "Log in")
         StartSession.waitFor(activity, R.id.loginFragment)
         val page = AuthScreens.page(activity, LoginWithEmailFragment::class.java).requireView()
 
@@ -98,7 +98,7 @@ class AuthenticationJobsTest {
     @Test
     fun shortPasswordAndInvalidPhoneShowTheirMessagesAndSendNothing() {
         val activity = AuthScreens.landing(session)
-        StartSession.click(activity.window.decorView, "Sign up")
+        AppDriver.tap(activity, "Sign up")
         StartSession.waitFor(activity, R.id.signupFragment)
         val page = AuthScreens.page(activity, SignupWithEmailFragment::class.java).requireView()
         AuthScreens.type(page, R.id.emailTextInputEditText, "new@example.org")
@@ -122,7 +122,7 @@ class AuthenticationJobsTest {
     @Test
     fun signUpWithEmailLeadsNewUserToSetupWizard() {
         val activity = AuthScreens.landing(session)
-        StartSession.click(activity.window.decorView, "Sign up")
+        AppDriver.tap(activity, "Sign up")
         StartSession.waitFor(activity, R.id.signupFragment)
         val page = AuthScreens.page(activity, SignupWithEmailFragment::class.java).requireView()
 
@@ -138,7 +138,7 @@ class AuthenticationJobsTest {
     fun forgotPasswordSetsANewPasswordThroughEmailAndCode() {
         val user = AuthScreens.emailUser("ana@example.org", "secret1")
         val activity = AuthScreens.landing(session)
-        StartSession.click(activity.window.decorView, "Log in")
+        AppDriver.tap(activity, "Log in")
         StartSession.waitFor(activity, R.id.loginFragment)
         AuthScreens.click(AuthScreens.page(activity, LoginWithEmailFragment::class.java).requireView(), R.id.resetButton)
 
@@ -163,7 +163,7 @@ class AuthenticationJobsTest {
     fun forgotPasswordCodeIsCheckedOnTheDevice() {
         AuthScreens.emailUser("ana@example.org", "secret1")
         val activity = AuthScreens.landing(session)
-        StartSession.click(activity.window.decorView, "Log in")
+        AppDriver.tap(activity, "Log in")
         StartSession.waitFor(activity, R.id.loginFragment)
         AuthScreens.click(AuthScreens.page(activity, LoginWithEmailFragment::class.java).requireView(), R.id.resetButton)
         StartSession.waitFor(activity, R.id.forgotPasswordEmailFragment)
@@ -183,10 +183,10 @@ class AuthenticationJobsTest {
     @Test
     fun termsPageShowsTheServersText() {
         val activity = AuthScreens.landing(session)
-        StartSession.click(activity.window.decorView, "Log in")
+        AppDriver.tap(activity, "Log in")
         StartSession.waitFor(activity, R.id.loginFragment)
 
-        StartSession.click(activity.window.decorView, "Terms of use")
+        AppDriver.tap(activity, "Terms of use")
         StartSession.waitFor(activity, R.id.termsFragment)
         AppDriver.waitUntil { AppDriver.visibleTexts(activity).any { it.startsWith("Terms of use\n\nBy using the app you agree") } } // plain text
     }
@@ -213,7 +213,7 @@ class AuthenticationJobsTest {
             addProperty("phone", "+60123456789"); addProperty("full_name", "Ana Runner"); addProperty("dob", "01-01-1990"); addProperty("location_id", 1); addProperty("location_country", "Malaysia")
         })
         val activity = AuthScreens.landing(session)
-        StartSession.click(activity.window.decorView, "Log in")
+        AppDriver.tap(activity, "Log in")
         StartSession.waitFor(activity, R.id.loginFragment)
         submitPhone(activity, com.quasafen.modules.authentication.views.LoginWithPhoneFragment::class.java, "+60123456789")
         verifyPhone(activity, "+60123456789")
@@ -225,7 +225,7 @@ class AuthenticationJobsTest {
     @Test
     fun signUpWithPhoneLeadsNewUserToSetupWizard() {
         val activity = AuthScreens.landing(session)
-        StartSession.click(activity.window.decorView, "Sign up")
+        AppDriver.tap(activity, "Sign up")
         StartSession.waitFor(activity, R.id.signupFragment)
         submitPhone(activity, com.quasafen.modules.authentication.views.SignupWithPhoneFragment::class.java, "+60198765432")
         verifyPhone(activity, "+60198765432")

@@ -51,7 +51,7 @@ class MainScreensTest {
 
     @Test
     fun homeOpensTheAdvancedSearch() {
-        StartSession.click(activity.window.decorView, activity.getString(R.string.events_search_advanced))
+        AppDriver.tap(activity, activity.getString(R.string.events_search_advanced))
         StartSession.waitFor(activity, R.id.searchFragment)
     }
 

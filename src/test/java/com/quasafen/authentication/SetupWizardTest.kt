@@ -1,7 +1,6 @@
 package com.quasafen.authentication
 
 import android.widget.RadioButton
-import androidx.recyclerview.widget.RecyclerView
 import com.quasafen.R
 import com.quasafen.sources.views.DatePickerField
 import com.quasafen.start.StartSession
@@ -40,7 +39,7 @@ class SetupWizardTest {
 
         StartSession.waitFor(activity, R.id.setupLocationFragment)
         // the picker lists each location by its name, under its country
-        StartSession.click(AuthScreens.shown(activity).requireView().findViewById<RecyclerView>(R.id.recyclerView), "Selangor")
+        AppDriver.tap(activity, "Selangor")
 
         StartSession.waitFor(activity, R.id.setupProfileFragment)
         view = AuthScreens.shown(activity).requireView()

@@ -38,7 +38,7 @@ class ChallengesJobsTest {
     /** Opens the challenge [title] from Home's challenges, as a user does, and gives its screen. */
     private fun openFromHome(main: MainActivity, title: String): View {
         app.homeSection(main, "Challenges")
-        app.tap(main, title)
+        AppDriver.tap(main, title)
         AppDriver.waitUntil { app.shown(main)?.view?.findViewById<TextView>(R.id.challengeTitle)?.text?.toString() == title }
         return app.shown(main)!!.requireView()
     }

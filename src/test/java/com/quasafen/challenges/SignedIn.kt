@@ -1,10 +1,7 @@
 package com.quasafen.challenges
 
-import android.app.Activity
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -17,7 +14,6 @@ import com.quasafen.stubs.api.ApiStandIn
 import com.quasafen.stubs.api.Store
 import com.quasafen.testing.AppDriver
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * Starts the API stand-in with a signed-in user (a user and session row there, the session stored
@@ -64,25 +60,6 @@ class SignedIn(points: Int = 0) {
 
     /** The fragment the main NavHostFragment shows now. */
     fun shown(activity: MainActivity): Fragment? = navHost(activity).childFragmentManager.primaryNavigationFragment
-
-    /**
-     * Taps the shown view whose text is [text] (in the showing dialog or pop-up first), as a user does: the row of a list
-     * through its list, else the nearest view that takes taps.
-     */
-    fun tap(activity: Activity, text: String) {
-        fun find(view: View?): View? = when {
-            view == null || !view.isShown -> null
-            view is TextView && view.text.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        fun target() = find(ShadowDialog.getLatestDialog()?.window?.decorView)
-            ?: find(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView) ?: find(activity.window.decorView)
-        AppDriver.waitUntil { target() != null }
-        var view = target()!!
-        while (!view.isClickable && !view.hasOnClickListeners() && view.parent is View && view.parent !is AdapterView<*>) view = view.parent as View
-        (view.parent as? AdapterView<*>)?.let { it.performItemClick(view, it.getPositionForView(view), 0) } ?: view.performClick()
-    }
 
     /** Scrolls Home's feed, as a user does, until its section [title] shows, and gives that section's row. */
     fun homeSection(main: MainActivity, title: String): View {

@@ -65,21 +65,21 @@ class EticketsTest {
     @Test
     fun eticketsHubListsVirtualRunsAndEventTickets() {
         openTickets()
-        app.waitForTexts("Virtual 10K Challenge")
+        AppDriver.waitForTexts(app.activity, "Virtual 10K Challenge")
         // The race falls on the 28th of the month the calendar opens on; picking another day hides it.
         race.addProperty("event_date_timestamp", java.util.Calendar.getInstance().apply { set(java.util.Calendar.DAY_OF_MONTH, 28) }.timeInMillis / 1000)
-        app.activity.clickText(app.activity.getString(R.string.Events))
-        app.waitForTexts("City Night Run")
-        app.activity.clickText("27")
-        AppDriver.waitUntil { !app.allTexts().contains("City Night Run") }
-        app.activity.clickText("28")
-        app.waitForTexts("City Night Run")
+        AppDriver.tap(app.activity, app.activity.getString(R.string.Events))
+        AppDriver.waitForTexts(app.activity, "City Night Run")
+        AppDriver.tap(app.activity, "27")
+        AppDriver.waitUntil { !AppDriver.shownTexts(app.activity).contains("City Night Run") }
+        AppDriver.tap(app.activity, "28")
+        AppDriver.waitForTexts(app.activity, "City Night Run")
     }
 
     @Test
     fun eticketShowsTheTicketWithItsQrCode() {
         openRace()
-        app.waitForTexts(race.get("ticket_number").asString, "Ana Runner")
+        AppDriver.waitForTexts(app.activity, race.get("ticket_number").asString, "Ana Runner")
     }
 
     @Test
@@ -91,8 +91,8 @@ class EticketsTest {
         mateTicket.addProperty("progress", 8f)
         openVirtualRun()
         tap(R.string.events_etickets_team_button)
-        app.waitForTexts("Night Owls", "Ben Pacer", "Ana Runner")
-        val texts = app.allTexts()
+        AppDriver.waitForTexts(app.activity, "Night Owls", "Ben Pacer", "Ana Runner")
+        val texts = AppDriver.shownTexts(app.activity)
         assertTrue(texts.indexOf("Ben Pacer") < texts.indexOf("Ana Runner"))
     }
 
@@ -110,17 +110,17 @@ class EticketsTest {
         openRace()
         AppDriver.waitUntil { app.screen.view?.findViewById<android.view.View>(R.id.ecertButton)?.isShown == true }
         app.screen.requireView().findViewById<android.view.View>(R.id.ecertButton).performClick()
-        app.waitForTexts("Ana Runner", "00:41:05", "3", "2")
+        AppDriver.waitForTexts(app.activity, "Ana Runner", "00:41:05", "3", "2")
         assertTrue(app.screen is EcertFragment)
         app.activity.findViewById<android.view.View>(R.id.shareButton).performClick()
-        app.waitForTexts("PDF")
-        app.activity.clickText("PDF")
+        AppDriver.waitForTexts(app.activity, "PDF")
+        AppDriver.tap(app.activity, "PDF")
         val chooser = shadowOf(app.activity).nextStartedActivity
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: chooser
         assertEquals("application/pdf", share.type)
         // The details open the result's own screen, which the manifest must declare (a device starts no other).
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
-        app.activity.clickText(app.activity.getString(R.string.events_ecert_details_button))
+        AppDriver.tap(app.activity, app.activity.getString(R.string.events_ecert_details_button))
         val result = Robolectric.buildActivity(ResultActivity::class.java, shadowOf(app.activity).nextStartedActivity).setup().get()
         AppDriver.waitUntil { AppDriver.visibleTexts(result).contains("00:41:05") }
     }
@@ -132,13 +132,13 @@ class EticketsTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         openVirtualRun()
         val track = app.activity.getString(R.string.events_etickets_track_parcel)
-        app.waitForTexts(track)
-        app.activity.clickText(track)
+        AppDriver.waitForTexts(app.activity, track)
+        AppDriver.tap(app.activity, track)
         assertEquals(ConsignmentTrackingActivity::class.java.name, shadowOf(app.activity).nextStartedActivity.component?.className)
-        app.activity.clickText(run.get("ticket_number").asString)
+        AppDriver.tap(app.activity, run.get("ticket_number").asString)
         val label = app.activity.getString(R.string.events_etickets_details_ebib_label)
-        app.waitForTexts(label)
-        app.activity.clickText(label)
+        AppDriver.waitForTexts(app.activity, label)
+        AppDriver.tap(app.activity, label)
         val ebib = Robolectric.buildActivity(EbibActivity::class.java, shadowOf(app.activity).nextStartedActivity).setup().get()
         AppDriver.waitUntil { AppDriver.visibleTexts(ebib).contains("00012") }
     }
@@ -148,7 +148,7 @@ class EticketsTest {
         run.addProperty("progress", 4f)
         run.addProperty("progress_milestones", "[5, 10]")
         openVirtualRun()
-        AppDriver.waitUntil { app.screen is EticketsVirtualRunFragment && app.allTexts().any { it.contains("4.00") } }
+        AppDriver.waitUntil { app.screen is EticketsVirtualRunFragment && AppDriver.shownTexts(app.activity).any { it.contains("4.00") } }
         tap(R.string.events_etickets_submit_progress_button)
         AppDriver.waitUntil { app.screen is EticketsVirtualRunSubmissionFragment && app.screen.view?.findViewById<android.view.View>(R.id.eticketsVirtualRunSubmissionDistanceEditText)?.isShown == true }
         app.screen.requireView().findViewById<TextView>(R.id.eticketsVirtualRunSubmissionDistanceEditText).text = "5.5"
@@ -157,51 +157,51 @@ class EticketsTest {
         var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         AppDriver.waitUntil { shadowOf(app.activity).nextStartedActivityForResult?.also { request = it } != null }
         val picker = Robolectric.buildActivity(RxImagePickerActivity::class.java, request!!.intent).setup().get()
-        picker.clickText(picker.getString(R.string.image_picker_gallery))
+        AppDriver.tap(picker, picker.getString(R.string.image_picker_gallery))
         val gallery = shadowOf(picker).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
         shadowOf(picker).receiveResult(gallery.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture())))
         AppDriver.waitUntil { picker.isFinishing }
         shadowOf(app.activity).receiveResult(request!!.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         // a picture and a number let it through; no number, no submission
-        val submit = findText(app.screen.requireView(), app.activity.getString(R.string.events_etickets_submit_button))!!
+        val submit = AppDriver.shownView(app.activity, app.activity.getString(R.string.events_etickets_submit_button))!!
         AppDriver.waitUntil { submit.isEnabled }
         app.screen.requireView().findViewById<TextView>(R.id.eticketsVirtualRunSubmissionDistanceEditText).text = "five"
         AppDriver.waitUntil { !submit.isEnabled }
         app.screen.requireView().findViewById<TextView>(R.id.eticketsVirtualRunSubmissionDistanceEditText).text = "5.5"
         tap(R.string.events_etickets_submit_button)
         AppDriver.waitUntil { app.screen is EticketsVirtualRunSubmissionHistoryFragment }
-        app.waitForTexts(app.activity.getString(R.string.submission_done_pending_msg))
+        AppDriver.waitForTexts(app.activity, app.activity.getString(R.string.submission_done_pending_msg))
         app.activity.onBackPressedDispatcher.onBackPressed()
         tap(R.string.events_etickets_history_button)
-        AppDriver.waitUntil { app.allTexts().any { it.contains("5.5") } }
+        AppDriver.waitUntil { AppDriver.shownTexts(app.activity).any { it.contains("5.5") } }
     }
 
     /** Taps the shown button with the word [word], once it shows and is enabled. */
     private fun tap(word: Int) {
-        AppDriver.waitUntil { findText(app.activity.window.decorView, app.activity.getString(word))?.isEnabled == true }
-        app.activity.clickText(app.activity.getString(word))
+        AppDriver.waitUntil { AppDriver.shownView(app.activity, app.activity.getString(word))?.isEnabled == true }
+        AppDriver.tap(app.activity, app.activity.getString(word))
     }
 
     @Test
     fun weekRankingPagesFollowTheChosenFilters() {
         val drawer = openWeeksRanking()
-        app.waitForTexts("Ben Pacer", "Ana Runner", "Week 1")
-        chooseFilters(drawer) { app.activity.clickText("Female") }
-        AppDriver.waitUntil { app.allTexts().contains("Ana Runner") && !app.allTexts().contains("Ben Pacer") }
+        AppDriver.waitForTexts(app.activity, "Ben Pacer", "Ana Runner", "Week 1")
+        chooseFilters(drawer) { AppDriver.tap(app.activity, "Female") }
+        AppDriver.waitUntil { AppDriver.shownTexts(app.activity).contains("Ana Runner") && !AppDriver.shownTexts(app.activity).contains("Ben Pacer") }
     }
 
     @Test
     fun rankingFilterChoiceHoldsOnLaterWeeksUntilReset() {
         val drawer = openWeeksRanking()
-        chooseFilters(drawer) { app.activity.clickText("Female") }
-        app.activity.clickText("Week 3")
+        chooseFilters(drawer) { AppDriver.tap(app.activity, "Female") }
+        AppDriver.tap(app.activity, "Week 3")
         AppDriver.waitUntil {
             app.screen.childFragmentManager.fragments.any { it.requireArguments().getInt("leaderBoardId") == 3 && it.view?.let { v -> app.texts(v) }.orEmpty().contains("Ana Runner") }
-                && !app.allTexts().contains("Ben Pacer")
+                && !AppDriver.shownTexts(app.activity).contains("Ben Pacer")
         }
         chooseFilters(drawer) { app.activity.findViewById<android.view.View>(R.id.filterResetButton).performClick() }
-        app.waitForTexts("Ben Pacer")
+        AppDriver.waitForTexts(app.activity, "Ben Pacer")
     }
 
     @Test
@@ -218,7 +218,7 @@ class EticketsTest {
         openWeeksRanking()
         val overall = rankings(0)
         AppDriver.waitUntil(15_000) { overall.scrollBy(0, 3000); app.texts(overall).contains("Ana Runner") }
-        app.activity.clickText("Week 1")
+        AppDriver.tap(app.activity, "Week 1")
         AppDriver.waitUntil { app.texts(rankings(1)).let { it.indexOf("Ana Runner") == it.indexOf("5.00 km") - 1 && it.indexOf("Ana Runner") < it.indexOf("Runner 1") } }
     }
 
@@ -238,17 +238,17 @@ class EticketsTest {
     /** Opens the race's e-ticket from the hub's Events tab. */
     private fun openRace() {
         openTickets()
-        app.activity.clickText(app.activity.getString(R.string.Events))
-        app.waitForTexts("City Night Run")
-        app.activity.clickText("City Night Run")
+        AppDriver.tap(app.activity, app.activity.getString(R.string.Events))
+        AppDriver.waitForTexts(app.activity, "City Night Run")
+        AppDriver.tap(app.activity, "City Night Run")
         AppDriver.waitUntil { app.screen is EticketFragment && app.screen.view != null }
     }
 
     /** Opens the virtual run's page from the hub's list. */
     private fun openVirtualRun() {
         openTickets()
-        app.waitForTexts("Virtual 10K Challenge")
-        app.activity.clickText("Virtual 10K Challenge")
+        AppDriver.waitForTexts(app.activity, "Virtual 10K Challenge")
+        AppDriver.tap(app.activity, "Virtual 10K Challenge")
         AppDriver.waitUntil { app.screen is EticketsVirtualRunFragment && app.screen.view != null }
     }
 
@@ -261,7 +261,7 @@ class EticketsTest {
             AppDriver.waitUntil { button.hasOnClickListeners() }
             button.performClick()
         }
-        AppDriver.waitUntil { app.allTexts().contains("Week 1") }
+        AppDriver.waitUntil { AppDriver.shownTexts(app.activity).contains("Week 1") }
         return app.activity.findViewById(R.id.filter_drawer)
     }
 

@@ -68,9 +68,9 @@ class EventPageTest {
         EventsAcRoutes.addParticipation(app.userId, 1)
         app.start()
         app.openEventFromHome("City Night Run")
-        app.waitForTexts(app.activity.getString(R.string.organizers_review_add_title))
+        AppDriver.waitForTexts(app.activity, app.activity.getString(R.string.organizers_review_add_title))
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
-        app.waitForTexts(app.activity.getString(R.string.events_details_review_button))
+        AppDriver.waitForTexts(app.activity, app.activity.getString(R.string.events_details_review_button))
     }
 
     @Test

@@ -6,10 +6,10 @@ import android.widget.TextView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.quasafen.R
-import com.quasafen.modules.events.views.EventFragment
 import com.quasafen.modules.events.views.EventSignupAddonsFragment
 import com.quasafen.modules.events.views.EventSignupCompleteFragment
 import com.quasafen.modules.events.views.EventSignupPaymentFragment
+import com.quasafen.modules.events.views.HomeFragment
 import com.quasafen.sources.views.universalForm.CustomTextFieldView
 import com.quasafen.stubs.api.Store
 import com.quasafen.testing.AppDriver
@@ -37,12 +37,12 @@ class EventSignupFlowTest {
     fun aParticipantsAddOnIsPricedInTheCheckout() {
         addOn("participant_addon", "Finisher Cap", 15f)
         app.signUpOnScreen {
-            app.waitForTexts("Finisher Cap (+RM15.00)")
-            app.activity.clickText("Finisher Cap (+RM15.00)")
-            app.waitForTexts("RM95.00")
+            AppDriver.waitForTexts(app.activity, "Finisher Cap (+RM15.00)")
+            AppDriver.tap(app.activity, "Finisher Cap (+RM15.00)")
+            AppDriver.waitForTexts(app.activity, "RM95.00")
         }
         AppDriver.waitUntil { app.screen is EventSignupPaymentFragment }
-        app.waitForTexts("5 KM", "Finisher Cap", "MYR 95.00")
+        AppDriver.waitForTexts(app.activity, "5 KM", "Finisher Cap", "MYR 95.00")
     }
 
     @Test
@@ -50,24 +50,24 @@ class EventSignupFlowTest {
         val category = Store.get().find("event_categories", 2L)
         category.addProperty("early_bird", """{"id":1,"early_bird_id":1,"event_id":1,"name":"Early","category_id":2,"price":60}""")
         app.tapSignUp()
-        app.waitForTexts("10 KM")
-        app.activity.clickText("10 KM")
-        app.waitForTexts("RM60.00")
+        AppDriver.waitForTexts(app.activity, "10 KM")
+        AppDriver.tap(app.activity, "10 KM")
+        AppDriver.waitForTexts(app.activity, "RM60.00")
     }
 
     @Test
     fun aSavedParticipantFillsTheRequiredFieldsAndSignsUp() {
         app.saveParticipant()
         app.openSignupForm()
-        app.waitForTexts("Cara Runner")
-        app.activity.clickText("Cara Runner")
+        AppDriver.waitForTexts(app.activity, "Cara Runner")
+        AppDriver.tap(app.activity, "Cara Runner")
         val emergencyName = view<CustomTextFieldView>(R.id.eventParticipantEmergencyContactNameField)
         AppDriver.waitUntil { emergencyName.value == "Ben Runner" }
         view<CheckBox>(R.id.eventParticipationRuleCheckbox).isChecked = true
         emergencyName.initializeValue("")
         val submit = view<View>(R.id.eventParticipantSubmitButton)
         submit.performClick()
-        app.waitForTexts(app.activity.getString(R.string.general_error_field_required))
+        AppDriver.waitForTexts(app.activity, app.activity.getString(R.string.general_error_field_required))
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
         emergencyName.initializeValue("Ben Runner")
         submit.performClick()
@@ -81,15 +81,15 @@ class EventSignupFlowTest {
         addOn("addon", "Race Towel", 20f, "Small", "Large")
         app.signUpOnScreen()
         AppDriver.waitUntil { app.screen is EventSignupAddonsFragment }
-        app.waitForTexts("Race Towel")
+        AppDriver.waitForTexts(app.activity, "Race Towel")
         view<View>(R.id.checkButton).performClick()
         view<View>(R.id.viewSelectTextview).let { AppDriver.waitUntil { it.isShown }; it.performClick() }
-        app.waitForTexts("Large")
-        app.activity.clickText("Large")
+        AppDriver.waitForTexts(app.activity, "Large")
+        AppDriver.tap(app.activity, "Large")
         AppDriver.waitUntil { view<TextView>(R.id.quantity_edit_text).text.toString() == "1" }
         view<View>(R.id.submit_button).performClick()
         AppDriver.waitUntil { app.screen is EventSignupPaymentFragment }
-        app.waitForTexts("Race Towel", "MYR 100.00")
+        AppDriver.waitForTexts(app.activity, "Race Towel", "MYR 100.00")
     }
 
     @Test
@@ -99,28 +99,29 @@ class EventSignupFlowTest {
         })
         app.signUpOnScreen()
         AppDriver.waitUntil { app.screen is EventSignupPaymentFragment }
-        app.waitForTexts("5 KM", "1x", "RM80.00", "MYR 80.00")
+        AppDriver.waitForTexts(app.activity, "5 KM", "1x", "RM80.00", "MYR 80.00")
         view<TextView>(R.id.discountEditText).text = "NOPE"
-        app.activity.clickText(app.activity.getString(R.string.events_signup_payment_apply_button))
-        app.waitForTexts("This promo code is not valid.", "MYR 80.00")
+        AppDriver.tap(app.activity, app.activity.getString(R.string.events_signup_payment_apply_button))
+        AppDriver.waitForTexts(app.activity, "This promo code is not valid.", "MYR 80.00")
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
         view<TextView>(R.id.discountEditText).text = "run10"
-        app.activity.clickText(app.activity.getString(R.string.events_signup_payment_apply_button))
-        app.waitForTexts("MYR 70.00")
+        AppDriver.tap(app.activity, app.activity.getString(R.string.events_signup_payment_apply_button))
+        AppDriver.waitForTexts(app.activity, "MYR 70.00")
     }
 
     @Test
-    fun anOfflineOrderCompletesWithoutAGatewayAndLeadsBackToTheEvent() {
+    fun anOfflineOrderCompletesWithoutAGatewayAndLeadsBackHome() {
         app.signUpOnScreen()
-        app.waitForTexts("Pay at the counter")
-        app.activity.clickText("Pay at the counter")
-        app.waitForTexts(app.activity.getString(R.string.events_signup_payment_offline_alert))
+        AppDriver.waitForTexts(app.activity, "Pay at the counter")
+        AppDriver.tap(app.activity, "Pay at the counter")
+        AppDriver.waitForTexts(app.activity, app.activity.getString(R.string.events_signup_payment_offline_alert))
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
         submitPayment()
-        app.waitForTexts(app.activity.getString(R.string.events_signup_complete_offline_msg))
+        AppDriver.waitForTexts(app.activity, app.activity.getString(R.string.events_signup_complete_offline_msg))
         assertEquals("offline", Store.string(Store.get().table("event_transactions").values.last(), "type"))
-        app.activity.clickText(app.activity.getString(R.string.events_signup_complete_home_button))
-        AppDriver.waitUntil { app.screen is EventFragment && app.allTexts().contains("City Night Run") }
+        AppDriver.tap(app.activity, app.activity.getString(R.string.events_signup_complete_home_button))
+        AppDriver.waitUntil { app.screen is HomeFragment }
+        AppDriver.waitForTexts(app.activity, "Featured", "City Night Run")
     }
 
     @Test
@@ -128,7 +129,7 @@ class EventSignupFlowTest {
         Store.get().find("event_categories", 1L).addProperty("fee", 0f)
         app.signUpOnScreen()
         submitPayment()
-        app.waitForTexts(app.activity.getString(R.string.events_signup_complete_online_msg))
+        AppDriver.waitForTexts(app.activity, app.activity.getString(R.string.events_signup_complete_online_msg))
         assertEquals("free", Store.string(Store.get().table("event_transactions").values.last(), "type"))
     }
 

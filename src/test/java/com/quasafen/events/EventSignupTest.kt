@@ -34,7 +34,7 @@ class EventSignupTest {
     @Test
     fun eventPageShowsTheEventAndOpensItsFees() {
         app.openEventFromHome("City Night Run")
-        app.waitForTexts("City Night Run", "Kuala Lumpur City Hall")
+        AppDriver.waitForTexts(app.activity, "City Night Run", "Kuala Lumpur City Hall")
         app.activity.findViewById<android.view.View>(R.id.activityEventTextviewFee).performClick()
         val fees = Robolectric.buildActivity(EventFeesActivity::class.java, shadowOf(app.activity).nextStartedActivity).setup().get()
         // the event's one fee image and the list's network row
@@ -52,8 +52,8 @@ class EventSignupTest {
         val field = app.screen.requireView().findViewById<SelectField>(id)
         AppDriver.waitUntil { !field.items.isNullOrEmpty() }
         field.textInputEditText.performClick()
-        AppDriver.waitUntil { app.allTexts().any { it.startsWith(item) } }
-        app.activity.clickText(app.allTexts().first { it.startsWith(item) })
+        AppDriver.waitUntil { AppDriver.shownTexts(app.activity).any { it.startsWith(item) } }
+        AppDriver.tap(app.activity, AppDriver.shownTexts(app.activity).first { it.startsWith(item) })
     }
 
     @Test
@@ -61,7 +61,7 @@ class EventSignupTest {
         teamSignUp()
         pick(R.id.categorySelectField, "10 KM")
         app.screen.requireView().findViewById<TextView>(R.id.nameTextInputEditText).text = "Night Owls"
-        val submit = findText(app.screen.requireView(), app.activity.getString(R.string.events_signup_team_create_button))!!
+        val submit = AppDriver.shownView(app.activity, app.activity.getString(R.string.events_signup_team_create_button))!!
         AppDriver.waitUntil { submit.isEnabled }
         submit.performClick()
         AppDriver.waitUntil { app.screen is EventSignupCategoriesFragment }
@@ -76,18 +76,18 @@ class EventSignupTest {
             addProperty("password", "lark"); addProperty("is_private", 1); addProperty("remaining_slots", 3)
         })
         teamSignUp()
-        app.waitForTexts(app.activity.getString(R.string.events_signup_team_find_button))
-        app.activity.clickText(app.activity.getString(R.string.events_signup_team_find_button))
+        AppDriver.waitForTexts(app.activity, app.activity.getString(R.string.events_signup_team_find_button))
+        AppDriver.tap(app.activity, app.activity.getString(R.string.events_signup_team_find_button))
         AppDriver.waitUntil { app.screen is com.quasafen.modules.events.views.EventSignupTeamFindFragment && app.screen.view != null }
         pick(R.id.teamSelectField, "(Private) - Early Larks")
         val password = app.screen.requireView().findViewById<TextView>(R.id.passwordTextInputEditText)
         AppDriver.waitUntil { password.isShown }
         password.text = "owl"
-        app.activity.clickText(app.activity.getString(R.string.events_signup_team_join_button))
-        app.waitForTexts("The team password is wrong.")
+        AppDriver.tap(app.activity, app.activity.getString(R.string.events_signup_team_join_button))
+        AppDriver.waitForTexts(app.activity, "The team password is wrong.")
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
         password.text = "lark"
-        app.activity.clickText(app.activity.getString(R.string.events_signup_team_join_button))
+        AppDriver.tap(app.activity, app.activity.getString(R.string.events_signup_team_join_button))
         AppDriver.waitUntil { app.screen is EventSignupCategoriesFragment }
     }
 }

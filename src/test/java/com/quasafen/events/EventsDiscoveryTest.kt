@@ -41,7 +41,7 @@ class EventsDiscoveryTest {
     }
 
     private fun waitShowing(c: () -> Boolean) = try { AppDriver.waitUntil(10_000, c) } catch (e: AssertionError) {
-        throw AssertionError("screen=${app.screen} titles=${eventTitles()} texts=${app.allTexts()}") }
+        throw AssertionError("screen=${app.screen} titles=${eventTitles()} texts=${AppDriver.shownTexts(app.activity)}") }
 
     private fun scrollTo(title: String) {
         val feed = app.screen.requireView().findViewById<RecyclerView>(R.id.homeRecyclerView)
@@ -51,7 +51,7 @@ class EventsDiscoveryTest {
     /** Taps "See all" of the home feed's section [title], scrolled to. */
     private fun seeAll(title: String) {
         scrollTo(title)
-        app.waitForTexts(title)
+        AppDriver.waitForTexts(app.activity, title)
         val feed = app.screen.requireView().findViewById<RecyclerView>(R.id.homeRecyclerView)
         val section = (0 until feed.childCount).map { feed.getChildAt(it) }
             .first { it.findViewById<android.widget.TextView>(R.id.titleTextView)?.text?.toString() == title }
@@ -61,16 +61,16 @@ class EventsDiscoveryTest {
 
     @Test
     fun homeFeedShowsEventSectionsAndExploreLocations() {
-        app.waitForTexts("Featured", "City Night Run", "Challenges")
+        AppDriver.waitForTexts(app.activity, "Featured", "City Night Run", "Challenges")
         // The pop-up banner is the promotion of the user's country.
         val home = app.screen as HomeFragment
         AppDriver.waitUntil { home.childFragmentManager.fragments.filterIsInstance<BannerDialogFragment>()
             .any { it.eventPromotions.promotion_image == "http://127.0.0.1/promotions/malaysia.png" } }
         // The feed is taller than the screen: each section shows once scrolled to, as a user does.
         scrollTo("Early bird")
-        app.waitForTexts("Early bird")
+        AppDriver.waitForTexts(app.activity, "Early bird")
         scrollTo("Explore")
-        app.waitForTexts("Explore", "Indonesia", "Singapore")
+        AppDriver.waitForTexts(app.activity, "Explore", "Indonesia", "Singapore")
     }
 
     @Test
@@ -85,15 +85,15 @@ class EventsDiscoveryTest {
     @Test
     fun genreChoiceOpensTheGenresEvents() {
         app.activity.findViewById<android.view.View>(R.id.categoryDialogButton).performClick()
-        app.waitForTexts("Cycling")
-        app.activity.clickText("Cycling")
+        AppDriver.waitForTexts(app.activity, "Cycling")
+        AppDriver.tap(app.activity, "Cycling")
         waitShowing { app.screen is EventsFragment && eventTitles().isNotEmpty() }
         assertEquals(listOf("Bali Beach Ride"), eventTitles())
     }
 
     @Test
     fun advancedSearchSortsTheFilteredListByDate() {
-        app.activity.clickText(app.activity.getString(R.string.events_search_advanced))
+        AppDriver.tap(app.activity, app.activity.getString(R.string.events_search_advanced))
         waitShowing { app.screen is com.quasafen.modules.events.views.SearchFragment && app.screen.view != null }
         app.activity.findViewById<android.view.View>(R.id.floatingActionButton).performClick()
         waitShowing { app.screen is EventsFragment && eventTitles().size == 5 }
@@ -108,10 +108,10 @@ class EventsDiscoveryTest {
     @Test
     fun exploreLeadsFromACountryToItsStatesEvents() {
         seeAll("Explore")
-        app.waitForTexts("Malaysia")
-        app.activity.clickText("Malaysia")
-        waitShowing { app.screen is ExploreFragment && app.allTexts().contains("Penang") }
-        app.activity.clickText("Penang")
+        AppDriver.waitForTexts(app.activity, "Malaysia")
+        AppDriver.tap(app.activity, "Malaysia")
+        waitShowing { app.screen is ExploreFragment && AppDriver.shownTexts(app.activity).contains("Penang") }
+        AppDriver.tap(app.activity, "Penang")
         waitShowing { app.screen is EventsFragment && eventTitles().contains("Penang Bridge Marathon") }
         assertFalse(eventTitles().contains("City Night Run"))
     }

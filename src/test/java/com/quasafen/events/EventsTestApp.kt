@@ -3,7 +3,6 @@ package com.quasafen.events
 import android.app.Application
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -89,24 +88,11 @@ internal class EventsTestApp {
 
     fun texts(view: View = activity.window.decorView) = AppDriver.visibleTexts(view)
 
-    /** Waits until every text shows on the screen (dialogs included). */
-    fun waitForTexts(vararg expected: String) {
-        try {
-            AppDriver.waitUntil(15_000) { allTexts().containsAll(expected.toList()) }
-        } catch (e: AssertionError) {
-            throw AssertionError("missing ${expected.toList() - allTexts().toSet()} in ${allTexts()}")
-        }
-    }
-
-    fun allTexts(): List<String> =
-        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it) }.orEmpty() +
-            texts()
-
     /** Opens the event's page by tapping it on the home feed (or the event list shown). */
     fun openEventFromHome(name: String) {
-        waitForTexts(name)
-        activity.clickText(name)
-        AppDriver.waitUntil { screen is EventFragment && allTexts().contains(name) }
+        AppDriver.waitForTexts(activity, name)
+        AppDriver.tap(activity, name)
+        AppDriver.waitUntil { screen is EventFragment && AppDriver.shownTexts(activity).contains(name) }
     }
 
     /** Taps the sign-up button of City Night Run's page, opened from the home feed unless open; ends on the next screen. */
@@ -115,18 +101,18 @@ internal class EventsTestApp {
         // the button shows once the event has loaded (the stored copy first, then the server's); a tap before that
         // finds no event and stays on the page
         val event = ViewModelProvider(screen)[EventViewModel::class.java].event
-        AppDriver.waitUntil(20_000) { event.value?.status == Status.SUCCESS && event.value?.data != null && allTexts().contains(activity.getString(R.string.events_details_signup_button)) }
-        activity.clickText(activity.getString(R.string.events_details_signup_button))
+        AppDriver.waitUntil(20_000) { event.value?.status == Status.SUCCESS && event.value?.data != null && AppDriver.shownTexts(activity).contains(activity.getString(R.string.events_details_signup_button)) }
+        AppDriver.tap(activity, activity.getString(R.string.events_details_signup_button))
         AppDriver.waitUntil(30_000) { screen !is EventFragment && screen.view != null }
     }
 
     /** Taps the sign-up button, the [category] ([choose] picks more on that screen) and Done; ends on the signup form. */
     fun openSignupForm(category: String = "5 KM", choose: () -> Unit = {}) {
         tapSignUp()
-        waitForTexts(category)
-        activity.clickText(category)
+        AppDriver.waitForTexts(activity, category)
+        AppDriver.tap(activity, category)
         choose()
-        activity.clickText(activity.getString(R.string.events_signup_categories_done_button))
+        AppDriver.tap(activity, activity.getString(R.string.events_signup_categories_done_button))
         AppDriver.waitUntil { screen is EventSignupFragment && screen.view != null }
     }
 
@@ -138,8 +124,8 @@ internal class EventsTestApp {
     fun signUpOnScreen(category: String = "5 KM", choose: () -> Unit = {}) {
         if (Store.get().first("event_participants") { Store.longValue(it, "user_id") == userId } == null) saveParticipant()
         openSignupForm(category, choose)
-        waitForTexts("Cara Runner")
-        activity.clickText("Cara Runner")
+        AppDriver.waitForTexts(activity, "Cara Runner")
+        AppDriver.tap(activity, "Cara Runner")
         val form = screen.requireView()
         AppDriver.waitUntil { form.findViewById<CustomTextFieldView>(R.id.eventParticipantEmergencyContactNameField).value == "Ben Runner" }
         form.findViewById<View>(R.id.eventParticipationRuleCheckbox).performClick()
@@ -152,8 +138,8 @@ internal class EventsTestApp {
         AppDriver.waitUntil { screen is EventSignupPaymentFragment && screen.view != null }
         val viewModel = ViewModelProvider(screen)[EventSignupPaymentViewModel::class.java]
         AppDriver.waitUntil { viewModel.eventResource.value?.status == Status.SUCCESS && viewModel.categoryResource.value?.status == Status.SUCCESS }
-        AppDriver.waitUntil { allTexts().contains(activity.getString(R.string.events_signup_payment_pay_button)) }
-        return findText(screen.requireView(), activity.getString(R.string.events_signup_payment_pay_button))!!
+        AppDriver.waitUntil { AppDriver.shownTexts(activity).contains(activity.getString(R.string.events_signup_payment_pay_button)) }
+        return AppDriver.shownView(activity, activity.getString(R.string.events_signup_payment_pay_button))!!
     }
 
     /** A saved participant of the user with every field the signup form asks for. */
@@ -167,28 +153,4 @@ internal class EventsTestApp {
     })
 
     fun stop() = standIn.stop()
-}
-
-/** The first shown view under [view] whose text is [text]. */
-internal fun findText(view: View, text: String): View? {
-    if (view is android.widget.TextView && view.text?.toString() == text && view.isShown) return view
-    if (view is android.view.ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
-    return null
-}
-
-internal fun FragmentActivity.clickText(text: String) {
-    fun find(view: View) = findText(view, text)
-    val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-    val target = dialog?.window?.decorView?.let { find(it) } ?: find(window.decorView) ?: throw AssertionError("no view shows \"$text\"")
-    // A row of a list (such as an AlertDialog's items) is clicked through its list.
-    var row: View = target
-    while (row.parent is View && row.parent !is android.widget.AdapterView<*>) row = row.parent as View
-    (row.parent as? android.widget.AdapterView<*>)?.let { list ->
-        val position = list.getPositionForView(row)
-        list.performItemClick(row, position, list.getItemIdAtPosition(position))
-        return
-    }
-    var clickable: View? = target
-    while (clickable != null && !clickable.hasOnClickListeners() && !clickable.isClickable) clickable = clickable.parent as? View
-    (clickable ?: target).performClick()
 }

@@ -30,7 +30,7 @@ import com.quasafen.shop.ShopMeTestSupport
 import com.quasafen.shop.ShopMeTestSupport.await
 import com.quasafen.shop.ShopMeTestSupport.currentFragment
 import com.quasafen.sources.rx.RxImagePickerActivity
-import com.quasafen.start.StartSession
+import com.quasafen.testing.AppDriver
 import com.quasafen.stubs.api.ApiStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,18 +78,14 @@ class MeJobsTest {
 
     /** Taps Me's menu button, then the row of the popup menu it shows that reads [title]. */
     private fun MainActivity.pickFromMenu(title: String) {
-        StartSession.click(window.decorView, getString(R.string.me_menu))
-        fun find(view: android.view.View): android.view.View? = view.takeIf { (it as? TextView)?.text?.toString() == title }
-            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val popups = { org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowWindowManagerImpl>(windowManager).views - window.decorView }
-        var row = await { popups().firstNotNullOfOrNull { find(it) } }
-        while (row.parent !is android.widget.AdapterView<*>) row = row.parent as android.view.View
-        (row.parent as android.widget.AdapterView<*>).apply { performItemClick(row, getPositionForView(row), 0) }
+        AppDriver.tap(this, getString(R.string.me_menu))
+        AppDriver.tap(this, title)
     }
 
     /** Waits for the settings screen, taps its button that reads [words] and gives the screen it opens. */
     private fun MainActivity.openSetting(words: String): android.view.View {
-        StartSession.click(await { (currentFragment() as? SettingsFragment)?.view }, words)
+        await { (currentFragment() as? SettingsFragment)?.view }
+        AppDriver.tap(this, words)
         return await { currentFragment()?.takeIf { it !is SettingsFragment }?.view }
     }
 
@@ -149,7 +145,7 @@ class MeJobsTest {
         form.findViewById<com.quasafen.sources.views.DatePickerField>(R.id.dobDatePickerField).editText!!.performClick()
         val dob = await { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<android.widget.DatePicker>(R.id.datePicker) }
         dob.updateDate(1991, java.util.Calendar.MARCH, 4) // the picker's wheels turned
-        StartSession.click(dob.rootView, main.getString(R.string.OK))
+        AppDriver.tap(main, main.getString(R.string.OK))
         // the image picker screen opens; its gallery button asks the system's gallery, which answers with a picture
         val picture = java.io.File(main.filesDir, "picked.png").apply { // a 1x1 PNG
             writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
@@ -157,7 +153,7 @@ class MeJobsTest {
         form.findViewById<android.view.View>(R.id.profileImageFrameLayout).performClick()
         val request = await { shadowOf(main).nextStartedActivityForResult }
         val picker = Robolectric.buildActivity(RxImagePickerActivity::class.java, request.intent).setup().get()
-        StartSession.click(picker.window.decorView, picker.getString(R.string.image_picker_gallery))
+        AppDriver.tap(picker, picker.getString(R.string.image_picker_gallery))
         val gallery = await { shadowOf(picker).nextStartedActivityForResult }
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
         shadowOf(picker).receiveResult(gallery.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(picture)))
@@ -171,7 +167,8 @@ class MeJobsTest {
         await { nav.currentDestination?.id?.takeIf { it == R.id.settingsFragment } }
 
         // the locations are listed by name under their country
-        StartSession.click(main.openSetting("Edit location").findViewById<RecyclerView>(R.id.recyclerView), "Kuala Lumpur")
+        main.openSetting("Edit location")
+        AppDriver.tap(main, "Kuala Lumpur")
         await { storedUser()["location_id"]?.takeIf { !it.isJsonNull && it.asLong == 1L } } // was Selangor (2)
     }
 
@@ -227,15 +224,15 @@ class MeJobsTest {
             "type=run&source=quasafen&start_time=${System.currentTimeMillis() / 1000}&end_time=${System.currentTimeMillis() / 1000}&moving_time=1800&elapsed_time=1800&distance=6", token)
         val (main, me) = openMe()
         await { me.view?.findViewById<android.view.View>(R.id.leaderboardTextView)?.takeIf { it.isShown } }
-        StartSession.click(me.requireView(), main.getString(R.string.me_leaderboard))
+        AppDriver.tap(main, main.getString(R.string.me_leaderboard))
         val board = await { main.currentFragment()?.takeIf { it !is MeFragment }?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
         await { com.quasafen.testing.AppDriver.visibleTexts(board).takeIf { it.containsAll(listOf("120.50 km", "80.00 km")) } } // the top rows
 
         main.onBackPressed()
         await { (main.currentFragment() as? MeFragment)?.view?.findViewById<android.view.View>(R.id.medalsCardView)?.takeIf { it.isShown } }.performClick()
         val sections = await { (main.currentFragment() as? MyMedalsFragment)?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
-        val distance = await { sections.getChildAt(0)?.takeIf { text(it, R.id.titleTextView) == "Distance" } }
-        StartSession.click(distance, main.getString(R.string.general_see_all))
+        await { sections.getChildAt(0)?.takeIf { text(it, R.id.titleTextView) == "Distance" } }
+        AppDriver.tap(main, main.getString(R.string.general_see_all))
         val medals = await { (main.currentFragment() as? MedalsFragment)?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
         // the list has the screen below the header, and lays out the section's three medals in it
         await { medals.takeIf { it.height > 0 && it.childCount == 3 } }

@@ -77,7 +77,7 @@ class MeRulesTest {
             "type=run&source=quasafen&start_time=$now&end_time=$now&moving_time=9000&elapsed_time=9000&distance=50", token)
         val main = ShopMeTestSupport.launchMain(R.id.me)
         await { main.findViewById<android.view.View>(R.id.leaderboardTextView)?.takeIf { it.isShown } }
-        com.quasafen.start.StartSession.click(main.window.decorView, main.getString(R.string.me_leaderboard))
+        com.quasafen.testing.AppDriver.tap(main, main.getString(R.string.me_leaderboard))
         val board = await { main.currentFragment()?.takeIf { it !is com.quasafen.modules.me.views.MeFragment }?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
         val items = await { board.paged()?.snapshot()?.items?.takeIf { it.size == 4 } }
         val mine = items.filterIsInstance<LeaderboardItemViewModel>().single { it.leaderboardResult.isMe == 1 }

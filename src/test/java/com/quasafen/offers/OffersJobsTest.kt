@@ -1,5 +1,6 @@
 package com.quasafen.offers
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
@@ -30,18 +31,11 @@ class OffersJobsTest {
     @After
     fun stop() = app.stop()
 
-    /** Taps the shown view under [root] that shows [text], as a finger does: its clickable ancestor takes the tap. */
-    private fun tap(root: View, text: String) {
-        fun find(view: View): View? = when {
-            view is TextView && view.text.toString() == text && view.isShown -> view
-            view is android.view.ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it)) }.firstOrNull()
-            else -> null
-        }
-        AppDriver.waitUntil { find(root) != null }
-        var view = find(root)!!
-        while (!view.isClickable) view = view.parent as View
-        assertEquals(true, view.isEnabled)
-        view.performClick()
+    /** Taps [text] on [activity]; the view that takes the tap must be enabled. */
+    private fun tap(activity: Activity, text: String) {
+        AppDriver.waitUntil { AppDriver.shownView(activity, text) != null }
+        assertEquals(true, generateSequence(AppDriver.shownView(activity, text)) { it.parent as? View }.first { it.isClickable }.isEnabled)
+        AppDriver.tap(activity, text)
     }
 
     private fun confirm() {
@@ -51,13 +45,11 @@ class OffersJobsTest {
 
     /** Taps the offer [title] in the offers list and opens the screen that the tap starts. */
     private fun open(main: MainActivity, title: String): OfferActivity {
-        tap(main.window.decorView, title)
+        tap(main, title)
         val started = shadowOf(main).nextStartedActivity
         assertEquals(OfferActivity::class.java.name, started.component!!.className)
         return Robolectric.buildActivity(OfferActivity::class.java, started).setup().get()
     }
-
-    private fun OfferActivity.shows(text: String) = AppDriver.visibleTexts(this).contains(text)
 
     @Test
     fun offersFromHomeRedeemUseVoucherCopyAndShare() {
@@ -65,29 +57,29 @@ class OffersJobsTest {
             addProperty("user_id", app.userId); addProperty("offer_id", 2); addProperty("type", "redeem")
         })
         val main = app.launchMain()
-        tap(main.window.decorView, main.getString(R.string.Offers))
+        tap(main, main.getString(R.string.Offers))
         AppDriver.waitUntil { AppDriver.currentDestination(main) == R.id.offersFragment }
         AppDriver.waitUntil { AppDriver.visibleTexts(main).containsAll(listOf("Free coffee", "10% off running shoes")) }
 
         val coffee = open(main, "Free coffee")
-        AppDriver.waitUntil { coffee.findViewById<TextView>(R.id.activity_offer_textview_points).text.toString() == "220" && coffee.shows("Redeem for 50") }
-        tap(coffee.window.decorView, coffee.getString(R.string.offers_redeem))
+        AppDriver.waitUntil { coffee.findViewById<TextView>(R.id.activity_offer_textview_points).text.toString() == "220" && AppDriver.shownTexts(coffee).contains("Redeem for 50") }
+        tap(coffee, coffee.getString(R.string.offers_redeem))
         confirm()
         // the refetched user replaces the stored one: the screen shows the points left
         AppDriver.waitUntil { coffee.findViewById<TextView>(R.id.activity_offer_textview_points).text.toString() == "170" }
-        tap(coffee.window.decorView, coffee.getString(R.string.offers_use_voucher))
+        tap(coffee, coffee.getString(R.string.offers_use_voucher))
         confirm()
-        AppDriver.waitUntil { coffee.shows(coffee.getString(R.string.offers_consumed_label)) }
+        AppDriver.waitUntil { AppDriver.shownTexts(coffee).contains(coffee.getString(R.string.offers_consumed_label)) }
         assertEquals(1, Store.get().where("offers_users") { it.get("type").asString == "consume" }.size)
 
-        tap(coffee.window.decorView, coffee.getString(R.string.offers_website))
+        tap(coffee, coffee.getString(R.string.offers_website))
         assertEquals("https://example.org/offers/1", shadowOf(coffee).nextStartedActivity.data.toString())
-        tap(coffee.window.decorView, coffee.getString(R.string.offers_share))
+        tap(coffee, coffee.getString(R.string.offers_share))
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(coffee).nextStartedActivity.action)
 
         val shoes = open(main, "10% off running shoes")
-        AppDriver.waitUntil { shoes.shows("QF-1001") }
-        tap(shoes.window.decorView, shoes.getString(R.string.offers_copy_code))
+        AppDriver.waitUntil { AppDriver.shownTexts(shoes).contains("QF-1001") }
+        tap(shoes, shoes.getString(R.string.offers_copy_code))
         val clipboard = shoes.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("QF-1001", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }

@@ -57,7 +57,7 @@ class OrganizersJobsTest {
         })
         val main = app.launchMain()
         app.homeSection(main, "Organizers")
-        app.tap(main, "Harbour Runners")
+        AppDriver.tap(main, "Harbour Runners")
         AppDriver.waitUntil { app.rows(app.shown(main)?.view, R.id.upcomingEventsRecyclerView).contains("City Night Run") }
         AppDriver.waitUntil { app.rows(app.shown(main)?.view, R.id.pastEventsRecyclerView).contains("Harbour Sunset Run") }
         AppDriver.waitUntil { app.rows(app.shown(main)?.view, R.id.reviewsRecyclerView).contains("Great run") }
@@ -71,8 +71,8 @@ class OrganizersJobsTest {
     fun reviewAddedFromAnEventPage() {
         val main = app.launchMain()
         app.homeSection(main, "Organizers")
-        app.tap(main, "Harbour Runners")
-        app.tap(main, "City Night Run")
+        AppDriver.tap(main, "Harbour Runners")
+        AppDriver.tap(main, "City Night Run")
         AppDriver.waitUntil {
             (app.shown(main) as? EventFragment)?.let { ViewModelProvider(it)[EventViewModel::class.java].event.value?.data } != null
         }

@@ -15,7 +15,7 @@ import com.quasafen.R
 import com.quasafen.events.EventsTestApp
 import com.quasafen.helpers.Status
 import com.quasafen.modules.events.viewModels.EventSignupPaymentViewModel
-import com.quasafen.modules.events.views.EventFragment
+import com.quasafen.modules.events.views.HomeFragment
 import com.quasafen.modules.events.views.EventSignupFragmentDirections
 import com.quasafen.modules.events.views.EventSignupPaymentFragment
 import com.quasafen.sources.clients.ABAPayClient
@@ -70,16 +70,16 @@ class SignupPaymentJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(601))
         AppDriver.waitUntil { sdk.isFinishing }
         shadowOf(app.activity).receiveResult(started, shadowOf(sdk).resultCode, shadowOf(sdk).resultIntent)
-        app.waitForTexts(app.activity.getString(R.string.Error))
+        AppDriver.waitForTexts(app.activity, app.activity.getString(R.string.Error))
         ShadowDialog.getLatestDialog().dismiss()
         // The gateway settles that payment after the user left it; paying again, the app finds it paid.
         PaymentsRoutes.markPaid("eghl", first["payment_id"].asString)
         submit(type)
         AppDriver.waitUntil(15_000) { AppDriver.currentDestination(app.activity) == R.id.eventSignupCompleteFragment }
         assertEquals(1, Store.get().find("event_transactions", first["id"].asLong)["status"].asInt)
-        // The back button leaves the complete screen for the event's page.
+        // The back button leaves the complete screen for Home, the signup screens and the event's page with it.
         app.activity.onBackPressedDispatcher.onBackPressed()
-        AppDriver.waitUntil { app.screen is EventFragment && app.screen.view != null }
+        AppDriver.waitUntil { app.screen is HomeFragment && app.screen.view != null }
     }
 
     @Test
@@ -149,13 +149,13 @@ class SignupPaymentJobsTest {
             if (paid || pendingWhenUnpaid) {
                 AppDriver.waitUntil(15_000) { AppDriver.currentDestination(app.activity) == R.id.eventSignupCompleteFragment }
             } else {
-                app.waitForTexts(app.activity.getString(R.string.Error))
+                AppDriver.waitForTexts(app.activity, app.activity.getString(R.string.Error))
                 ShadowDialog.getLatestDialog().dismiss()
             }
             assertEquals("$type paid=$paid", if (paid) listOf(1) else listOf(0), participating())
         }
         app.activity.onBackPressedDispatcher.onBackPressed()
-        AppDriver.waitUntil { app.screen is EventFragment && app.screen.view != null }
+        AppDriver.waitUntil { app.screen is HomeFragment && app.screen.view != null }
     }
 
     /**

@@ -8,11 +8,9 @@ import android.view.View
 import android.widget.EditText
 import org.robolectric.RuntimeEnvironment
 import com.quasafen.R
-import com.quasafen.events.clickText
 import com.quasafen.shop.ShopMeTestSupport.addToBag
 import com.quasafen.shop.ShopMeTestSupport.choose
 import com.quasafen.shop.ShopMeTestSupport.openProduct
-import com.quasafen.shop.ShopMeTestSupport.shows
 import com.quasafen.modules.main.views.MainActivity
 import com.quasafen.modules.shop.views.AddressActivity
 import com.quasafen.modules.shop.views.AddressesActivity
@@ -86,16 +84,16 @@ class ShopJobsTest {
     /** From the product's screen: its bag icon, then the bag's "Checkout". */
     private fun MainActivity.checkout(): ActivityController<CheckoutActivity> {
         findViewById<View>(R.id.cartImageView).performClick()
-        opened<CartActivity>().get().clickText("Checkout")
+        AppDriver.tap(opened<CartActivity>().get(), "Checkout")
         return opened()
     }
 
     @Test
     fun browseProductsOpenOneAndAddItToTheBag() {
         val main = openProduct("QuasaFen Running Tee")
-        shows(main, "QuasaFen Running Tee", "S", "RM39.90")
+        AppDriver.waitForTexts(main, "QuasaFen Running Tee", "S", "RM39.90")
         main.choose(R.id.selectListView, "M")
-        shows(main, "Out of Stock")
+        AppDriver.waitForTexts(main, "Out of Stock")
         main.addToBag("S", 2)
         assertEquals(R.id.productFragment, AppDriver.currentDestination(main))
     }
@@ -106,14 +104,14 @@ class ShopJobsTest {
         main.addToBag("S", 2)
         main.findViewById<View>(R.id.cartImageView).performClick()
         val cart = opened<CartActivity>().get()
-        shows(cart, "QuasaFen Running Tee", "S", "RM79.80")
+        AppDriver.waitForTexts(cart, "QuasaFen Running Tee", "S", "RM79.80")
         fun row() = cart.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycelrView).getChildAt(0)
-        cart.clickText("+")
-        shows(cart, "RM119.70")
+        AppDriver.tap(cart, "+")
+        AppDriver.waitForTexts(cart, "RM119.70")
         row().findViewById<EditText>(R.id.quantityEditText).setText("6") // above the stock of 5: not taken
         assertEquals("3", row().findViewById<EditText>(R.id.quantityEditText).text.toString())
         row().findViewById<View>(R.id.ivRemove).performClick()
-        shows(cart, "Your bag is empty")
+        AppDriver.waitForTexts(cart, "Your bag is empty")
         assertFalse(AppDriver.visibleTexts(cart).contains("QuasaFen Running Tee"))
     }
 
@@ -122,63 +120,63 @@ class ShopJobsTest {
         val main = openProduct("QuasaFen Running Tee")
         main.addToBag("S", 2)
         val checkout = main.checkout()
-        shows(checkout.get(), "Please add a delivery address")
+        AppDriver.waitForTexts(checkout.get(), "Please add a delivery address")
 
         // a new address, from the checkout's addresses
-        checkout.get().clickText("Add Address")
+        AppDriver.tap(checkout.get(), "Add Address")
         val addresses = opened<AddressesActivity>()
-        addresses.get().clickText("Add Address")
+        AppDriver.tap(addresses.get(), "Add Address")
         val form = opened<AddressActivity>()
         form.get().apply {
-            shows(this, "Ali")
+            AppDriver.waitForTexts(this, "Ali")
             findViewById<EditText>(R.id.etAddress1).setText("1 Jalan Ampang")
             findViewById<EditText>(R.id.etPostCode).setText("50450")
             findViewById<EditText>(R.id.etCity).setText("Kuala Lumpur")
             choose(R.id.countriesSelectListView, "Malaysia")
             choose(R.id.statesSelectListView, "Kuala Lumpur")
-            clickText("Save")
+            AppDriver.tap(this, "Save")
         }
         form.returnsTo(addresses.get())
-        shows(addresses.get(), "Ali", "runner@example.com")
-        addresses.get().clickText("Ali") // the delivery address
+        AppDriver.waitForTexts(addresses.get(), "Ali", "runner@example.com")
+        AppDriver.tap(addresses.get(), "Ali") // the delivery address
         addresses.returnsTo(checkout.get())
-        shows(checkout.get(), "Ali", "RM79.80", "RM10.00", "RM89.80")
+        AppDriver.waitForTexts(checkout.get(), "Ali", "RM79.80", "RM10.00", "RM89.80")
 
         checkout.get().findViewById<View>(R.id.chkPromoCode).performClick()
         checkout.get().findViewById<EditText>(R.id.etPromoCode).setText("RUN10")
-        checkout.get().clickText("Apply")
-        shows(checkout.get(), "-RM7.98", "RM81.82")
-        checkout.get().clickText("Place Order")
+        AppDriver.tap(checkout.get(), "Apply")
+        AppDriver.waitForTexts(checkout.get(), "-RM7.98", "RM81.82")
+        AppDriver.tap(checkout.get(), "Place Order")
         opened<BillplzClient.BillplzActivity>() // the bill's page, which returns to the app through its link
 
         // The payment stand-in answers unpaid: the checkout says so and stays open.
         val link = "quasafen://billplz/ecommerce?billplz%5Bpaid%5D=true"
         deliver(link, checkout)
-        shows(checkout.get(), "Something went wrong. Please try again.")
-        checkout.get().clickText("OK")
+        AppDriver.waitForTexts(checkout.get(), "Something went wrong. Please try again.")
+        AppDriver.tap(checkout.get(), "OK")
         val transaction = Store.get().first("shop_transactions") { true }
         PaymentsRoutes.markPaid("billplz", Store.string(transaction, "payment_id"))
         deliver(link, checkout)
         val order = opened<OrderActivity>().get()
-        shows(order, "PROCESSING", "QuasaFen Running Tee", "RM81.82", "Ali", "Track Shipment")
+        AppDriver.waitForTexts(order, "PROCESSING", "QuasaFen Running Tee", "RM81.82", "Ali", "Track Shipment")
 
         // once shipped, the order's tracking shows its courier's consignment
         Store.get().insert("order_shippings", com.google.gson.JsonParser.parseString("""{"order_id":${transaction["order_id"]},"courier":"PosLaju",
             "tracking_no":"EP123MY","history":[{"status":"Picked up","description":"KL hub","datetime":"2026-12-01 10:00:00"}]}""").asJsonObject)
-        order.clickText("Track Shipment")
-        shows(opened<ShipmentTrackingActivity>().get(), "PosLaju", "EP123MY", "Order placed", "Paid", "Picked up", "KL hub")
+        AppDriver.tap(order, "Track Shipment")
+        AppDriver.waitForTexts(opened<ShipmentTrackingActivity>().get(), "PosLaju", "EP123MY", "Order placed", "Paid", "Picked up", "KL hub")
 
         main.onBackPressedDispatcher.onBackPressed() // from the product to the shop's tab
-        shows(main, "Me")
-        main.clickText("Me")
+        AppDriver.waitForTexts(main, "Me")
+        AppDriver.tap(main, "Me")
         AppDriver.waitUntil { AppDriver.currentDestination(main) == R.id.meFragment }
-        main.clickText("My Orders")
-        shows(main, "RM81.82", "(1 items)", "QuasaFen Running Tee")
-        main.clickText("RM81.82")
+        AppDriver.tap(main, "My Orders")
+        AppDriver.waitForTexts(main, "RM81.82", "(1 items)", "QuasaFen Running Tee")
+        AppDriver.tap(main, "RM81.82")
         AppDriver.waitUntil { AppDriver.currentDestination(main) == R.id.orderFragment }
-        shows(main, "PROCESSING", "QuasaFen Running Tee", "Ali", "Track Shipment")
-        main.clickText("Track Shipment")
-        shows(opened<ShipmentTrackingActivity>().get(), "EP123MY")
+        AppDriver.waitForTexts(main, "PROCESSING", "QuasaFen Running Tee", "Ali", "Track Shipment")
+        AppDriver.tap(main, "Track Shipment")
+        AppDriver.waitForTexts(opened<ShipmentTrackingActivity>().get(), "EP123MY")
     }
 
     @Test
@@ -187,28 +185,28 @@ class ShopJobsTest {
             "name=Ali&address1=1 Jalan Ampang&address2=&email=ali@example.com&phone=%2B60123456789&postcode=50450&city=Kuala Lumpur&state=Kuala Lumpur&country=Malaysia&is_default=1",
             token)
         val checkout = openProduct("QuasaFen Cap").checkout()
-        shows(checkout.get(), "Ali")
-        checkout.get().clickText("Add Address")
+        AppDriver.waitForTexts(checkout.get(), "Ali")
+        AppDriver.tap(checkout.get(), "Add Address")
         val addresses = opened<AddressesActivity>()
-        shows(addresses.get(), "Ali", "ali@example.com")
+        AppDriver.waitForTexts(addresses.get(), "Ali", "ali@example.com")
 
-        addresses.get().clickText("Edit")
+        AppDriver.tap(addresses.get(), "Edit")
         val edit = opened<AddressActivity>()
-        shows(edit.get(), "1 Jalan Ampang")
+        AppDriver.waitForTexts(edit.get(), "1 Jalan Ampang")
         edit.get().findViewById<EditText>(R.id.textEditText).setText("Ali Baba")
-        edit.get().clickText("Save")
+        AppDriver.tap(edit.get(), "Save")
         edit.returnsTo(addresses.get())
-        shows(addresses.get(), "Ali Baba")
+        AppDriver.waitForTexts(addresses.get(), "Ali Baba")
 
-        addresses.get().clickText("Edit")
+        AppDriver.tap(addresses.get(), "Edit")
         val delete = opened<AddressActivity>()
-        shows(delete.get(), "Ali Baba")
+        AppDriver.waitForTexts(delete.get(), "Ali Baba")
         tapIcon(delete.get(), "Delete address")
         delete.returnsTo(addresses.get())
         AppDriver.waitUntil { !AppDriver.visibleTexts(addresses.get()).contains("Ali Baba") }
         tapIcon(addresses.get(), "Navigate up") // back reports the change: the checkout has no address left
         addresses.returnsTo(checkout.get())
-        shows(checkout.get(), "Please add a delivery address")
+        AppDriver.waitForTexts(checkout.get(), "Please add a delivery address")
     }
 
     @Test
@@ -216,7 +214,7 @@ class ShopJobsTest {
         // nothing in the app opens this screen yet
         val help = AppDriver.buildActivity(ConsignmentHelpActivity::class.java).setup().get()
         val question = "[Refund Request] When and how can I apply for a return &amp; refund?"
-        shows(help, question)
+        AppDriver.waitForTexts(help, question)
         assertEquals(3, AppDriver.visibleTexts(help).count { it == question })
     }
 

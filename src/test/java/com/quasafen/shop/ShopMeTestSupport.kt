@@ -1,6 +1,5 @@
 package com.quasafen.shop
 
-import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -13,7 +12,6 @@ import org.robolectric.RuntimeEnvironment
 import com.google.gson.Gson
 import com.quasafen.R
 import com.quasafen.SingletonProvidersHiltModule
-import com.quasafen.events.clickText
 import com.quasafen.modules.authentication.models.Session
 import com.quasafen.modules.main.views.MainActivity
 import com.quasafen.stubs.api.ApiStandIn
@@ -83,45 +81,36 @@ object ShopMeTestSupport {
         return activity
     }
 
-    /** Waits until the screen of [activity] (and a dialog over it) shows every text. */
-    fun shows(activity: Activity, vararg texts: String) {
-        fun shown() = (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { AppDriver.visibleTexts(it) }.orEmpty()
-            + AppDriver.visibleTexts(activity))
-        try {
-            AppDriver.waitUntil(15_000) { shown().containsAll(texts.toList()) }
-        } catch (e: AssertionError) {
-            throw AssertionError("missing ${texts.toList() - shown().toSet()} in ${shown()}")
-        }
-    }
-
     /** The app from its start, on the screen of the product with [title], opened from the shop tab. */
     fun openProduct(title: String): MainActivity {
         val main = AppDriver.buildActivity(MainActivity::class.java).setup().get()
-        shows(main, "Shop")
-        main.clickText("Shop")
-        shows(main, title)
-        main.clickText(title)
+        AppDriver.waitForTexts(main, "Shop")
+        AppDriver.tap(main, "Shop")
+        AppDriver.waitForTexts(main, title)
+        AppDriver.tap(main, title)
         // loaded, with its first variation picked
         AppDriver.waitUntil { main.findViewById<TextView>(R.id.view_select_textview)?.text?.isNotEmpty() == true }
+        // and the server's copy in: each copy that loads picks the first variation and its quantity anew
+        AppDriver.waitUntil { (main.currentFragment() as com.quasafen.modules.shop.views.ProductFragment).viewModel.isLoading.value == false }
         return main
     }
 
     /** On the product's screen: picks [variation] in its list, taps "+" up to [quantity] and adds them to the bag. */
     fun MainActivity.addToBag(variation: String, quantity: Int) {
         if (findViewById<TextView>(R.id.view_select_textview).text.toString() != variation) choose(R.id.selectListView, variation)
-        shows(this, "Add to Bag")
-        repeat(quantity - 1) { clickText("+") }
+        AppDriver.waitForTexts(this, "Add to Bag")
+        repeat(quantity - 1) { AppDriver.tap(this, "+") }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)) // the quantity view reports after 500 ms
-        clickText("Add to Bag")
-        shows(this, "Already in Bag")
+        AppDriver.tap(this, "Add to Bag")
+        AppDriver.waitForTexts(this, "Already in Bag")
     }
 
     /** Taps the list that the select view [select] opens, then its [item]. */
     fun FragmentActivity.choose(select: Int, item: String) {
         findViewById<View>(select).findViewById<View>(R.id.view_select_textview).performClick()
         AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { AppDriver.visibleTexts(it) }.orEmpty().contains(item) }
-        clickText(item)
-        shows(this, item)
+        AppDriver.tap(this, item)
+        AppDriver.waitForTexts(this, item)
     }
 
     /** The fragment currently shown by the activity's navigation host. */

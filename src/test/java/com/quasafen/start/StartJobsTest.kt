@@ -97,7 +97,7 @@ class StartJobsTest {
         val dialog = ShadowDialog.getLatestDialog()
         val texts = AppDriver.visibleTexts(dialog.window!!.decorView)
         assertTrue(texts.contains(context.getString(R.string.general_allow_notifications_alert)))
-        StartSession.click(dialog.window!!.decorView, context.getString(R.string.Settings))
+        AppDriver.tap(activity, context.getString(R.string.Settings))
 
         AppDriver.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(activity).nextStartedActivity.action)

@@ -68,18 +68,6 @@ class StartSession {
             }
         }
 
-        /** Clicks the shown view under [root] whose text is [text]. */
-        fun click(root: View, text: String) {
-            fun find(view: View): View? = when {
-                view is android.widget.TextView && view.text.toString() == text && view.isShown -> view
-                view is android.view.ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it)) }.firstOrNull()
-                else -> null
-            }
-            runCatching { AppDriver.waitUntil(5_000) { find(root) != null } } // a screen may still be laying out
-            (find(root) ?: throw AssertionError("no view shows \"$text\"")).performClick()
-            idle(200)
-        }
-
         /** Waits until the main NavHostFragment shows [destinationId], its fragment added. */
         fun waitFor(activity: MainActivity, destinationId: Int, timeoutMillis: Long = 15_000) =
             AppDriver.waitUntil(timeoutMillis) {

@@ -4,11 +4,14 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.quasafen.R
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Drives the app under Robolectric: its main looper, background Rx threads and the API stand-in. */
@@ -131,4 +134,44 @@ object AppDriver {
     }
 
     fun visibleTexts(activity: Activity): List<String> = visibleTexts(activity.window.decorView)
+
+    /** The texts shown on [activity]'s screen, a showing dialog's first. */
+    fun shownTexts(activity: Activity): List<String> =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { visibleTexts(it) }.orEmpty() + visibleTexts(activity)
+
+    /** Waits until [activity]'s screen (a showing dialog included) shows every text. */
+    fun waitForTexts(activity: Activity, vararg expected: String) {
+        try {
+            waitUntil(15_000) { shownTexts(activity).containsAll(expected.toList()) }
+        } catch (e: AssertionError) {
+            throw AssertionError("missing ${expected.toList() - shownTexts(activity).toSet()} in ${shownTexts(activity)}")
+        }
+    }
+
+    /** The shown view whose text is [text]: in the showing dialog or pop-up first, then on [activity]'s screen. */
+    fun shownView(activity: Activity, text: String): View? {
+        fun find(view: View?): View? = when {
+            view == null || !view.isShown -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return find(ShadowDialog.getLatestDialog()?.window?.decorView)
+            ?: find(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView) ?: find(activity.window.decorView)
+    }
+
+    /**
+     * Taps the shown view whose text is [text] (in the showing dialog or pop-up first), as a user does, once it shows:
+     * the row of a list through its list, else the nearest view that takes taps.
+     */
+    fun tap(activity: Activity, text: String) {
+        try {
+            waitUntil { shownView(activity, text) != null }
+        } catch (e: AssertionError) {
+            throw AssertionError("no view shows \"$text\" in ${shownTexts(activity)}")
+        }
+        var view = shownView(activity, text)!!
+        while (!view.isClickable && !view.hasOnClickListeners() && view.parent is View && view.parent !is AdapterView<*>) view = view.parent as View
+        (view.parent as? AdapterView<*>)?.let { it.performItemClick(view, it.getPositionForView(view), 0) } ?: view.performClick()
+    }
 }
