@@ -138,7 +138,7 @@ internal class EventsTestApp {
         AppDriver.waitUntil { screen is EventSignupPaymentFragment && screen.view != null }
         val viewModel = ViewModelProvider(screen)[EventSignupPaymentViewModel::class.java]
         AppDriver.waitUntil { viewModel.eventResource.value?.status == Status.SUCCESS && viewModel.categoryResource.value?.status == Status.SUCCESS }
-        AppDriver.waitUntil { AppDriver.shownTexts(activity).contains(activity.getString(R.string.events_signup_payment_pay_button)) }
+        AppDriver.waitUntil { AppDriver.shownView(activity, activity.getString(R.string.events_signup_payment_pay_button)) != null }
         return AppDriver.shownView(activity, activity.getString(R.string.events_signup_payment_pay_button))!!
     }
 

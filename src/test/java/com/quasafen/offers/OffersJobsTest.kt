@@ -5,7 +5,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
-import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.JsonObject
@@ -33,8 +32,7 @@ class OffersJobsTest {
 
     /** Taps [text] on [activity]; the view that takes the tap must be enabled. */
     private fun tap(activity: Activity, text: String) {
-        AppDriver.waitUntil { AppDriver.shownView(activity, text) != null }
-        assertEquals(true, generateSequence(AppDriver.shownView(activity, text)) { it.parent as? View }.first { it.isClickable }.isEnabled)
+        assertEquals(true, AppDriver.tapTarget(activity, text).isEnabled)
         AppDriver.tap(activity, text)
     }
 

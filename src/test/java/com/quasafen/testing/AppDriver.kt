@@ -161,10 +161,10 @@ object AppDriver {
     }
 
     /**
-     * Taps the shown view whose text is [text] (in the showing dialog or pop-up first), as a user does, once it shows:
-     * the row of a list through its list, else the nearest view that takes taps.
+     * The view that a user's tap on the shown text [text] reaches, once the text shows (in the showing dialog or pop-up
+     * first): a list's row, else the nearest view that takes taps.
      */
-    fun tap(activity: Activity, text: String) {
+    fun tapTarget(activity: Activity, text: String): View {
         try {
             waitUntil { shownView(activity, text) != null }
         } catch (e: AssertionError) {
@@ -172,6 +172,12 @@ object AppDriver {
         }
         var view = shownView(activity, text)!!
         while (!view.isClickable && !view.hasOnClickListeners() && view.parent is View && view.parent !is AdapterView<*>) view = view.parent as View
+        return view
+    }
+
+    /** Taps the shown text [text] as a user does (see [tapTarget]): a list's row through its list. */
+    fun tap(activity: Activity, text: String) {
+        val view = tapTarget(activity, text)
         (view.parent as? AdapterView<*>)?.let { it.performItemClick(view, it.getPositionForView(view), 0) } ?: view.performClick()
     }
 }
