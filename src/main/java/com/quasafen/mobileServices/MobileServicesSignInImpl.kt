@@ -9,10 +9,12 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.api.ApiException
 import java.lang.ref.WeakReference
 import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Google sign-in: asks for a server auth code, which the API exchanges for the account.
  */
+@Singleton
 class MobileServicesSignInImpl @Inject constructor() : MobileServicesSignIn {
     private var activity: WeakReference<Activity>? = null
     private var onSuccess: ((code: String) -> Unit)? = null
