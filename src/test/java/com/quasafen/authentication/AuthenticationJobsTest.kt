@@ -1,12 +1,19 @@
 package com.quasafen.authentication
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import org.robolectric.RuntimeEnvironment
+import com.facebook.AccessToken
+import com.facebook.FacebookActivity
+import com.facebook.login.LoginClient
+import com.facebook.login.LoginFragment
 import com.google.android.material.textfield.TextInputLayout
 import com.quasafen.R
 import com.quasafen.modules.authentication.views.ForgotPasswordCodeFragment
 import com.quasafen.modules.authentication.views.LoginWithEmailFragment
 import com.quasafen.modules.authentication.views.SignupWithEmailFragment
+import com.quasafen.modules.main.views.MainActivity
 import com.quasafen.start.StartSession
 import com.quasafen.stubs.api.Store
 import com.quasafen.testing.AppDriver
@@ -18,6 +25,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 
 /** The authentication jobs (issue 5), each from the app's start against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,16 +42,49 @@ class AuthenticationJobsTest {
     @After
     fun tearDown() = session.stop()
 
+    /**
+     * Answers the login screen that Facebook's SDK started from [activity], as that screen does: with a login of
+     * [token] for the request its intent carries, or a cancel when [token] is null.
+     */
+    private fun answerFacebookLogin(activity: MainActivity, token: String?) {
+        var started: ShadowActivity.IntentForResult? = null
+        AppDriver.waitUntil { shadowOf(activity).nextStartedActivityForResult?.also { started = it } != null }
+        assertEquals(FacebookActivity::class.java.name, started!!.intent.component?.className)
+        val request = started!!.intent.getBundleExtra(LoginFragment.REQUEST_KEY)!!.getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
+        val result = if (token == null) LoginClient.Result.createCancelResult(request, "User canceled log in.")
+            else LoginClient.Result.createTokenResult(request, AccessToken(token, request.applicationId, "1", request.permissions, null, null, null, null, null, null))
+        shadowOf(activity).receiveResult(started!!.intent, if (token == null) Activity.RESULT_CANCELED else Activity.RESULT_OK,
+            Intent().putExtra("com.facebook.LoginFragment:Result", result)) // LoginFragment.RESULT_KEY, internal to the SDK
+    }
+
     @Test
-    fun landingOpensLogInAndFacebookGoesThroughItsStandIn() {
+    fun facebookLoginFromTheLandingLeadsANewAccountToSetupWizard() {
         val activity = AuthScreens.landing(session)
 
         AppDriver.tap(activity, "Continue with Facebook")
-        AppDriver.waitUntil { AuthScreens.alertTexts().contains("Facebook login is not available") }
+        answerFacebookLogin(activity, null)
+        assertTrue(AuthScreens.alertTexts().contains("Facebook login was cancelled"))
         assertTrue(Store.get().table("sessions").isEmpty())
 
-        AppDriver.tap(activity, "Log in")
-        StartSession.waitFor(activity, R.id.loginFragment)
+        AppDriver.tap(activity, "OK")
+        AppDriver.tap(activity, "Continue with Facebook")
+        answerFacebookLogin(activity, "new-facebook-token")
+        StartSession.waitFor(activity, R.id.setupProfileFragment)
+    }
+
+    @Test
+    fun facebookLoginFromSignUpTakesAKnownAccountHome() {
+        val user = AuthScreens.emailUser("ana@example.org", "secret1")
+        Store.get().putValue("account:facebook:ana-facebook-token", user.get("id").asLong)
+        val activity = AuthScreens.landing(session)
+        AppDriver.tap(activity, "Sign up")
+        StartSession.waitFor(activity, R.id.signupFragment)
+
+        AppDriver.tap(activity, "Continue with Facebook")
+        answerFacebookLogin(activity, "ana-facebook-token")
+
+        AppDriver.waitUntil { StartSession.navController(activity).currentDestination?.parent?.id == R.id.homeNavigation }
+        assertEquals(user.get("id").asLong, Store.get().table("sessions").values.single().get("user_id").asLong)
     }
 
     @Test
