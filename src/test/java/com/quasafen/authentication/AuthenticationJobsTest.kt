@@ -14,6 +14,7 @@ import com.quasafen.modules.authentication.views.ForgotPasswordCodeFragment
 import com.quasafen.modules.authentication.views.LoginWithEmailFragment
 import com.quasafen.modules.authentication.views.SignupWithEmailFragment
 import com.quasafen.modules.main.views.MainActivity
+import com.quasafen.shop.ShopMeTestSupport.await
 import com.quasafen.start.StartSession
 import com.quasafen.stubs.api.Store
 import com.quasafen.testing.AppDriver
@@ -26,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowActivity
 
 /** The authentication jobs (issue 5), each from the app's start against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,13 +47,12 @@ class AuthenticationJobsTest {
      * [token] for the request its intent carries, or a cancel when [token] is null.
      */
     private fun answerFacebookLogin(activity: MainActivity, token: String?) {
-        var started: ShadowActivity.IntentForResult? = null
-        AppDriver.waitUntil { shadowOf(activity).nextStartedActivityForResult?.also { started = it } != null }
-        assertEquals(FacebookActivity::class.java.name, started!!.intent.component?.className)
-        val request = started!!.intent.getBundleExtra(LoginFragment.REQUEST_KEY)!!.getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
+        val started = await(10_000) { shadowOf(activity).nextStartedActivityForResult }
+        assertEquals(FacebookActivity::class.java.name, started.intent.component?.className)
+        val request = started.intent.getBundleExtra(LoginFragment.REQUEST_KEY)!!.getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
         val result = if (token == null) LoginClient.Result.createCancelResult(request, "User canceled log in.")
             else LoginClient.Result.createTokenResult(request, AccessToken(token, request.applicationId, "1", request.permissions, null, null, null, null, null, null))
-        shadowOf(activity).receiveResult(started!!.intent, if (token == null) Activity.RESULT_CANCELED else Activity.RESULT_OK,
+        shadowOf(activity).receiveResult(started.intent, if (token == null) Activity.RESULT_CANCELED else Activity.RESULT_OK,
             Intent().putExtra("com.facebook.LoginFragment:Result", result)) // LoginFragment.RESULT_KEY, internal to the SDK
     }
 

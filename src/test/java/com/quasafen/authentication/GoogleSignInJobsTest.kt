@@ -8,6 +8,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.common.GoogleApiAvailability
 import com.quasafen.R
+import com.quasafen.shop.ShopMeTestSupport.await
 import com.quasafen.modules.main.views.MainActivity
 import com.quasafen.start.StartSession
 import com.quasafen.stubs.api.Store
@@ -64,9 +65,8 @@ class GoogleSignInJobsTest {
 
     /** Answers the account picker the app started with [resultCode] and [data]. */
     private fun answerPicker(activity: MainActivity, resultCode: Int, data: Intent?) {
-        var picker: Intent? = null
-        AppDriver.waitUntil { picker = shadowOf(activity).nextStartedActivityForResult?.intent; picker != null }
-        shadowOf(activity).receiveResult(picker, resultCode, data)
+        val picker = await(10_000) { shadowOf(activity).nextStartedActivityForResult }
+        shadowOf(activity).receiveResult(picker.intent, resultCode, data)
     }
 
     @Test

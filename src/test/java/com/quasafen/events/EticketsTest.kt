@@ -154,15 +154,14 @@ class EticketsTest {
         app.screen.requireView().findViewById<TextView>(R.id.eticketsVirtualRunSubmissionDistanceEditText).text = "5.5"
         // the picture: the image picker screen opens; its gallery button asks the system's gallery, which answers
         app.screen.requireView().findViewById<android.view.View>(R.id.eticketsVirtualRunSubmissionUploadCardView).performClick()
-        var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-        AppDriver.waitUntil { shadowOf(app.activity).nextStartedActivityForResult?.also { request = it } != null }
-        val picker = Robolectric.buildActivity(RxImagePickerActivity::class.java, request!!.intent).setup().get()
+        val request = com.quasafen.shop.ShopMeTestSupport.await(10_000) { shadowOf(app.activity).nextStartedActivityForResult }
+        val picker = Robolectric.buildActivity(RxImagePickerActivity::class.java, request.intent).setup().get()
         AppDriver.tap(picker, picker.getString(R.string.image_picker_gallery))
         val gallery = shadowOf(picker).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
         shadowOf(picker).receiveResult(gallery.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture())))
         AppDriver.waitUntil { picker.isFinishing }
-        shadowOf(app.activity).receiveResult(request!!.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(app.activity).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         // a picture and a number let it through; no number, no submission
         val submit = AppDriver.shownView(app.activity, app.activity.getString(R.string.events_etickets_submit_button))!!
         AppDriver.waitUntil { submit.isEnabled }
