@@ -98,7 +98,7 @@ object ShopMeTestSupport {
     /** On the product's screen: picks [variation] in its list, taps "+" up to [quantity] and adds them to the bag. */
     fun MainActivity.addToBag(variation: String, quantity: Int) {
         if (findViewById<TextView>(R.id.view_select_textview).text.toString() != variation) choose(R.id.selectListView, variation)
-        AppDriver.waitUntil { AppDriver.tapTarget(this, "Add to Bag").isEnabled } // once the bag's count is read
+        AppDriver.waitUntil { AppDriver.shownView(this, "Add to Bag")?.isEnabled == true } // once the bag's count is read
         repeat(quantity - 1) { AppDriver.tap(this, "+") }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)) // the quantity view reports after 500 ms
         AppDriver.tap(this, "Add to Bag")
