@@ -270,7 +270,7 @@ public class CardEntryActivity extends AppCompatActivity {
                 }
 
                 // check card number, check for 16 digit FIRST before check for Luhn
-                if (!isRecurring && ((cardNumberEditText.getError() == null && cardNumber.isEmpty()) || cardNumber.length() < 19 || (!mastercard && !visa))) {
+                if (!isRecurring && ((cardNumberEditText.getError() != null || cardNumber.isEmpty()) || cardNumber.length() < 19 || (!mastercard && !visa))) {
                     cardNumberEditText.setError(getResources().getString(R.string.eghl_card_no_error));
 
                     isValid = false;
@@ -354,7 +354,7 @@ public class CardEntryActivity extends AppCompatActivity {
             int inputYear = Integer.parseInt(yearSpinner.getSelectedItem().toString());
 
 
-            if ((currentYear == inputYear) && (currentMonth >= inputMonth)) {
+            if ((currentYear == inputYear) && (currentMonth > inputMonth)) {
                 isExpired = true;
             } // else valid
         }
@@ -501,6 +501,10 @@ public class CardEntryActivity extends AppCompatActivity {
 
                             progress.dismiss();
                         } catch (JSONException e) {
+                            isRecurring = false;
+                            bundle.putString("Token", "");
+                            bundle.putString("TokenType", "");
+                            progress.dismiss();
                             Log.d(TAG, e.toString());
                         }
                     }
@@ -509,6 +513,8 @@ public class CardEntryActivity extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 // Cancel/reset the SOP card option
                 isRecurring = false;
+                bundle.putString("Token", "");
+                bundle.putString("TokenType", "");
                 progress.dismiss();
                 Log.e(TAG, translateVolleyError(error));
             }
