@@ -479,6 +479,8 @@ public class CardPageFragmentActivity extends Fragment {
                         } catch (JSONException e) {
 
                             Log.d(TAG, e.toString());
+                            progress.dismiss();
+                            volleyCallBack.onFailed(response);
                         }
 
                     }
