@@ -27,6 +27,7 @@ import com.obsaria.sdk.Utils;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringBufferInputStream;
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Locale;
@@ -96,7 +97,7 @@ public class PaymentActivity extends PaymentBaseActivity implements PaymentView 
         DecimalFormat formatter = (DecimalFormat) NumberFormat.getNumberInstance(Locale.ENGLISH);
         formatter.applyPattern("0.00");
         if (bundle.getString("Amount").length() > 0) {
-            bundle.putString("Amount", formatter.format(Float.parseFloat(bundle.getString("Amount"))));
+            bundle.putString("Amount", formatter.format(new BigDecimal(bundle.getString("Amount").trim())));
         }
 
         if (bundle.getString("TokenType").equalsIgnoreCase("SOP")) {
@@ -374,7 +375,7 @@ public class PaymentActivity extends PaymentBaseActivity implements PaymentView 
         dialog.setPositiveButton("Continue", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                handler.proceed();
+                handler.cancel();
             }
         });
 
