@@ -293,6 +293,8 @@ fun ImageView.resourceId(resource: Int?) {
 //endregion
 
 //region Text View
+private val endDrawableTargets = mutableSetOf<com.squareup.picasso.Target>()
+
 @BindingAdapter("urlDrawableEnd")
 fun TextView.setEndDrawable(url: String?) {
     val activity = context as? Activity
@@ -308,7 +310,7 @@ fun TextView.setEndDrawable(url: String?) {
                 object : com.squareup.picasso.Target {
 
                     override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
-
+                        endDrawableTargets.remove(this)
                     }
 
                     // All four relative compound drawables (start, top, end, bottom) are cleared
@@ -320,6 +322,7 @@ fun TextView.setEndDrawable(url: String?) {
                     // Only the end slot (index 2) is replaced. Start, top and bottom are read back
                     // from the view so they keep whatever is set at that moment.
                     override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
+                        endDrawableTargets.remove(this)
                         bitmap?.let {
                             val bd = BitmapDrawable(resources, it)
                             setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -330,7 +333,7 @@ fun TextView.setEndDrawable(url: String?) {
                             )
                         }
                     }
-                })
+                }.also { endDrawableTargets.add(it) })
     }
 }
 //endregion
