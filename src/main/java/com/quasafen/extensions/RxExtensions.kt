@@ -142,7 +142,7 @@ fun LocationManagerOld.rxGetCurrentAddress(): Observable<LocationManagerOld.Addr
             // Completes after the first address, so each subscription yields at most one address.
             observer.onComplete()
         }, { errorMessage ->
-            observer.onError(Throwable(errorMessage))
+            observer.tryOnError(Throwable(errorMessage))
         })
 
     }
