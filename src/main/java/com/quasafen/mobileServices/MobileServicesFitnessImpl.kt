@@ -140,7 +140,7 @@ class MobileServicesFitnessImpl @Inject constructor(@ApplicationContext val cont
                 }
                 onSuccess(result)
             }
-            .addOnFailureListener { error -> error.printStackTrace() }
+            .addOnFailureListener { error -> error.printStackTrace(); onError?.invoke(error) }
     }
 
     override fun getRunWalkWorkoutSamples(
@@ -201,6 +201,6 @@ class MobileServicesFitnessImpl @Inject constructor(@ApplicationContext val cont
                 }
                 onSuccess(result)
             }
-            .addOnFailureListener { error -> error.printStackTrace() }
+            .addOnFailureListener { error -> error.printStackTrace(); onError?.invoke(error) }
     }
 }
