@@ -112,12 +112,13 @@ class StepsCounterManager(private val context: Context,
                     // nothing restarts.
                     activitiesRepository.stepCounterSession().take(1).filter { it.getOrNull(0) != null }.map { it[0] }
                 }.observeOn(AndroidSchedulers.mainThread()).subscribe({
-                    // start() runs first because from READY it writes the current time as
-                    // startTime; the stored values written next replace it.
-                    start()
-                    startTime.onNext(it.startTime)
+                    // Activity time and steps are written before start() so the first timer tick
+                    // adds to the restored values. start() from READY writes the current time as
+                    // startTime; the stored startTime written next replaces it.
                     activityTime.onNext(it.activityTime)
                     steps.onNext(it.steps)
+                    start()
+                    startTime.onNext(it.startTime)
                 }, { it.printStackTrace() })
         restoreYourTrackingDataDisposable.addTo(compositeDisposable)
         // Fires once at construction, so an interrupted session resumes on the main thread shortly
@@ -168,7 +169,11 @@ class StepsCounterManager(private val context: Context,
         } }
 
     // Ending all subscriptions
-    fun deinit() { compositeDisposable.clear() }
+    fun deinit() {
+        sensorManager.unregisterListener(this)
+        activityTimer?.cancel()
+        activityTimer = null
+        compositeDisposable.clear() }
 
     /**
      * A missing sensor takes priority over a missing permission.
