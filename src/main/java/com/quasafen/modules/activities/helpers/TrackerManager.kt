@@ -296,6 +296,8 @@ class TrackerManager(
             .throttleFirst(10, TimeUnit.SECONDS)
             .switchMapCompletable {
                 activitiesRepository.updateTrackerSessionWithLocations(it)
+                    .doOnError { e -> e.printStackTrace() }
+                    .onErrorComplete()
             }
             .subscribe()
             .addTo(compositeDisposable)
@@ -351,7 +353,11 @@ class TrackerManager(
     }
 
     fun init() {
-        // Without permission no updates are requested and locationCallback stays unset.
+        if (::locationCallback.isInitialized) {
+            mFusedLocationClient.removeLocationUpdates(locationCallback)
+        }
+
+        // Without permission no updates are requested and no new locationCallback is set.
         if (!isPermissionGranted(context)) {
             _status.onNext(Status.NO_PERMISSION)
             return
@@ -390,6 +396,11 @@ class TrackerManager(
     }
 
     fun reset() {
+        if (activityTimer != null) {
+            activityTimer?.cancel()
+            activityTimer = null
+        }
+
         _status.onNext(Status.IDLE)
         _activityTime.onNext(0)
         _startTime.onNext(0)
@@ -425,6 +436,10 @@ class TrackerManager(
     }
 
     fun startTracking() {
+        // Needs locationCallback set by init(); an unset lateinit throws here. The status-only
+        // callback is swapped for the recording one.
+        mFusedLocationClient.removeLocationUpdates(locationCallback)
+
         activityTimer = Timer()
         // Delay 0 means a second is counted the moment tracking starts or resumes. Ticks run on
         // the Timer thread, so these subjects emit off the main thread.
@@ -449,10 +464,6 @@ class TrackerManager(
         }, 0, 1000)
 
         addNewSegment()
-
-        // Needs locationCallback set by init(); an unset lateinit throws here. The status-only
-        // callback is swapped for the recording one.
-        mFusedLocationClient.removeLocationUpdates(locationCallback)
 
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult?) {
