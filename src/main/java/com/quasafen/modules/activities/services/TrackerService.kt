@@ -163,6 +163,7 @@ class TrackerService : Hilt_TrackerService() {
         // emitted. The indices below must follow this list's order. Through switchMap, a newer
         // save replaces a request still in flight.
         save
+            .observeOn(Schedulers.io())
             .withLatestFrom(
                 listOf(
                     trackerManager.activityType,
