@@ -155,7 +155,7 @@ class WorkoutAnalysisViewModel @Inject constructor(
 
         segments
             .withLatestFrom(maxEntries)
-            .map { it.first.filter { location -> location.distance % it.second <= 10 }.map { location -> Entry(location.distance / 1000, location.elevation!!) } }
+            .map { it.first.filter { location -> location.elevation != null && location.distance % it.second <= 10 }.map { location -> Entry(location.distance / 1000, location.elevation!!) } }
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorReturnItem(emptyList())
             .subscribe(elevationEntries)
@@ -192,7 +192,7 @@ class WorkoutAnalysisViewModel @Inject constructor(
 
         segments
             .withLatestFrom(maxEntries)
-            .map { it.first.filter { location -> location.distance % it.second <= 10 }.map { location -> Entry(location.distance / 1000, location.cadence!!.toFloat()) } }
+            .map { it.first.filter { location -> location.cadence != null && location.distance % it.second <= 10 }.map { location -> Entry(location.distance / 1000, location.cadence!!.toFloat()) } }
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorReturnItem(emptyList())
             .subscribe(cadenceEntries)
@@ -229,7 +229,7 @@ class WorkoutAnalysisViewModel @Inject constructor(
 
         segments
             .withLatestFrom(maxEntries)
-            .map { it.first.filter { location -> location.distance % it.second <= 10 }.map { location -> Entry(location.distance / 1000, location.heartRate!!.toFloat()) } }
+            .map { it.first.filter { location -> location.heartRate != null && location.distance % it.second <= 10 }.map { location -> Entry(location.distance / 1000, location.heartRate!!.toFloat()) } }
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorReturnItem(emptyList())
             .subscribe(heartRateEntries)
