@@ -213,13 +213,13 @@ class WorkoutViewModel @Inject constructor(
         // Both map streams filter on the same condition, so each workout with polylines produces
         // exactly one item in each stream.
         val gmapPolyLines = workout
-                .filter { it.polylines != null }
+                .filter { it.polylines != null && generateLatLngBounds(it.polylines!!) != null }
                 .map { generatePolyLinesOptions(it.polylines!!) }
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
 
         val gmapLatLngBounds = workout
-                .filter { it.polylines != null }
+                .filter { it.polylines != null && generateLatLngBounds(it.polylines!!) != null }
                 .map { generateLatLngBounds(it.polylines!!) }
                 .map { CameraUpdateFactory.newLatLngBounds(it!!,100)}
                 .subscribeOn(Schedulers.computation())
