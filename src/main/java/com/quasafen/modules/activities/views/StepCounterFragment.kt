@@ -90,7 +90,10 @@ class StepCounterFragment : Hilt_StepCounterFragment() {
             .addTo(compositeDisposable)
 
         stepCounterViewModel.finishTitle
-            .subscribe { view.stepCounterFinishTitleEditText.setText(it) }
+            .subscribe {
+                if (view.stepCounterFinishTitleEditText.text.toString() != it)
+                    view.stepCounterFinishTitleEditText.setText(it)
+            }
             .addTo(compositeDisposable)
 
         stepCounterViewModel.finishDate
