@@ -442,7 +442,7 @@ class TrackerFragment : Hilt_TrackerFragment() {
                 val index = selectedEventIndex.coerceAtLeast(0)
                 // The activity types offered come from the event at the resolved index, and they
                 // are left unchanged when that event has no list.
-                eventBundleList[index].selectionTrackerActivityList?.let { trackerViewModel.setActivityTypes(it) }
+                eventBundleList.getOrNull(index)?.selectionTrackerActivityList?.let { trackerViewModel.setActivityTypes(it) }
                 // At index 0 the banner shows the generic prompt rather than the first title,
                 // whether index 0 was found or is the fallback.
                 val bannerText = if (index == 0) getString(R.string.choose_your_virtual_run)
