@@ -31,11 +31,12 @@ class MobileServicesFitnessWorker @AssistedInject constructor(
 ) : RxWorker(context, workerParams) {
 
     override fun createWork(): Single<Result> {
-        // Any error from either upload, including an empty sample list or a missing enabled date,
-        // becomes Result.failure(), so this run is not retried. The workout upload runs first, and
-        // if it fails the daily upload is skipped.
+        // An error from the daily upload, including an empty sample list or a missing enabled date,
+        // becomes Result.failure(), so this run is not retried. The workout upload runs first; its
+        // errors are logged and the daily upload still runs.
         return uploadGoogleWorkoutActivities
             .doOnError { it.printStackTrace() }
+            .onErrorComplete()
             .andThen(uploadGoogleDailyActivities)
             .toSingleDefault(Result.success())
             .onErrorReturnItem(Result.failure())
