@@ -61,7 +61,7 @@ class AuthenticationFragment : Hilt_AuthenticationFragment(R.layout.fragment_aut
         viewModel.popBackStack.toDriver().bindToLifecycle(viewLifecycleOwner).subscribe { findNavController().popBackStack(it.first, it.second) }
 
         viewModel.analyticsEvent.toDriver().bindToLifecycle(viewLifecycleOwner).subscribe { analyticsHelper.logEvent(it.first, it.second) }
-        viewModel.analyticsScreen.toDriver().bindToLifecycle(viewLifecycleOwner).subscribe { analyticsHelper.setScreen(it.first, "$it") }
+        viewModel.analyticsScreen.toDriver().bindToLifecycle(viewLifecycleOwner).subscribe { analyticsHelper.setScreen(it.first, "${it.second}") }
     }
 
 }
