@@ -93,6 +93,6 @@ class LoginWithEmailFragment :
       .subscribe { analyticsHelper.logEvent(it.first, it.second) }
 
     viewModel.analyticsScreen.toDriver().bindToLifecycle(viewLifecycleOwner)
-      .subscribe { analyticsHelper.setScreen(it.first, it.toString()) }
+      .subscribe { analyticsHelper.setScreen(it.first, it.second) }
   }
 }
