@@ -12,10 +12,13 @@ import com.quasafen.extensions.animateExit
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 class SetupFinishFragment: Hilt_SetupFinishFragment(R.layout.fragment_setup_finish) {
+
+    private var delayedPop: Disposable? = null
 
     /**
      * The fragment is the owner of this callback, so it is removed when the fragment is destroyed.
@@ -38,7 +41,7 @@ class SetupFinishFragment: Hilt_SetupFinishFragment(R.layout.fragment_setup_fini
         // popped to setupNavigation. The true flag makes the pop inclusive, so setupNavigation is
         // removed as well.
         FragmentSetupFinishBinding.bind(view).let { binding ->
-            Observable
+            delayedPop = Observable
                 .just(Pair(R.id.setupNavigation, true))
                 .delay(3L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribe {
@@ -51,5 +54,11 @@ class SetupFinishFragment: Hilt_SetupFinishFragment(R.layout.fragment_setup_fini
 
             binding.root.animateEnter()
         }
+    }
+
+    override fun onDestroyView() {
+        delayedPop?.dispose()
+        delayedPop = null
+        super.onDestroyView()
     }
 }
