@@ -92,7 +92,7 @@ class SignupWithPhoneFragment :
             analyticsHelper.logEvent(it.first, it.second)
         }
         viewModel.analyticsScreen.toDriver().bindToLifecycle(viewLifecycleOwner).subscribe {
-            analyticsHelper.setScreen(it.first, it.toString())
+            analyticsHelper.setScreen(it.first, it.second)
         }
     }
 }
