@@ -753,23 +753,23 @@ constructor(
                 webService.postChallengeForm(
                     session.token,
                     challengeId,
-                    name.toString()
+                    name.orEmpty()
                             .toRequestBody("multipart/form-data".toMediaTypeOrNull()),
-                    address1.toString()
+                    address1.orEmpty()
                             .toRequestBody("multipart/form-data".toMediaTypeOrNull()),
-                    address2.toString()
+                    address2.orEmpty()
                             .toRequestBody("multipart/form-data".toMediaTypeOrNull()),
-                    postcode.toString()
+                    postcode.orEmpty()
                             .toRequestBody("multipart/form-data".toMediaTypeOrNull()),
-                     city.toString()
+                     city.orEmpty()
                              .toRequestBody("multipart/form-data".toMediaTypeOrNull()),
-                     state.toString()
+                     state.orEmpty()
                              .toRequestBody("multipart/form-data".toMediaTypeOrNull()),
-                     country.toString()
+                     country.orEmpty()
                              .toRequestBody("multipart/form-data".toMediaTypeOrNull()),
-                     email.toString()
+                     email.orEmpty()
                              .toRequestBody("multipart/form-data".toMediaTypeOrNull()),
-                     phoneNumber.toString()
+                     phoneNumber.orEmpty()
                              .toRequestBody("multipart/form-data".toMediaTypeOrNull()),
                      additionals.toRequestBody("multipart/form-data".toMediaTypeOrNull()),
                      parts,
