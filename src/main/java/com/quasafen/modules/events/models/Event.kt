@@ -76,4 +76,8 @@ data class Event(
         // events are compared by id only
         return event != null && event.id == this.id
     }
+
+    override fun hashCode(): Int {
+        return id.hashCode()
+    }
 }
