@@ -146,7 +146,7 @@ fun List<Event>.basicFilter(
       if (key == null) return@let events
       // Results are ordered by where key first occurs in the name. The sort is stable, so equal
       // positions keep their filtered order.
-      events.sortedBy { it.name?.indexOf(key) }
+      events.sortedBy { it.name?.indexOf(key, ignoreCase = true) }
     }
     // location
     .filter { event ->
