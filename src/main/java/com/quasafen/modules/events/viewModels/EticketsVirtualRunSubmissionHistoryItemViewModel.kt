@@ -29,7 +29,7 @@ class EticketsVirtualRunSubmissionHistoryItemViewModel(
      * Parsed as UTC; stays null if the conversion returns null.
      */
     val date: String? = submissionHistory.date
-        .convertToDate("yyyy-MM-dd hh:mm:ss", "UTC")
+        .convertToDate("yyyy-MM-dd HH:mm:ss", "UTC")
         ?.getTimeStamp("dd MMM yyyy, hh:mm a")
 
     /**
