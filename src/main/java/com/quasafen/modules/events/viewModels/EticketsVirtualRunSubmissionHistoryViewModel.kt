@@ -81,7 +81,7 @@ class EticketsVirtualRunSubmissionHistoryViewModel @Inject constructor(
         modelDetail.map {
             // The stored date is read as UTC and shown in the device's formatting, for example "12
             // Mar 2023, 02:05 PM".
-            it.date.convertToDate("yyyy-MM-dd hh:mm:ss", "UTC")?.getTimeStamp("dd MMM yyyy, hh:mm a")
+            it.date.convertToDate("yyyy-MM-dd HH:mm:ss", "UTC")?.getTimeStamp("dd MMM yyyy, hh:mm a")
         }.distinctUntilChanged().observeOn(
             AndroidSchedulers.mainThread()
         ).onErrorReturnItem("").subscribe(date)
