@@ -189,7 +189,8 @@ class EticketsVirtualRunSubmissionViewModel @Inject constructor(
     private val submitResource: Observable<Resource<SubmissionHistory>> = submit
         .withLatestFrom(
             listOf(
-                selected, steps, distance, imagesFiles, distanceTypeSelection,
+                selected, steps, distance, imagesFiles,
+                distanceTypeSelection.map { Optional(it) }.startWithItem(Optional(null)),
                 durationHour, durationMinute, durationSecond
             )
         ) {
@@ -198,9 +199,8 @@ class EticketsVirtualRunSubmissionViewModel @Inject constructor(
             val currentSteps = it[2] as CharSequence
             val currentDistance = it[3] as CharSequence
             val currentImages = it[4] as MutableList<File>
-            // Submit taps are ignored until distanceTypeSelection has emitted at least once,
-            // because withLatestFrom drops triggers while any source has no value yet.
-            val currentDistanceType = it[5] as String
+            // The distance type is null until distanceTypeSelection has emitted at least once.
+            val currentDistanceType = (it[5] as Optional<*>).value as String?
             val currentDurationHour = it[6] as CharSequence
             val currentDurationMinute = it[7] as CharSequence
             val currentDurationSeconds = it[8] as CharSequence
