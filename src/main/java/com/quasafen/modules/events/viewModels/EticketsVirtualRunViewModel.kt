@@ -129,8 +129,12 @@ class EticketsVirtualRunViewModel @Inject constructor(
         ticket
             .progress_milestones
             ?.let {
-              val type = object : TypeToken<List<Float>>() {}.type
-              Gson().fromJson<List<Float>>(it, type)
+              if (it.isValidJSON()) {
+                val type = object : TypeToken<List<Float>>() {}.type
+                Gson().fromJson<List<Float>>(it, type)
+              } else {
+                null
+              }
             }
             ?.lastOrNull()
             ?: 0f
@@ -172,7 +176,8 @@ class EticketsVirtualRunViewModel @Inject constructor(
             .progress_milestones
             ?.let {
               if (it.isValidJSON()) {
-                Gson().fromJson(it, List::class.java) as? List<Float>
+                val type = object : TypeToken<List<Float>>() {}.type
+                Gson().fromJson<List<Float>>(it, type)
               } else {
                 null
               }
@@ -187,8 +192,12 @@ class EticketsVirtualRunViewModel @Inject constructor(
         ticket
             .team_progress_milestones
             ?.let {
-              val type = object : TypeToken<List<Float>>() {}.type
-              Gson().fromJson<List<Float>>(it, type)
+              if (it.isValidJSON()) {
+                val type = object : TypeToken<List<Float>>() {}.type
+                Gson().fromJson<List<Float>>(it, type)
+              } else {
+                null
+              }
             }
             ?.lastOrNull()
             ?: 0f
@@ -224,7 +233,8 @@ class EticketsVirtualRunViewModel @Inject constructor(
             .team_progress_milestones
             ?.let {
               if (it.isValidJSON()) {
-                Gson().fromJson(it, List::class.java) as? List<Float>
+                val type = object : TypeToken<List<Float>>() {}.type
+                Gson().fromJson<List<Float>>(it, type)
               } else {
                 null
               }
