@@ -78,6 +78,13 @@ class EticketsVirtualRunWeekRankingViewModel @Inject constructor(
         refresh.map {
             1
         }.subscribe(page)
+
+        // A new event or new filters start again from page 1.
+        compulsoryParam.map { Unit }.mergeWith(additionalParam.map { Unit }).filter {
+            page.value != 1
+        }.map {
+            1
+        }.subscribe(page)
     }
 
     fun setup(eventId: Long, leaderBoardId: Int, eventParticipationId: Long) {
