@@ -26,6 +26,8 @@ class EticketsVirtualRunsViewModel @Inject constructor(
 
     val refresh = PublishSubject.create<Unit>()
 
+    private val cleared = PublishSubject.create<Unit>()
+
     // OUTPUTS
     val sections: BehaviorSubject<List<Section>> = BehaviorSubject.createDefault(emptyList())
     /**
@@ -41,7 +43,7 @@ class EticketsVirtualRunsViewModel @Inject constructor(
         // the four pipelines below reuse one request instead of each starting their own.
         val fetchVirtualRuns = page.switchMap {
             eventsRepository.rxEventParticipations(it, 20, 1, 1, null, null, null, 1)
-        }.share()
+        }.takeUntil(cleared).share()
 
         fetchVirtualRuns
             .filter { it.value != null }
@@ -132,6 +134,11 @@ class EticketsVirtualRunsViewModel @Inject constructor(
             .subscribe(page)
     }
 
+
+    override fun onCleared() {
+        cleared.onNext(Unit)
+        super.onCleared()
+    }
 
     sealed class Section {
         class VirtualRuns(
