@@ -3,6 +3,7 @@ package com.quasafen.modules.events.viewModels
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.quasafen.extensions.mapNotNull
 import com.quasafen.modules.events.models.AddOnsEntitlement
@@ -114,10 +115,14 @@ class EventSignupCategoriesViewModel @Inject constructor(
                 // early_bird is a JSON string. When it parses, its price replaces the category
                 // fee.
                 second.early_bird?.let {
-                    Gson().fromJson<EventCategoryEarlyBird>(
-                        it,
-                        object : TypeToken<EventCategoryEarlyBird>() {}.type
-                    )
+                    try {
+                        Gson().fromJson<EventCategoryEarlyBird>(
+                            it,
+                            object : TypeToken<EventCategoryEarlyBird>() {}.type
+                        )
+                    } catch (e: JsonParseException) {
+                        null
+                    }
                         ?.let {
                             totalFee = it.price + addOnsTotalAmount
                             amount = FormatUtils.formatPrice(totalFee, currency)
