@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.quasafen.R
 import com.quasafen.assets.Values
@@ -33,6 +34,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import java.io.File
 import java.util.Calendar
 import java.util.Date
+import java.util.IdentityHashMap
 import javax.inject.Inject
 
 class EventSignupViewModel @Inject constructor(application: Application, private val eventsRepository: EventsRepository) : AndroidViewModel(application) {
@@ -60,6 +62,8 @@ class EventSignupViewModel @Inject constructor(application: Application, private
     private val _eventId = PublishSubject.create<Long>()
     private val submitParticipant = PublishSubject.create<Pair<Int, EventParticipant>>()
     private var _participants = mutableMapOf<Int, EventParticipant>()
+    private val sentImageFiles = IdentityHashMap<Any, File>()
+    private val sentPdfFiles = IdentityHashMap<Any, File>()
     val participants
         get() = _participants
 
@@ -113,9 +117,13 @@ class EventSignupViewModel @Inject constructor(application: Application, private
                         // An early bird offer replaces the category fee
                         eventCategory.early_bird?.let {
                             // Add-ons are still added to the early bird price: price 40 with the
-                            // same add-ons gives 55, shown with the offer name. If the JSON parses
+                            // same add-ons gives 55, shown with the offer name. If the JSON fails or parses
                             // to null, the regular fee stays.
-                            val fromJson = Gson().fromJson<EventCategoryEarlyBird>(it, object : TypeToken<EventCategoryEarlyBird>() {}.type)
+                            val fromJson = try {
+                                Gson().fromJson<EventCategoryEarlyBird>(it, object : TypeToken<EventCategoryEarlyBird>() {}.type)
+                            } catch (e: JsonParseException) {
+                                null
+                            }
                             if (fromJson != null) {
                                 floatPrice = fromJson.price + finalPrice
                                 returnStr = FormatUtils.formatPrice(floatPrice, strCurrency) + "  (${fromJson.name})"
@@ -250,18 +258,20 @@ class EventSignupViewModel @Inject constructor(application: Application, private
                                 }
 
                                 it.additional_info?.forEach { info ->
-                                    info.imageFile?.let {
+                                    (info.imageFile ?: sentImageFiles[info])?.let {
                                         imageCounter += 1
                                         imagesMap["images_array[$imageCounter]"] = it
+                                        sentImageFiles[info] = it
                                         // The participant keeps only the index into images_array.
                                         // The file itself goes through imagesMap.
                                         info.image = imageCounter
                                         info.imageFile = null
                                     }
 
-                                    info.pdfFile?.let {
+                                    (info.pdfFile ?: sentPdfFiles[info])?.let {
                                         pdfCounter += 1
                                         pdfMap["files_array[$pdfCounter]"] = it
+                                        sentPdfFiles[info] = it
                                         // Same scheme for PDFs, indexed into files_array.
                                         info.file = pdfCounter
                                         info.pdfFile = null
