@@ -52,6 +52,8 @@ class EventsViewModel @Inject constructor(
             type=1
             genreIds?.remove(9997L)
         }
+        // Reserved ids from an earlier request are dropped before the current flags are added.
+        genreIds?.removeAll(listOf(9998L, 9999L, 9995L, 9996L))
         if (free==1) {
             // genreIds is created on demand, so the flags below still reach the repository when no
             // genres were chosen.
