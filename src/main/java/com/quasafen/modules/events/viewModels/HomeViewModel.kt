@@ -88,7 +88,13 @@ class HomeViewModel @Inject constructor(
                 )
             }
             .distinctUntilChanged()
-            .subscribe(userAddress)
+            .subscribe { userAddress.onNext(it) }
+            .also { compositeDisposable.add(it) }
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 
     /**
