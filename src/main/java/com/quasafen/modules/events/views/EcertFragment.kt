@@ -155,7 +155,7 @@ class EcertFragment : Hilt_EcertFragment(R.layout.fragment_ecert) {
         }else{
             // After the user answers, onRequestPermissionsResult runs and calls shareClick again
             // if storage access was granted.
-            ActivityCompat.requestPermissions(requireActivity() as Activity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),111)
+            requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),111)
         }
     }
 
