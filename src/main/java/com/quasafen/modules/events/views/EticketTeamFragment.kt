@@ -49,7 +49,7 @@ class EticketTeamFragment : Hilt_EticketTeamFragment(R.layout.fragment_eticket_t
       recyclerView.defaultSetupWithPagingDataAdapter(recyclerViewAdapter)
 
       viewModel.itemViewModels.bindToLifecycle(viewLifecycleOwner).subscribe {
-        recyclerViewAdapter.submitData(lifecycle, it)
+        recyclerViewAdapter.submitData(viewLifecycleOwner.lifecycle, it)
       }
     }
   }
