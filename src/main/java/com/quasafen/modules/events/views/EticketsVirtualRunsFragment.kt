@@ -69,7 +69,7 @@ class EticketsVirtualRunsFragment : Hilt_EticketsVirtualRunsFragment() {
         adapter.getRxOnBindHeaderViewHolderGeneric().subscribe {
             // The header layout's root must be a TextView, or this cast throws.
             val (itemView, item) = it
-            (itemView.rootView as TextView).text = item as String;
+            (itemView as TextView).text = item as String;
         }.addTo(compositeDisposable)
         adapter.getRxOnBindContentViewHolderGeneric().subscribe {
             val (itemView, item) = it
