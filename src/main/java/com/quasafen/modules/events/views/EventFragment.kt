@@ -191,6 +191,12 @@ class EventFragment : Hilt_EventFragment(R.layout.fragment_event) {
                 // Cleared first so that each new emission rebuilds the list instead of appending
                 // duplicates. Each section renders in this order: title, text, link, images,
                 // video.
+                for (i in 0 until binding.sectionsLinearLayout.childCount) {
+                    (binding.sectionsLinearLayout.getChildAt(i) as? YouTubePlayerView)?.let { player ->
+                        viewLifecycleOwner.lifecycle.removeObserver(player)
+                        player.release()
+                    }
+                }
                 binding.sectionsLinearLayout.removeAllViews()
 
                 it.data?.forEach { section ->
@@ -307,9 +313,9 @@ class EventFragment : Hilt_EventFragment(R.layout.fragment_event) {
                                         }
                                     })
                                 binding.sectionsLinearLayout.addView(youTubePlayerView)
-                                // Registered on the fragment's lifecycle so the embedded player
+                                // Registered on the view's lifecycle so the embedded player
                                 // receives its lifecycle events.
-                                lifecycle.addObserver(youTubePlayerView)
+                                viewLifecycleOwner.lifecycle.addObserver(youTubePlayerView)
                             }
                         }
                     }
@@ -358,7 +364,7 @@ class EventFragment : Hilt_EventFragment(R.layout.fragment_event) {
 
         binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
 
-        lifecycle.addObserver(binding.youTubePlayerView)
+        viewLifecycleOwner.lifecycle.addObserver(binding.youTubePlayerView)
 
         // The video id is only observed once the player is ready and the fragment is visible. If
         // it is not visible at that moment, the header video is never cued. Null or empty ids are
