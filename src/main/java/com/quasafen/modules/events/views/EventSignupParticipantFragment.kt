@@ -182,6 +182,7 @@ class EventSignupParticipantFragment : Hilt_EventSignupParticipantFragment(
                     if (eventSignupViewModel.participants.containsValue(participant)) {
                         // The person they've just edited/selected was the same as an existing participant
                         participantViewModel.errorPublisher.onNext(getString(R.string.events_error_same_participant))
+                        return@subscribe
                     }
                 }
             }
