@@ -190,7 +190,7 @@ class EventSignupPaymentFragment : Hilt_EventSignupPaymentFragment(R.layout.frag
         }
 
         // The group is cleared before rebuilding, so buttons from an earlier list never remain.
-        viewModel.paymentServices.observe(this) { paymentServices ->
+        viewModel.paymentServices.observe(viewLifecycleOwner) { paymentServices ->
             binding.paymentTypeRadioGroup.removeAllViews()
 
             for (paymentService in paymentServices) {
