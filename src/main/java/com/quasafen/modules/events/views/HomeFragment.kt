@@ -38,6 +38,7 @@ import com.quasafen.sources.views.viewBinding
 import com.quasafen.utilities.AnalyticsUtils
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.addTo
 import javax.inject.Inject
 
@@ -139,19 +140,23 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
 
         // commitNow adds the child fragment synchronously, so it exists before onViewCreated
         // returns.
-        childFragmentManager.beginTransaction()
-            .add(
-                R.id.homeSearchBarFragment,
-                SearchBarFragment.instantiateSearchBarFragment(SearchBarFragment.SearchType.EVENT)
-            )
-            .commitNow()
+        if (childFragmentManager.findFragmentById(R.id.homeSearchBarFragment) == null) {
+            childFragmentManager.beginTransaction()
+                .add(
+                    R.id.homeSearchBarFragment,
+                    SearchBarFragment.instantiateSearchBarFragment(SearchBarFragment.SearchType.EVENT)
+                )
+                .commitNow()
+        }
 
-        val fragment = NavigableBannerFragment.instantiateNavigableBannerFragment(
-            NavigableBannerFragment.BannerType.HOME
-        )
-        childFragmentManager.beginTransaction()
-            .add(R.id.homeAdsBanner, fragment)
-            .commitNow()
+        if (childFragmentManager.findFragmentById(R.id.homeAdsBanner) == null) {
+            val fragment = NavigableBannerFragment.instantiateNavigableBannerFragment(
+                NavigableBannerFragment.BannerType.HOME
+            )
+            childFragmentManager.beginTransaction()
+                .add(R.id.homeAdsBanner, fragment)
+                .commitNow()
+        }
 
         // Called last, so every stream above is subscribed before the first load starts.
         viewModel.get()
@@ -232,6 +237,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val section = sections[position]
+            val rowHolder = holder as RecyclerViewHolder
+            rowHolder.disposable?.let { compositeDisposable.remove(it) }
 
             // Every row starts hidden on bind. It stays GONE until its section list emits and
             // hide/unhide runs, and section types with no branch below never leave GONE.
@@ -285,9 +292,9 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                                     adapter.notifyDataSetChanged()
                                 }
                             }
-                    // This subscription is disposed only when the adapter detaches from the
-                    // RecyclerView. Rebinding or recycling the holder does not dispose it.
-                    disposable.addTo(compositeDisposable)
+                    // This subscription is disposed when the holder is bound again or when the
+                    // adapter detaches from the RecyclerView.
+                    rowHolder.disposable = disposable.addTo(compositeDisposable)
                 }
                 // Locations are shown as a two-column grid.
                 HomeViewModel.SectionType.LOCATIONS -> {
@@ -319,7 +326,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                                     adapter.notifyDataSetChanged()
                                 }
                             }
-                    disposable.addTo(compositeDisposable)
+                    rowHolder.disposable = disposable.addTo(compositeDisposable)
                     holder.itemView.findViewById<MaterialButton>(R.id.moreButton).setOnClickListener {
                         findNavController().navigateIfAvailable(
                             HomeFragmentDirections.actionHomeFragmentToExploreFragment()
@@ -373,7 +380,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                                     adapter.notifyDataSetChanged()
                                 }
                             }
-                    disposable.addTo(compositeDisposable)
+                    rowHolder.disposable = disposable.addTo(compositeDisposable)
                     // The tapped section is identified by comparing its title to localized string
                     // resources, so section titles must equal these strings exactly. latitude and
                     // longitude are -1f unless this is the nearby section and a location is known.
@@ -448,7 +455,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                                     adapter.notifyDataSetChanged()
                                 }
                             }
-                    disposable.addTo(compositeDisposable)
+                    rowHolder.disposable = disposable.addTo(compositeDisposable)
                     holder.itemView.findViewById<MaterialButton>(R.id.moreButton).setOnClickListener {
                         findNavController().navigateIfAvailable(
                             HomeFragmentDirections.actionHomeFragmentToOrganizersFragment(
@@ -490,7 +497,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                                 @Suppress("UNCHECKED_CAST")
                                 challengeAdapter.viewModels = (it as List<ChallengeItemViewModel>).toMutableList()
                             }
-                    disposable.addTo(compositeDisposable)
+                    rowHolder.disposable = disposable.addTo(compositeDisposable)
 
                     holder.itemView.findViewById<MaterialButton>(R.id.moreButton).setOnClickListener {
                         findNavController().navigateIfAvailable(
@@ -503,6 +510,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
             }
         }
 
-        inner class RecyclerViewHolder(val view: View) : RecyclerView.ViewHolder(view)
+        inner class RecyclerViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
+            var disposable: Disposable? = null
+        }
     }
 }
