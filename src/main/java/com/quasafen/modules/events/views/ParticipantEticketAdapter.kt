@@ -60,6 +60,7 @@ class ParticipantEticketAdapter(val activity: FragmentActivity) : RecyclerView.A
         // data binding variable id of the e-ticket view model
         holder.binding.setVariable(5, viewModel)
 
+        holder.binding.additionalsLayout.removeAllViews()
         viewModel.eticket.additionals?.let {
             // Clears rows left from a previous item, since holders are recycled and views are only
             // appended below.
@@ -134,6 +135,10 @@ class ParticipantEticketAdapter(val activity: FragmentActivity) : RecyclerView.A
                     i.putExtra("TAG_NAME", viewModel.eticket.event_venue)
                     activity.startActivity(i)
                 }
+            } else {
+                holder.binding.venueTextView.removeFormat()
+                holder.binding.venueTextView.setTextColor(holder.venueTextColors)
+                holder.binding.venueTextView.setOnClickListener(null)
             }
         }
 
@@ -232,7 +237,10 @@ class ParticipantEticketAdapter(val activity: FragmentActivity) : RecyclerView.A
     }
 
     inner class RecyclerViewHolder(val binding: ItemFullEticketBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        // Colours of the venue text as inflated, restored when a ticket has no coordinates.
+        val venueTextColors = binding.venueTextView.textColors
+    }
 
 
 }
