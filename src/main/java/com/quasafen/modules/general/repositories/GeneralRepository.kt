@@ -20,13 +20,15 @@ class GeneralRepository @Inject constructor(
 
     fun challengeHelp(theme: String, lang: String): Observable<ResponseBody> {
 
-        // The call is built once per challengeHelp invocation, and the subscription below enqueues
-        // that same call.
+        // The call is built once per challengeHelp invocation, and each subscription below enqueues
+        // a fresh clone of it.
         val call = webService.challengeHelp(theme, lang)
 
         return Observable.create<ResponseBody> { emitter ->
 
-            call.enqueue(object : Callback<ResponseBody> {
+            val subscriptionCall = call.clone()
+
+            subscriptionCall.enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
 
                     val responseBody = response.body()
@@ -80,9 +82,9 @@ class GeneralRepository @Inject constructor(
             // request.
             emitter.setCancellable {
 
-                if (!call.isCanceled) {
+                if (!subscriptionCall.isCanceled) {
 
-                    call.cancel()
+                    subscriptionCall.cancel()
                 }
             }
 
