@@ -51,17 +51,18 @@ class WebContentViewModel @Inject constructor(application: Application, val gene
 
         }.share()
 
-        // Only text is moved to the main thread. isLoading and loadingError emit on the thread the
-        // request finishes on.
+        // text, isLoading and loadingError are all moved to the main thread.
         resource.mapNotNull()
                 .map { it.string() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(text)
 
         resource.checkIsLoading()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isLoading)
 
         resource.extractErrorMessage()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(loadingError)
     }
 
