@@ -47,7 +47,7 @@ class NavigableBannerFragment : Hilt_NavigableBannerFragment(){
                     it.second.toString()
                   )
                 )
-              else
+              else if (it.second != null)
                 startActivity(Intent(Intent.ACTION_VIEW).setData(it.second))
             }
           }
