@@ -72,7 +72,7 @@ class RewardsFragment : Hilt_RewardsFragment() {
     //  VIEW PAGER CONTAINER
     binding?.fragmentRewardsViewPager?.adapter =
       SectionsPagerAdapter(
-        requireActivity().supportFragmentManager
+        childFragmentManager
       )
 
     binding?.fragmentRewardsTabLayout?.setupWithViewPager(
