@@ -40,7 +40,7 @@ class LeaderboardRepositoryImpl @Inject constructor(
                 }.map {
                     // The server returns the whole list, so paging happens here. For example, page
                     // 2 with size 20 keeps indices 20 to 39, or fewer if the list is shorter.
-                    it.subList((page - 1) * size, min(page * size, it.size))
+                    it.subList(min((page - 1) * size, it.size), min(page * size, it.size))
                 }
         }
     }
