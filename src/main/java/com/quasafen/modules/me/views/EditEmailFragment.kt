@@ -93,6 +93,6 @@ class EditEmailFragment : Hilt_EditEmailFragment(R.layout.fragment_edit_email) {
 
         viewModel.analyticsScreen.toDriver()
             .bindToLifecycle(viewLifecycleOwner)
-            .subscribe { pair -> analyticsHelper.setScreen(pair.first, pair.toString()) }
+            .subscribe { pair -> analyticsHelper.setScreen(pair.first, pair.second) }
     }
 }
