@@ -112,7 +112,7 @@ class EditPhoneFragment : Hilt_EditPhoneFragment(R.layout.fragment_edit_phone) {
                 .analyticsScreen
                 .toDriver()
                 .bindToLifecycle(viewLifecycleOwner)
-                .subscribe { analyticsHelper.setScreen(it.first, it.toString()) }
+                .subscribe { analyticsHelper.setScreen(it.first, it.second) }
         }
     }
 }
