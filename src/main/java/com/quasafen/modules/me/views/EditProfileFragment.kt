@@ -140,6 +140,6 @@ class EditProfileFragment : Hilt_EditProfileFragment(R.layout.fragment_edit_prof
             .subscribe { analyticsHelper.logEvent(it.first, it.second) }
         viewModel.analyticsScreen.toDriver()
             .bindToLifecycle(viewLifecycleOwner)
-            .subscribe { analyticsHelper.setScreen(it.first, it.toString()) }
+            .subscribe { analyticsHelper.setScreen(it.first, it.second) }
     }
 }
