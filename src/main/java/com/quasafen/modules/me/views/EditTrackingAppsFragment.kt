@@ -32,11 +32,11 @@ class EditTrackingAppsFragment : Hilt_EditTrackingAppsFragment(R.layout.fragment
         val adapter = EditTrackingAppsPagingDataAdapter()
         adapter.onItemClick = { viewModel.itemClick.onNext(it) }
         binding.recyclerView.defaultSetupWithPagingDataAdapter(pagingDataAdapter = adapter)
-        // Pages go to the adapter with the fragment's lifecycle, while the subscription itself
+        // Pages go to the adapter with the view's lifecycle, and the subscription itself also
         // ends with the view's lifecycle.
         viewModel.itemViewModels
             .bindToLifecycle(viewLifecycleOwner)
-            .subscribe { pagingData -> adapter.submitData(lifecycle = lifecycle, pagingData = pagingData) }
+            .subscribe { pagingData -> adapter.submitData(lifecycle = viewLifecycleOwner.lifecycle, pagingData = pagingData) }
         viewModel.navDirections
             .toDriver()
             .bindToLifecycle(viewLifecycleOwner)
@@ -45,11 +45,11 @@ class EditTrackingAppsFragment : Hilt_EditTrackingAppsFragment(R.layout.fragment
             .toDriver()
             .bindToLifecycle(viewLifecycleOwner)
             .subscribe { analyticsHelper.logEvent(name = it.first, bundle = it.second) }
-        // screenClass receives the whole pair's string form, not its second value.
+        // screenClass receives the pair's second value.
         viewModel.analyticsScreen
             .toDriver()
             .bindToLifecycle(viewLifecycleOwner)
-            .subscribe { analyticsHelper.setScreen(screenName = it.first, className = it.toString()) }
+            .subscribe { analyticsHelper.setScreen(screenName = it.first, className = it.second.toString()) }
     }
 
     class EditTrackingAppsPagingDataAdapter: SimplePagingDataAdapter() {
