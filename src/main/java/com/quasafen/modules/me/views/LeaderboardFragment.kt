@@ -49,7 +49,7 @@ class LeaderboardFragment : Hilt_LeaderboardFragment(R.layout.fragment_leaderboa
         val adapter = LeaderboardPagingDataAdapter()
         binding.recyclerView.defaultSetupWithPagingDataAdapter(adapter)
         viewModel.itemViewModels.bindToLifecycle(viewLifecycleOwner).subscribe {
-            adapter.submitData(lifecycle, it)
+            adapter.submitData(viewLifecycleOwner.lifecycle, it)
         }
         binding.sortRadioGroup.checkedChanges().bindToLifecycle(viewLifecycleOwner).subscribe {
             viewModel.sortRadioButtonId.onNext(it)
