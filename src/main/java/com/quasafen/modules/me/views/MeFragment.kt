@@ -178,7 +178,7 @@ class MeFragment : Hilt_MeFragment(R.layout.fragment_me) {
         viewModel.analyticsScreen.toDriver()
             .bindToLifecycle(viewLifecycleOwner)
             .subscribe { screen ->
-                analyticsHelper.setScreen(screen.first, screen.toString())
+                analyticsHelper.setScreen(screen.first, screen.second)
             }
     }
 
