@@ -83,7 +83,7 @@ class OrganizersRepository @Inject constructor(
                     featuredCountry,
                     locationCountry
                 ).map { items ->
-                    items.advancedSort()
+                    items.advancedSort(isFeatured, priorityCountry)
                 }
             }
 
