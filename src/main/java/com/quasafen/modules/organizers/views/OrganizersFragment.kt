@@ -57,7 +57,7 @@ class OrganizersFragment : Hilt_OrganizersFragment() {
             binding.recyclerview.setAdapter(adapter)
 
             // Every emission replaces the whole section list, so every row is rebound.
-            viewModel.sections.observe(viewLifecycleOwner) { postResource ->
+            viewModel.sections.observe(this) { postResource ->
                 adapter.sections = postResource
                 adapter.notifyDataSetChanged()
             }
