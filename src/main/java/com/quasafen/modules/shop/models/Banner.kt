@@ -20,9 +20,7 @@ data class Banner (
 	}
 
 	override fun hashCode(): Int {
-		var result = image?.hashCode() ?: 0
-		result = 31 * result + (type?.hashCode() ?: 0)
-		result = 31 * result + (link?.hashCode() ?: 0)
+		val result = image?.hashCode() ?: 0
 		return result
 	}
 
