@@ -95,7 +95,8 @@ class AddressViewModel @Inject constructor(
     private val countryObserver = Observer<String?> {
         // This clears a state that is not listed for the newly chosen country. "Other" is appended
         // to every known country's list, so it survives a country change.
-        if (states.value?.contains(state.value) != true)
+        val countryStates = countriesList.value?.find { it1 -> it1.country == it }?.states?.plus(listOf("Other")) ?: listOf()
+        if (!countryStates.contains(state.value))
             state.value = null
     }
     private val userObserver = Observer<User> {
