@@ -32,6 +32,8 @@ class CollapsibleAdapter : RecyclerView.Adapter<CollapsibleAdapter.RecyclerViewH
         // Collapse state lives only in this closure, so it restarts as collapsed on every bind,
         // including after scrolling or a list update.
         var isCollapsed = true
+        holder.binding.expandCollapseButton.setImageResource(R.drawable.ic_less_up_24)
+        holder.binding.contentTextView.visibility = View.GONE
 
         holder.binding.titleContainer.setOnClickListener {
             // When collapsed, a tap shows the content with the down icon; otherwise it hides it
