@@ -101,7 +101,7 @@ class BoostClient(
 
     fun submit(onlineRefNum: String, amount: String, remark: String) {
 
-        if (token == null || lastOnlineRefNum == null) {
+        if (token == null || lastOnlineRefNum == null || lastOnlineRefNum != onlineRefNum) {
             startTransaction(onlineRefNum, amount, remark)
             return
         }
