@@ -51,6 +51,7 @@ class EGHLClient(
     private var pendingCallback = false
 
     private var lastTransaction: Transaction? = null
+    private var lastOrderNumber: String? = null
     private val eghl = EGHL.getInstance()
 
     class Request(
@@ -83,10 +84,14 @@ class EGHLClient(
         param6: String? = null,
         param7: String? = null,
     ) {
-        // A payment started earlier by this client is looked up before a new one is started, so
-        // one already paid is reported through onSuccess with its earlier paymentId rather than
-        // charged again.
-        val transactionID = lastTransaction
+        // A payment started earlier by this client for the same order, amount and currency is
+        // looked up before a new one is started, so one already paid is reported through
+        // onSuccess with its earlier paymentId rather than charged again.
+        val transactionID = lastTransaction?.takeIf {
+            lastOrderNumber == orderNumber &&
+                it.amount == String.format(Locale.US, "%.2f", amount) &&
+                it.currency == currency
+        }
         if (transactionID != null) {
             val queryParams = QueryParams.Builder()
                 .setCurrencyCode(transactionID.currency)
@@ -222,6 +227,7 @@ class EGHLClient(
             paymentMethod = paymentType.value,
             currency = currency,
         )
+        lastOrderNumber = orderNumber
 
         pendingCallback = true
         eghl.executePayment(paymentParams.build(), activity)
