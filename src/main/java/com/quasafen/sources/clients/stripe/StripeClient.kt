@@ -110,12 +110,16 @@ class StripeClient(
             val result = PaymentMethodsActivityStarter.Result.fromIntent(data)
             val paymentMethod = result?.paymentMethod
 
-            // If no payment method id was picked, no confirmation is started.
+            // If no payment method id was picked, no confirmation is started: loading stops and
+            // the error is reported.
             paymentMethod?.id?.let {
                 confirmPayment(
                     paymentIntentClientSecret,
                     it
                 )
+            } ?: run {
+                onIsLoading?.invoke(false)
+                onError?.invoke(paymentActivity.getString(R.string.general_error_unknown))
             }
         }
         stripe.onPaymentResult(
