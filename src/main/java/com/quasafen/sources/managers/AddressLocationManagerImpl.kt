@@ -70,7 +70,7 @@ class AddressLocationManagerImpl @Inject constructor(
                             location.longitude,
                             1
                         )
-                if (addresses != null && addresses.isEmpty()) {
+                if (addresses.isNullOrEmpty()) {
                     // Error callbacks are posted to the main looper.
                     Handler(Looper.getMainLooper()).post {
                         onError?.invoke(Exception("Error getting location"))
@@ -81,6 +81,7 @@ class AddressLocationManagerImpl @Inject constructor(
 
                 val address = addresses?.last()
                 if (address != null) {
+                    Handler(Looper.getMainLooper()).post {
                     onSuccess(
                         Address(
                             address.countryCode,
@@ -91,6 +92,7 @@ class AddressLocationManagerImpl @Inject constructor(
                             location.longitude
                         )
                     )
+                    }
                 }
                 // Updates stop here whether or not an address was returned.
                 mobileServicesLocationServices.stopLocationUpdates()
