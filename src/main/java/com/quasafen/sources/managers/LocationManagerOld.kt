@@ -73,7 +73,7 @@ class LocationManagerOld(private val context: Context) {
             locationCallback = object : LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult?) {
                     // Unregisters on the first result, making this a one-shot request.
-                    mFusedLocationClient.removeLocationUpdates(locationCallback!!)
+                    mFusedLocationClient.removeLocationUpdates(this)
                     if (locationResult?.locations?.isEmpty() == true) {
                         onError?.invoke("Error getting location")
                     } else {
@@ -116,7 +116,8 @@ class LocationManagerOld(private val context: Context) {
             onError?.invoke("Please allow us to access location services to use this feature.")
         } else {
             // This callback never removes itself. Each update geocodes again and calls onSuccess
-            // until deinit runs.
+            // until deinit runs or a later call replaces it.
+            locationCallback?.let { mFusedLocationClient.removeLocationUpdates(it) }
             locationCallback = object : LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult?) {
                     if (locationResult?.locations?.isEmpty() == true) {
