@@ -10,13 +10,14 @@ class DefaultRxPagingSource<T : Any>(
 ) : RxPagingSource<Int, T>() {
 
     override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, T>> {
-        // The first load has no key, so pages start at 1.
-        val page = params.key ?: 1
-        // A full page means more may follow: loadSize 20 with 20 results gives key page + 1, 19
+        // The first load has no key, so pages start at 1. Later keys count the items loaded so far.
+        val offset = if (params is LoadParams.Append) params.key else ((params.key ?: 1) - 1) * params.loadSize
+        val page = offset / params.loadSize + 1
+        // A full page means more may follow: loadSize 20 with 20 results gives key offset + 20, 19
         // results end paging. There is never a previous key.
         return loadSingle.invoke(page, params.loadSize)
             .map { results ->
-                LoadResult.Page(results, null, if (results.size >= params.loadSize) page + 1 else null) as LoadResult<Int, T>
+                LoadResult.Page(results, null, if (results.size >= params.loadSize) offset + results.size else null) as LoadResult<Int, T>
             }
             .onErrorReturn { LoadResult.Error(it) }
     }
