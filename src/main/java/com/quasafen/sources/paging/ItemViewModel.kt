@@ -10,7 +10,7 @@ open class ItemViewModel {
         /////// equals/hashCode
 
         /** Delegate to contained [item] */
-        override fun equals(other: Any?) = item == other
+        override fun equals(other: Any?) = other is Simple<*> && item == other.item
 
         /** Delegate to contained [item] */
         override fun hashCode() = item.hashCode()
@@ -27,7 +27,7 @@ open class ItemViewModel {
         /////// equals/hashCode
 
         /** Delegate to contained [title] */
-        override fun equals(other: Any?) = title == other
+        override fun equals(other: Any?) = other is Header && title == other.title
 
         /** Delegate to contained [title] */
         override fun hashCode() = title.hashCode()
@@ -38,7 +38,7 @@ open class ItemViewModel {
         /////// equals/hashCode
 
         /** Delegate to contained [title] */
-        override fun equals(other: Any?) = title == other
+        override fun equals(other: Any?) = other is Header2 && title == other.title
 
         /** Delegate to contained [title] */
         override fun hashCode() = title.hashCode()
@@ -55,11 +55,13 @@ open class ItemViewModel {
 
     object Comparator : DiffUtil.ItemCallback<ItemViewModel>() {
         /**
-         * Identity and contents both use equals, so equal items are never rebound on a diff.
+         * Identity uses equals; contents also compare a Simple row's accessory, so a row whose
+         * check mark moves is rebound.
          */
         override fun areItemsTheSame(oldItem: ItemViewModel, newItem: ItemViewModel) = oldItem == newItem
 
-        override fun areContentsTheSame(oldItem: ItemViewModel, newItem: ItemViewModel) = oldItem == newItem
+        override fun areContentsTheSame(oldItem: ItemViewModel, newItem: ItemViewModel) =
+            oldItem == newItem && (oldItem as? Simple<*>)?.accessoryDrawable == (newItem as? Simple<*>)?.accessoryDrawable
     }
 
     ///////////////////
