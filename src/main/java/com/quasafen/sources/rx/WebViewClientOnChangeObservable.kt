@@ -56,7 +56,7 @@ internal class WebViewClientOnChangeObservable(private val view: WebView) : Init
 
                     // Each overload records only on its own API range, so one failure is not
                     // stored twice.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && request?.isForMainFrame == true)
                         this@Listener.error = error?.description?.toString()
                 }
 
