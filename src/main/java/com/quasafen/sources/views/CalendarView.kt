@@ -197,7 +197,7 @@ class CalendarView(context: Context, attrs: AttributeSet? = null): LinearLayout(
                                     resultDates.add(startDate)
                                     endDate?.let {
                                         toDate(it)?.let { endDate ->
-                                            resultDates.addAll(getDatesBetween(startDate, endDate))
+                                            resultDates.addAll(getDatesBetween(startDate, endDate).drop(1))
                                             resultDates.add(endDate)
                                         }
                                     }
