@@ -15,10 +15,32 @@ class DatePickerDialog(
     var initialDate: Date? = null,
     var minDate: Date? = null,
     var maxDate: Date? = null,
-    val listener: ((Date) -> Unit)?
+    val listener: ((Date) -> Unit)? = null
 ) : DialogFragment() {
 
     private lateinit var rootView: View
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { state ->
+            if (state.containsKey(KEY_INITIAL_DATE)) initialDate = Date(state.getLong(KEY_INITIAL_DATE))
+            if (state.containsKey(KEY_MIN_DATE)) minDate = Date(state.getLong(KEY_MIN_DATE))
+            if (state.containsKey(KEY_MAX_DATE)) maxDate = Date(state.getLong(KEY_MAX_DATE))
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        initialDate?.let { outState.putLong(KEY_INITIAL_DATE, it.time) }
+        minDate?.let { outState.putLong(KEY_MIN_DATE, it.time) }
+        maxDate?.let { outState.putLong(KEY_MAX_DATE, it.time) }
+    }
+
+    private companion object {
+        const val KEY_INITIAL_DATE = "initialDate"
+        const val KEY_MIN_DATE = "minDate"
+        const val KEY_MAX_DATE = "maxDate"
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         rootView = inflater.inflate(R.layout.view_date_picker, container, false)
