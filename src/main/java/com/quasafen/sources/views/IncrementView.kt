@@ -51,7 +51,9 @@ class IncrementView(context: Context, attrs: AttributeSet? = null) : LinearLayou
             field = value
             // This setText re-enters afterTextChanged, which stops because the parsed text equals
             // value.
-            findViewById<EditText>(R.id.quantityEditText).setText(field.toString())
+            val editText = findViewById<EditText>(R.id.quantityEditText)
+            editText.setText(field.toString())
+            editText.setSelection(editText.text.length)
         }
 
     var onChange: ((Int) -> Unit)? = null
