@@ -46,7 +46,9 @@ class IncrementView2(context: Context, attrs: AttributeSet? = null) : LinearLayo
             }
 
             field = value
-            binding.quantityEditText.setText(field.toString())
+            if (binding.quantityEditText.text.toString() != field.toString()) {
+                binding.quantityEditText.setText(field.toString())
+            }
         }
 
     var onChange: ((Int) -> Unit)? = null
