@@ -157,7 +157,7 @@ class PDFPickerView: FrameLayout {
             fragment.startActivityForResult(intent, requestCode)
         }
 
-        class FragmentForResult(private val callback: ((Int, Int, Intent?) -> Unit)?) : Fragment() {
+        class FragmentForResult(private val callback: ((Int, Int, Intent?) -> Unit)? = null) : Fragment() {
             override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
                 callback?.invoke(requestCode, resultCode, data)
                 super.onActivityResult(requestCode, resultCode, data)
