@@ -133,9 +133,9 @@ class PhoneEditText(
                 val phoneNubmer = phoneUtil.parse(fullNumber, "MY")
                 if (phoneUtil.isValidNumber(phoneNubmer)) {
                     findViewById<CountryCodePicker>(R.id.countryCodePicker).apply {
-                        // Both listeners are detached so a programmatic set publishes nothing.
-                        // Only phoneNumber is refreshed; code, phone and country keep their old
-                        // values.
+                        // Both listeners are detached while the number is set; every value is
+                        // then refreshed and published once below, the number only when it
+                        // changed, so a two-way binding that sets it back does not loop.
                         setOnCountryChangeListener(null)
                     }
 
@@ -148,6 +148,13 @@ class PhoneEditText(
                     }
 
                     phoneNumber = findViewById<CountryCodePicker>(R.id.countryCodePicker).fullNumberWithPlus
+                    if (phoneNumberPublisher.value != phoneNumber) phoneNumberPublisher.value = phoneNumber
+                    phone = phoneNumber.replace(findViewById<CountryCodePicker>(R.id.countryCodePicker).selectedCountryCodeWithPlus, "")
+                    phonePublisher.value = phone
+                    code = findViewById<CountryCodePicker>(R.id.countryCodePicker).selectedCountryCodeWithPlus
+                    codePublisher.value = code
+                    country = findViewById<CountryCodePicker>(R.id.countryCodePicker).selectedCountryNameCode
+                    countryPublisher.value = country
 
                     findViewById<CountryCodePicker>(R.id.countryCodePicker).apply {
                         setOnCountryChangeListener(onCountryChangeListener)
