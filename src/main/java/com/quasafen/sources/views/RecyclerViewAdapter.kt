@@ -177,8 +177,10 @@ class RecyclerViewAdapter<T>(var itemLayoutResourceId: Int) : androidx.recyclerv
 
     fun replace(data: T, newData: T) {
         val index = datas.indexOf(data)
-        datas[index] = newData
-        notifyItemChanged(index)
+        if (index != -1) {
+            datas[index] = newData
+            notifyItemChanged(index)
+        }
     }
 
     /**
