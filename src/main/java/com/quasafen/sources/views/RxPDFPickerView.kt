@@ -38,7 +38,7 @@ class RxPDFPickerView @JvmOverloads constructor(
         // MARK: - Fragment for Activity Result
 
         class FragmentForResult(
-            private val callback: ((Int, Int, Intent?) -> Unit)?
+            private val callback: ((Int, Int, Intent?) -> Unit)? = null
         ) : Fragment() {
             override fun onActivityResult(
                 requestCode: Int,
