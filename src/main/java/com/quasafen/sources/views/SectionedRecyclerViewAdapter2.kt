@@ -121,6 +121,7 @@ open class SectionedRecyclerViewAdapter2(
                 holder.networkView.isLoading = isLoading
                 holder.networkView.error = error
                 holder.networkView.setOnClickListener {
+                    onRetry?.onClick(it)
                     _rxOnRetry.onNext(Unit)
                 }
             }
