@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.ListView
@@ -97,8 +98,15 @@ class SelectListView(context: Context, attrs: AttributeSet? = null) : LinearLayo
 
         val builder = android.app.AlertDialog.Builder(context)
         builder.setTitle(hint)
-        builder.setAdapter(ArrayAdapter(context, R.layout.view_select_item,
-            android.R.id.text1, combined))
+        builder.setAdapter(object : ArrayAdapter<Any>(context, R.layout.view_select_item,
+            android.R.id.text1, combined) {
+            override fun isEnabled(position: Int) = position < (array?.size ?: 0)
+            override fun areAllItemsEnabled() = false
+            override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+                val enabled = isEnabled(position)
+                return super.getView(position, convertView, parent).apply { isEnabled = enabled }
+            }
+        })
         { dialog, which ->
             selected = when {
                 which < (array?.size ?: 0) -> combined[which]
