@@ -66,7 +66,7 @@ fun createField(additionalField: AdditionalField, context: Context): AbstractUni
         this.formSubject.subscribe(additionalField.data)
         additionalField.formField.error_message?.let {
             this.errorString =
-                additionalField.formField.title ?: "$it"
+                "$it"
         }
     }
 }
