@@ -314,6 +314,7 @@ class CustomAddressFieldView : AbstractUniversalForm<CustomAddressFieldView.Addr
             .subscribe { pair ->
                 val state = pair.second
                 if (binding.statesSelectListView.array?.contains(state) == true) {
+                    preselectedState = state
                     binding.statesSelectListView.selected = state
                 }
             }
@@ -329,13 +330,16 @@ class CustomAddressFieldView : AbstractUniversalForm<CustomAddressFieldView.Addr
         // through initLauncher before an Indonesian state is chosen; reading it unset throws
         // UninitializedPropertyAccessException.
         stateSubject
+            .skip(if (stateSubject.hasValue()) 1L else 0L)
             .throttleFirst(300, TimeUnit.MILLISECONDS)
             .withLatestFrom(countrySubject,stateSubject)
             .subscribe {
                 val countryOptionalStr = it.second
                 val stateOptionalStr = it.third
                 val stateName = stateOptionalStr.value
-                if (countryOptionalStr.value == "Indonesia" && stateName != null) {
+                if (stateName != null && stateName == preselectedState) {
+                    preselectedState = null
+                } else if (countryOptionalStr.value == "Indonesia" && stateName != null) {
                     AddressHelperActivity.startActivityUsingLauncher(context, launcher, stateName)
                 }
             }
@@ -373,6 +377,7 @@ class CustomAddressFieldView : AbstractUniversalForm<CustomAddressFieldView.Addr
         })
     }
     private var initialCountry: String? = null
+    private var preselectedState: String? = null
 
     data class AddressWrapper(
         val address1: String? = null,
