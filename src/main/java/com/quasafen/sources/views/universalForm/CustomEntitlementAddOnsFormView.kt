@@ -98,7 +98,7 @@ constructor(
                         // Any change in one child re-emits the whole list from getValue(), not
                         // just that child's item.
                         it.formSubject.subscribe {
-                            formSubject.onNext(Optional(value))
+                            formSubject.onNext(Optional(this@CustomEntitlementAddOnsFormView.value))
                         }.addTo(fieldCompositeDisposable)
                     }
                 }
