@@ -65,7 +65,7 @@ class CustomOptionalAddonsFormView(context: Context, attrs: AttributeSet? = null
                 checkBoxBinding.checkboxItemContainer.setOnClickListener {
                     if (checkBoxBinding.checkButton.isEnabled) {
                         checkBoxBinding.checkButton.isChecked = !checkBoxBinding.checkButton.isChecked
-                        formSubject.onNext(Optional(value))
+                        formSubject.onNext(Optional(this.value))
                     }
                 }
 
@@ -106,7 +106,7 @@ class CustomOptionalAddonsFormView(context: Context, attrs: AttributeSet? = null
                     checkBoxBinding.attachmentContainer.addView(additionalQuestionView)
                     // Any change inside the attachment re-emits this form's whole value.
                     additionalQuestionView.formSubject.subscribe {
-                        formSubject.onNext(Optional(value))
+                        formSubject.onNext(Optional(this.value))
                     }.addTo(fieldCompositeDisposable)
                 }
                 // index is the position in attachableCheckboxBundleList; setupListener looks
