@@ -36,7 +36,9 @@ object CustomInputFilters {
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
       // Returning null accepts the edit and "" rejects it.
       try {
-        val input = Integer.parseInt((dest.toString() + source.toString()))
+        val result = if (start == end) dest.toString()
+          else dest.toString().substring(0, dstart) + source.subSequence(start, end).toString() + dest.toString().substring(dend)
+        val input = Integer.parseInt(result)
         if (isInRange(min, max, input)) return null
       } catch (e: NumberFormatException) {
       }
