@@ -230,6 +230,24 @@ class ActivitiesJobsTest {
     }
 
     @Test
+    fun workoutAnalysisChartsElevationOfPointsThatHaveIt() {
+        // the middle point has no elevation
+        val gpx = "<gpx><trk><trkseg>" +
+            "<trkpt lat=\"3.1000\" lon=\"101.6\"><ele>10</ele><time>2024-05-01T06:00:00Z</time></trkpt>" +
+            "<trkpt lat=\"3.1020\" lon=\"101.6\"><time>2024-05-01T06:01:10Z</time></trkpt>" +
+            "<trkpt lat=\"3.1045\" lon=\"101.6\"><ele>14</ele><time>2024-05-01T06:02:30Z</time></trkpt>" +
+            "</trkseg></trk></gpx>"
+        workout(System.currentTimeMillis() / 1000 - 600, 500f, gpx = gpx)
+        val main = app.launchMain()
+        main.findViewById<View>(R.id.activities).performClick()
+        AppDriver.tap(main, "Morning Run")
+        AppDriver.waitUntil { main.findViewById<View>(R.id.workoutViewAnalysisButton)?.isShown == true }
+        main.findViewById<View>(R.id.workoutViewAnalysisButton).performClick()
+        AppDriver.waitUntil { main.findViewById<TextView>(R.id.workoutAnalysisMaxElevationTextView)?.text?.toString() == "14 m" }
+        AppDriver.waitUntil { main.findViewById<com.github.mikephil.charting.charts.LineChart>(R.id.workoutAnalysisElevationLineChart).data?.entryCount == 2 }
+    }
+
+    @Test
     fun stepsListedByPeriod() {
         val today = java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.ENGLISH).format(java.util.Date())
         Store.get().insert("daily_activities", JsonObject().apply {
@@ -278,5 +296,31 @@ class ActivitiesJobsTest {
         assertTrue(context.getSharedPreferences("quasafen", 0).contains("keyDailyWorkoutLastUpdate"))
         // the run counts towards the run challenge in km, the day's steps towards the steps challenge
         assertEquals(listOf(5f, 6_000f), Store.get().table("challenge_participants").values.map { it.get("progress").asFloat })
+    }
+
+    @Test
+    fun fitnessWorkerUploadsDailyStepsWithoutNewWorkouts() {
+        val now = System.currentTimeMillis()
+        context.getSharedPreferences("quasafen", 0).edit().putLong("GoogleFitClientDate", now - 86_400_000).commit()
+        // the day's steps, and no run, walk or ride since the last upload
+        HistoryClient.history.apply {
+            clear()
+            add(Bucket(now - 3_600_000, now - 1_800_000, null,
+                listOf(DataSet(listOf(DataPoint(DataType.TYPE_STEP_COUNT_DELTA, now - 1_800_000, mapOf(Field.FIELD_STEPS to Value(6_000f))))))))
+        }
+        app.launchMain()
+        val executor = java.util.concurrent.Executors.newSingleThreadExecutor()
+        fun done() = androidx.work.impl.utils.futures.SettableFuture.create<Void>().apply { set(null) }
+        val factory = (context as androidx.work.Configuration.Provider).workManagerConfiguration.workerFactory
+        val params = WorkerParameters(java.util.UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0,
+            executor, WorkManagerTaskExecutor(executor), factory,
+            { _, _, _ -> done() }, { _, _, _ -> done() })
+        var result: ListenableWorker.Result? = null
+        (factory.createWorker(context, MobileServicesFitnessWorker::class.java.name, params) as MobileServicesFitnessWorker)
+            .createWork().subscribe { it -> result = it }
+        AppDriver.waitUntil { result != null }
+        HistoryClient.history.clear()
+
+        assertEquals(6_000, Store.get().table("daily_activities").values.single().get("steps").asInt)
     }
 }
