@@ -101,7 +101,7 @@ class ForgotPasswordEmailFragment : Hilt_ForgotPasswordEmailFragment(R.layout
       with(viewModel.analyticsScreen) {
         toDriver()
             .bindToLifecycle(viewLifecycleOwner)
-            .subscribe { analyticsHelper.setScreen(it.first, it.toString()) }
+            .subscribe { analyticsHelper.setScreen(it.first, it.second) }
       }
     }
   }
