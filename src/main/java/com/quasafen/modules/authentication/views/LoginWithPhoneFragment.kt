@@ -124,7 +124,7 @@ class LoginWithPhoneFragment : Hilt_LoginWithPhoneFragment(R.layout.fragment_log
         viewModel.analyticsScreen.toDriver()
             .bindToLifecycle(viewLifecycleOwner)
             .subscribe {
-                analyticsHelper.setScreen(it.first, it.toString())
+                analyticsHelper.setScreen(it.first, it.second)
             }
     }
 
