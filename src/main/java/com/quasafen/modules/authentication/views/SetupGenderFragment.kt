@@ -109,7 +109,7 @@ class SetupGenderFragment : Hilt_SetupGenderFragment(R.layout.fragment_setup_gen
             .toDriver()
             .bindToLifecycle(viewLifecycleOwner)
             .subscribe {
-                analyticsHelper.setScreen(it.first, it.toString())
+                analyticsHelper.setScreen(it.first, it.second)
             }
     }
 }
