@@ -72,7 +72,7 @@ class SetupLocationFragment : Hilt_SetupLocationFragment(R.layout.fragment_setup
             .bindToLifecycle(viewLifecycleOwner)
             .subscribe {
                 // Each emission replaces the paged list the adapter shows.
-                adapter.submitData(lifecycle, it)
+                adapter.submitData(viewLifecycleOwner.lifecycle, it)
             }
 
         viewModel.loadingDialogIsShown.toDriver()
@@ -105,7 +105,7 @@ class SetupLocationFragment : Hilt_SetupLocationFragment(R.layout.fragment_setup
         viewModel.analyticsScreen.toDriver()
             .bindToLifecycle(viewLifecycleOwner)
             .subscribe {
-                analyticsHelper.setScreen(it.first, it.toString())
+                analyticsHelper.setScreen(it.first, it.second)
             }
     }
 }
