@@ -89,7 +89,7 @@ class SignupWithEmailFragment : Hilt_SignupWithEmailFragment(R.layout.fragment_s
     viewModel.analyticsScreen
         .toDriver()
         .bindToLifecycle(viewLifecycleOwner)
-        .subscribe { analyticsHelper.setScreen(it.first, it.toString()) }
+        .subscribe { analyticsHelper.setScreen(it.first, it.second) }
 
   }
 }
