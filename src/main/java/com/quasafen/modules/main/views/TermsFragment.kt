@@ -75,7 +75,7 @@ class TermsFragment : Hilt_TermsFragment(R.layout.fragment_terms) {
             .subscribe {
                 analyticsHelper.setScreen(
                     screenName = it.first,
-                    className = it.toString()
+                    className = it.second
                 )
             }
     }
