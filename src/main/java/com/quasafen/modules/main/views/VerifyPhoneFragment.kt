@@ -93,7 +93,7 @@ class VerifyPhoneFragment: Hilt_VerifyPhoneFragment(R.layout.fragment_verify_pho
             analyticsHelper.logEvent(event, params)
         }
         viewModel.analyticsScreen.toDriver().bindToLifecycle(viewLifecycleOwner).subscribe { pair ->
-            analyticsHelper.setScreen(pair.first, pair.toString())
+            analyticsHelper.setScreen(pair.first, pair.second)
         }
     }
 
