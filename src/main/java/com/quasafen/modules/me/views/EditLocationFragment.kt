@@ -56,7 +56,7 @@ class EditLocationFragment :
             recyclerView.defaultSetupWithPagingDataAdapter(adapter)
             viewModel.itemViewModels
                 .bindToLifecycle(viewLifecycleOwner)
-                .subscribe { adapter.submitData(lifecycle, it) }
+                .subscribe { adapter.submitData(viewLifecycleOwner.lifecycle, it) }
             viewModel.loadingDialogIsShown.toDriver().bindToLifecycle(viewLifecycleOwner)
                 .subscribe { loadingDialog.isShown = it }
             viewModel.alert.toDriver().bindToLifecycle(viewLifecycleOwner)
@@ -70,7 +70,7 @@ class EditLocationFragment :
             viewModel.analyticsScreen.toDriver()
                 .bindToLifecycle(viewLifecycleOwner)
                 .subscribe {
-                    analyticsHelper.setScreen(it.first, it.toString())
+                    analyticsHelper.setScreen(it.first, it.second)
                 }
         }
     }
