@@ -124,7 +124,7 @@ class EditPasswordFragment : Hilt_EditPasswordFragment(R.layout.fragment_edit_pa
             .toDriver()
             .bindToLifecycle(viewLifecycleOwner)
             .subscribe {
-                analyticsHelper.setScreen(it.first, it.toString())
+                analyticsHelper.setScreen(it.first, it.second)
             }
     }
 }
