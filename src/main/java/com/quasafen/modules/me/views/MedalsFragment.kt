@@ -87,7 +87,7 @@ class MedalsFragment : Hilt_MedalsFragment(R.layout.fragment_medals) {
         viewModel.itemViewModels
             .bindToLifecycle(viewLifecycleOwner)
             .subscribe {
-                medalsPagingDataAdapter.submitData(lifecycle, it)
+                medalsPagingDataAdapter.submitData(viewLifecycleOwner.lifecycle, it)
             }
 
         // Each navDirections value triggers one navigate() call on this fragment's controller.
