@@ -49,12 +49,12 @@ class MyMedalsFragment : Hilt_MyMedalsFragment(R.layout.fragment_my_medals) {
             recyclerView
                 .defaultSetupWithPagingDataAdapter(pagingDataAdapter)
 
-            // The stream is unsubscribed with the view lifecycle, but each page is submitted
-            // against the fragment lifecycle.
+            // The stream is unsubscribed with the view lifecycle, and each page is submitted
+            // against the view lifecycle too.
             viewModel
                 .itemViewModels
                 .bindToLifecycle(viewLifecycleOwner)
-                .subscribe { pagingDataAdapter.submitData(lifecycle, it) }
+                .subscribe { pagingDataAdapter.submitData(viewLifecycleOwner.lifecycle, it) }
 
             // Bound to the view lifecycle, so no navigation is attempted after the view is
             // destroyed.
