@@ -200,7 +200,7 @@ class SettingsFragment: Hilt_SettingsFragment(R.layout.fragment_settings) {
         viewModel.analyticsScreen.toDriver()
             .bindToLifecycle(viewLifecycleOwner)
             .subscribe { screen ->
-                analyticsHelper.setScreen(screen.first, screen.toString())
+                analyticsHelper.setScreen(screen.first, screen.second)
             }
     }
 }
