@@ -73,7 +73,7 @@ class ProductsFragment : Hilt_ProductsFragment(R.layout.fragment_products) {
             .bindToLifecycle(viewLifecycleOwner)
             .subscribe {
                 adapter.submitData(
-                    lifecycle = lifecycle,
+                    lifecycle = viewLifecycleOwner.lifecycle,
                     pagingData = it,
                 )
             }
@@ -99,7 +99,7 @@ class ProductsFragment : Hilt_ProductsFragment(R.layout.fragment_products) {
             .subscribe {
                 analyticsHelper.setScreen(
                     it.first,
-                    it.toString(),
+                    it.second,
                 )
             }
     }
