@@ -19,9 +19,9 @@ class LocationsRepositoryImpl @Inject constructor(
 ) : LocationsRepository {
     /**
      * Inactive entries are dropped before slicing, so pages count only active ones. Example: page
-     * 2, size 10 and 15 active gives items 10–14, sorted by country within that page only. A page
-     * below 1, or a start past the end, throws IndexOutOfBoundsException, which mapError passes
-     * through.
+     * 2, size 10 and 15 active gives items 10–14, sorted by country within that page only. A start
+     * past the end gives an empty page. A page below 1 throws IndexOutOfBoundsException, which
+     * mapError passes through.
      */
     override fun getLocations(page: Int, size: Int, autoDetect: Int?,latitude: Double?, longitude: Double?, isCapital: Int?, country: String?, state: String?) =
         webService.getLocations(autoDetect, isCapital, country, state)
@@ -29,7 +29,7 @@ class LocationsRepositoryImpl @Inject constructor(
                 locations.filter { it.isActive == 1 }
             }
             .map { locations ->
-                locations.subList((page - 1) * size, min(page * size, locations.size))
+                locations.subList(min((page - 1) * size, locations.size), min(page * size, locations.size))
                     .sortedBy { it.country }
             }
             .mapError {
