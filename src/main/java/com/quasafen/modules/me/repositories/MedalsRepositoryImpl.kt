@@ -48,10 +48,10 @@ class MedalsRepositoryImpl @Inject constructor(
                 }
             }
                 .map { list ->
-                    val fromIndex = (page - 1) * size
+                    val fromIndex = min((page - 1) * size, list.size)
                     // For page 2, size 10 and 15 items: fromIndex 10, toIndex min(20, 15) = 15,
-                    // giving five items. A page below 1 or starting past the end makes subList
-                    // throw.
+                    // giving five items. A page starting past the end is empty; a page below 1
+                    // makes subList throw.
                     val toIndex = min(page * size, list.size)
                     list.subList(fromIndex, toIndex)
                 }
@@ -81,7 +81,7 @@ class MedalsRepositoryImpl @Inject constructor(
                 }
             }
                 .map { list ->
-                    val fromIndex = (page - 1) * size
+                    val fromIndex = min((page - 1) * size, list.size)
                     val toIndex = min(page * size, list.size)
                     list.subList(fromIndex, toIndex)
                 }
