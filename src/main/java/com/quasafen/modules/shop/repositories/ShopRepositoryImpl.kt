@@ -53,12 +53,12 @@ class ShopRepositoryImpl @Inject constructor(
                     // Pages are 1-based and cut from the full product list
                     .map {
                         // Example: page 2 with size 10 over 25 products gives indices 10 until 20,
-                        // and page 3 gives 20 until 25 because min clips the end. page must be at
-                        // least 1, and (page - 1) * size must not exceed the list size, since
-                        // subList throws on a start below zero or past the end.
+                        // and page 3 gives 20 until 25 because min clips both ends, so a page past
+                        // the end is empty. page must be at least 1, since subList throws on a
+                        // start below zero.
                         it
                             .subList(
-                                (page - 1) * size,
+                                min((page - 1) * size, it.size),
                                 min(page * size, it.size)
                             )
                     }
