@@ -72,4 +72,24 @@ class MainScreensTest {
         assertEquals(com.quasafen.stubs.api.Store.get().where("home_banners") { it.has("image") && !it.get("image").isJsonNull }.size, shown.last())
         assertEquals(true, shown.last() > 0)
     }
+
+    @Test
+    fun tappingABannerWithNoLinkKeepsHomeOpen() {
+        com.quasafen.stubs.api.Store.get().where("home_banners") { true }.forEach { it.addProperty("type", "external"); it.remove("link") }
+        val home = AuthScreens.shown(activity)
+        var banner: NavigableBannerFragment? = null
+        AppDriver.waitUntil { banner = home.childFragmentManager.fragments.filterIsInstance<NavigableBannerFragment>().firstOrNull(); banner != null }
+        val ads = androidx.lifecycle.ViewModelProvider(banner!!)[com.quasafen.modules.main.viewModels.AdsViewModel::class.java]
+        var reloaded = false
+        ads.adImageLinkPair.subscribe { pairs -> reloaded = pairs.isNotEmpty() && pairs.all { !it.third && it.second == null } }
+        ads.set(NavigableBannerFragment.BannerType.HOME)
+        AppDriver.waitUntil { reloaded }
+        // A view intent that no app can take fails as it would on a phone
+        shadowOf(activity.application).checkActivities(true)
+        var image: View? = null
+        AppDriver.waitUntil { image = activity.findViewById<android.view.ViewGroup>(R.id.bannerViewPager)?.getChildAt(0)?.findViewById(R.id.imageView); image != null }
+        image!!.performClick()
+        StartSession.idle(500)
+        assertEquals(R.id.homeNavigation, StartSession.navController(activity).currentDestination?.parent?.id)
+    }
 }
