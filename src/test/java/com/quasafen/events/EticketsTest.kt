@@ -176,6 +176,27 @@ class EticketsTest {
         AppDriver.waitUntil { AppDriver.shownTexts(app.activity).any { it.contains("5.5") } }
     }
 
+    @Test
+    fun stepsOfARunWithNoDistanceUnitsAreSubmitted() {
+        run.remove("distance_type")
+        openVirtualRun()
+        tap(R.string.events_etickets_submit_progress_button)
+        AppDriver.waitUntil { app.screen is EticketsVirtualRunSubmissionFragment && app.screen.view?.findViewById<android.view.View>(R.id.eticketsVirtualRunSubmissionStepsOptionCardView)?.isShown == true }
+        app.screen.requireView().findViewById<android.view.View>(R.id.eticketsVirtualRunSubmissionStepsOptionCardView).performClick()
+        AppDriver.waitUntil { app.screen.requireView().findViewById<android.view.View>(R.id.eticketsVirtualRunSubmissionStepsEditText).isShown }
+        app.screen.requireView().findViewById<TextView>(R.id.eticketsVirtualRunSubmissionStepsEditText).text = "8000"
+        app.screen.requireView().findViewById<android.view.View>(R.id.eticketsVirtualRunSubmissionUploadCardView).performClick()
+        val request = com.quasafen.shop.ShopMeTestSupport.await(10_000) { shadowOf(app.activity).nextStartedActivityForResult }
+        val picker = Robolectric.buildActivity(RxImagePickerActivity::class.java, request.intent).setup().get()
+        AppDriver.tap(picker, picker.getString(R.string.image_picker_gallery))
+        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture())))
+        AppDriver.waitUntil { picker.isFinishing }
+        shadowOf(app.activity).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        tap(R.string.events_etickets_submit_button)
+        AppDriver.waitUntil { app.screen is EticketsVirtualRunSubmissionHistoryFragment }
+        assertEquals(8000, Store.get().first("event_submissions") { Store.longValue(it, "event_participation_id") == run.get("id").asLong }.get("steps").asInt)
+    }
+
     /** Taps the shown button with the word [word], once it shows and is enabled. */
     private fun tap(word: Int) {
         AppDriver.waitUntil { AppDriver.shownView(app.activity, app.activity.getString(word))?.isEnabled == true }
