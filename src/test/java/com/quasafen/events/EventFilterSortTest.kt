@@ -1,6 +1,7 @@
 package com.quasafen.events
 
 import android.app.Application
+import com.quasafen.modules.events.repositories.basicFilter
 import com.quasafen.modules.events.repositories.filterAndSort
 import com.quasafen.utilities.getCurrentUnixTime
 import org.junit.Assert.assertEquals
@@ -53,5 +54,11 @@ class EventFilterSortTest {
         )
         assertEquals(listOf(2L, 3L), events.filterAndSort(excludeLocationCountry = "Malaysia", orderByRecent = 0).map { it.id })
         assertEquals(listOf(1L, 2L), events.filterAndSort(recent = 14, orderByFeatured = 1).map { it.id })
+    }
+
+    @Test
+    fun searchResultsAreOrderedByWhereTheKeyFirstOccursWhateverItsCase() {
+        val events = listOf(event(1, name = "City Night Run"), event(2, name = "Run the Hills"), event(3, name = "Ocean Walk"))
+        assertEquals(listOf(2L, 1L), events.basicFilter(key = "run").map { it.id })
     }
 }
