@@ -141,9 +141,12 @@ class RxPhoneEditText(
             findViewById<TextInputEditText>(R.id.phoneEditText).removeTextChangedListener(textWatcher)
             findViewById<CountryCodePicker>(R.id.countryCodePicker).setFullNumber(string)
 
-            // phoneNumber is updated without emitting, so the publishers keep their previous
+            // The values are updated without emitting, so the publishers keep their previous
             // values.
             this.phoneNumber = findViewById<CountryCodePicker>(R.id.countryCodePicker).fullNumberWithPlus
+            this.phone = this.phoneNumber.replace(findViewById<CountryCodePicker>(R.id.countryCodePicker).selectedCountryCodeWithPlus, "")
+            this.code = findViewById<CountryCodePicker>(R.id.countryCodePicker).selectedCountryCodeWithPlus
+            this.country = findViewById<CountryCodePicker>(R.id.countryCodePicker).selectedCountryNameCode
             findViewById<CountryCodePicker>(R.id.countryCodePicker).setOnCountryChangeListener(onCountryChangeListener)
             findViewById<TextInputEditText>(R.id.phoneEditText).addTextChangedListener(textWatcher)
         } catch(e: Exception) {
