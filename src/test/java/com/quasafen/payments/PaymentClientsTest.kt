@@ -92,6 +92,23 @@ class PaymentClientsTest {
     }
 
     @Test
+    fun eghlChargesANewOrderAfterAnEarlierOneWasPaid() {
+        val client = EGHLClient(activity)
+        client.onSuccess = { results += "paid $it" }
+        client.onError = { results += "error $it" }
+        client.submit(EGHLClient.Request("P20", "O20", EGHLClient.PaymentType.CREDIT, 12.5f, "MYR", "Ann", "0123", "a@b.c", "City Run"))
+        shadowOf(activity).nextStartedActivityForResult
+        PaymentsRoutes.markPaid("eghl", "P20")
+        client.onActivityResult(321, Activity.RESULT_OK, Intent().putExtra("TxnStatus", 0))
+        assertEquals(listOf("paid P20"), results)
+
+        client.submit(EGHLClient.Request("P21", "O21", EGHLClient.PaymentType.CREDIT, 30f, "MYR", "Ann", "0123", "a@b.c", "Trail Run"))
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(listOf("P21", "30.00"), listOf(started.intent.getStringExtra("PaymentID"), started.intent.getStringExtra("Amount")))
+        assertEquals(listOf("paid P20"), results)
+    }
+
+    @Test
     fun boostChecksItsPaymentWhenTheAppReturns() {
         val client = BoostClient(activity)
         client.onSuccess = { results += "paid $it" }
@@ -111,6 +128,30 @@ class PaymentClientsTest {
         client.handleCallBack(Uri.parse("quasafen://boost/event"))
         waitFor(2)
         assertEquals(listOf("error", "paid B1"), results)
+    }
+
+    @Test
+    fun boostChargesANewOrderAfterAnEarlierOneWasPaid() {
+        val client = BoostClient(activity)
+        client.onSuccess = { results += "paid $it" }
+        client.onError = { results += "error" }
+        fun browser(): Intent {
+            val end = System.currentTimeMillis() + 10_000
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20)
+                shadowOf(activity).nextStartedActivity?.let { return it }
+            }
+            throw AssertionError("no browser: $results")
+        }
+        client.submit(BoostClient.Request("B2", 20f, "remark"))
+        browser()
+        PaymentsRoutes.markPaid("boost", "B2")
+        client.handleCallBack(Uri.parse("quasafen://boost/event"))
+        waitFor(1)
+
+        client.submit(BoostClient.Request("B3", 35f, "remark"))
+        assertEquals("B3", Uri.parse(browser().dataString).getQueryParameter("ref"))
+        assertEquals(listOf("paid B2"), results)
     }
 
     @Test

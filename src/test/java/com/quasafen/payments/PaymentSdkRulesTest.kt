@@ -124,21 +124,44 @@ class PaymentSdkRulesTest {
         val now = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"))
         val month = activity.findViewById<Spinner>(R.id.monthSpinner)!!
         val year = activity.findViewById<Spinner>(R.id.yearSpinner)!!
-        month.setSelection(now.get(Calendar.MONTH) + 1)
+        // Last month of this year (in January no month, also refused).
+        month.setSelection(now.get(Calendar.MONTH))
         year.setSelection(1)
         shadowOf(Looper.getMainLooper()).idle()
 
         activity.findViewById<Button>(R.id.proceedButton)!!.performClick()
         assertFalse(activity.isFinishing)
 
-        year.setSelection(2)
+        // A card is valid to the end of its month: this month is accepted.
+        month.setSelection(now.get(Calendar.MONTH) + 1)
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<Button>(R.id.proceedButton)!!.performClick()
         assertTrue(activity.isFinishing)
         val result = shadowOf(activity).resultIntent
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
         assertEquals("4111111111111111", result.getStringExtra("CardNo"))
-        assertEquals("${now.get(Calendar.YEAR) + 1}%02d".format(now.get(Calendar.MONTH) + 1), result.getStringExtra("CardExp"))
+        assertEquals("${now.get(Calendar.YEAR)}%02d".format(now.get(Calendar.MONTH) + 1), result.getStringExtra("CardExp"))
         assertNotNull(result.getStringExtra("CardCVV2"))
+    }
+
+    @Test
+    fun cardEntryRefusesANumberFailingTheLuhnCheckUntilItIsCorrected() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CardEntryActivity::class.java).putExtras(sale("P4"))
+        val activity = Robolectric.buildActivity(CardEntryActivity::class.java, intent).setup().get()
+        val number = activity.findViewById<EditText>(R.id.cardNumberEditText)!!
+        activity.findViewById<EditText>(R.id.cardHolderNameEditText)!!.setText("ANN")
+        activity.findViewById<EditText>(R.id.cardCVVEditText)!!.setText("123")
+        activity.findViewById<Spinner>(R.id.monthSpinner)!!.setSelection(12)
+        activity.findViewById<Spinner>(R.id.yearSpinner)!!.setSelection(2)
+        number.setText("4111111111111112")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.findViewById<Button>(R.id.proceedButton)!!.performClick()
+        assertFalse(activity.isFinishing)
+
+        number.setText("4111111111111111")
+        activity.findViewById<Button>(R.id.proceedButton)!!.performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals("4111111111111111", shadowOf(activity).resultIntent.getStringExtra("CardNo"))
     }
 }
