@@ -70,6 +70,7 @@ class UtilitiesTest {
         assertNull(type("0", "10"))
         assertEquals("", type("1", "10"))
         assertEquals("", type("-", ""))
+        assertNull(filter.filter("5", 0, 1, SpannedString("99"), 0, 2)) // typed over the selected old value
     }
 
     @Test

@@ -219,6 +219,16 @@ class ShopJobsTest {
     }
 
     @Test
+    fun consignmentHelpShowsAnAnswerOnlyOnceItsQuestionIsTapped() {
+        val help = AppDriver.buildActivity(ConsignmentHelpActivity::class.java).setup().get()
+        fun answersShown() = AppDriver.visibleTexts(help).count { it.startsWith("Lorem ipsum") }
+        AppDriver.waitForTexts(help, "[Refund Request] When and how can I apply for a return &amp; refund?")
+        assertEquals(0, answersShown())
+        help.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.orderHelpRecylerView).getChildAt(0).findViewById<View>(R.id.title_container).performClick()
+        assertEquals(1, answersShown())
+    }
+
+    @Test
     fun parcelTrackingShowsTheCourierAndNumberOfAnEventTicket() {
         val ticket = Store.get().insert("event_participations", com.google.gson.JsonObject().apply { addProperty("user_id", userId) })
         Store.get().insert("event_shipping", com.google.gson.JsonParser.parseString("""{"event_participation_id":${ticket["id"]},"courier_company":"PosLaju",
