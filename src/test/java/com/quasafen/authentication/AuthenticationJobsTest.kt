@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The authentication jobs (issue 5), each from the app's start against the API stand-in. */
+/** The authentication jobs, each from the app's start against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationJobsTest {
     private lateinit var session: StartSession

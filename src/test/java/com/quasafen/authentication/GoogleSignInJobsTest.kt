@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Google sign-in (issue 28) on a phone with Play services, played here no further than the job needs. */
+/** Google sign-in on a phone with Play services, played here no further than the job needs. */
 @RunWith(RobolectricTestRunner::class)
 class GoogleSignInJobsTest {
     private lateinit var session: StartSession

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The main module's screens (issue 5) for a signed-in user: web page, the home's advanced search and banner. */
+/** The main module's screens for a signed-in user: web page, the home's advanced search and banner. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreensTest {
     private lateinit var session: StartSession

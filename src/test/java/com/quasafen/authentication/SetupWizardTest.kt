@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
 
-/** The setup wizard (issue 5): profile with the location picker, welcome, gender and height saved, the rest skipped. */
+/** The setup wizard: profile with the location picker, welcome, gender and height saved, the rest skipped. */
 @RunWith(RobolectricTestRunner::class)
 class SetupWizardTest {
     private lateinit var session: StartSession

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Implements
 import java.io.File
 import java.io.OutputStream
 
-/** Issue 8: the user's tickets, e-certificate, e-bib, results, virtual runs and rankings. */
+/** The user's tickets, e-certificate, e-bib, results, virtual runs and rankings. */
 @RunWith(RobolectricTestRunner::class)
 class EticketsTest {
     private lateinit var app: EventsTestApp

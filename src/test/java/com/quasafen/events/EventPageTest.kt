@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issues 7 and 20: the event page's rewards, virtual-run help, review and share, from the app's start against the API stand-in. */
+/** The event page's rewards, virtual-run help, review and share, from the app's start against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class EventPageTest {
     private lateinit var app: EventsTestApp

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issues 7 and 20: the signup steps from the event page (categories, forms, add-ons, checkout, orders without a gateway), against the API stand-in. */
+/** The signup steps from the event page (categories, forms, add-ons, checkout, orders without a gateway), against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class EventSignupFlowTest {
     private lateinit var app: EventsTestApp

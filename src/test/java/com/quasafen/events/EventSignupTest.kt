@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 7: the event page and the team steps of a signup, from the app's start against the API stand-in. */
+/** The event page and the team steps of a signup, from the app's start against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class EventSignupTest {
     private lateinit var app: EventsTestApp

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 6: the home feed and the ways to find events, from the app's start against the API stand-in. */
+/** The home feed and the ways to find events, from the app's start against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class EventsDiscoveryTest {
     private lateinit var app: EventsTestApp

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.Calendar
 
 /**
- * Issue 7: the rules of a participant's form (the views' Validation classes and required fields), run as the participant
+ * The rules of a participant's form (the views' Validation classes and required fields), run as the participant
  * page registers them, for event 1's category "5 KM": women aged 18 to 60, Malaysians and Singaporeans only.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Issue 9: each gateway the event payment screen offers, from the screen through the app's client to the gateway
+ * Each gateway the event payment screen offers, from the screen through the app's client to the gateway
  * stand-in and back: unpaid, the app says so and the participation stays unpaid; paid by the test, the app updates
  * the participation and shows the signup complete.
  */

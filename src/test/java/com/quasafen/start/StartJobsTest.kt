@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 
-/** The jobs of the app's start (issue 2): MainActivity launched on App under Robolectric, against the API stand-in. */
+/** The jobs of the app's start: MainActivity launched on App under Robolectric, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     private lateinit var session: StartSession
