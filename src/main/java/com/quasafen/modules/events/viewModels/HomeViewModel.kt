@@ -32,6 +32,7 @@ import com.quasafen.utilities.getCurrentUnixTime
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -89,7 +90,7 @@ class HomeViewModel @Inject constructor(
             }
             .distinctUntilChanged()
             .subscribe { userAddress.onNext(it) }
-            .also { compositeDisposable.add(it) }
+            .addTo(compositeDisposable)
     }
 
     override fun onCleared() {

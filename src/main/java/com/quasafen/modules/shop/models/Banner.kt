@@ -20,8 +20,7 @@ data class Banner (
 	}
 
 	override fun hashCode(): Int {
-		val result = image?.hashCode() ?: 0
-		return result
+		return image?.hashCode() ?: 0
 	}
 
 }

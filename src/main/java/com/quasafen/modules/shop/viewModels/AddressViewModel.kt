@@ -78,7 +78,7 @@ class AddressViewModel @Inject constructor(
     var countries = countriesList.map<List<CountriesStatesUtils.Country>, List<String>> {
         it.map { it.country }
     }
-    var states = country.map { countriesList.value?.find { it1 -> it1.country == it }?.states?.plus(listOf("Other")) ?: listOf() }.map<List<String>, List<String>> { it }
+    var states = country.map { statesOf(it) }.map<List<String>, List<String>> { it }
     private val addressObserver = Observer<Address?> {
         name.value = it?.name
         address1.value = it?.address1
@@ -95,8 +95,7 @@ class AddressViewModel @Inject constructor(
     private val countryObserver = Observer<String?> {
         // This clears a state that is not listed for the newly chosen country. "Other" is appended
         // to every known country's list, so it survives a country change.
-        val countryStates = countriesList.value?.find { it1 -> it1.country == it }?.states?.plus(listOf("Other")) ?: listOf()
-        if (!countryStates.contains(state.value))
+        if (!statesOf(it).contains(state.value))
             state.value = null
     }
     private val userObserver = Observer<User> {
@@ -160,6 +159,10 @@ class AddressViewModel @Inject constructor(
             addAddressResource.filter { it.status == Status.SUCCESS }.map { },
             deleteAddressResource.filter { it.status == Status.SUCCESS }.map { }
     )
+
+    /** The states listed for a country, with "Other" appended; empty for an unknown country. */
+    private fun statesOf(country: String?) =
+        countriesList.value?.find { it.country == country }?.states?.plus(listOf("Other")) ?: listOf()
 
     fun get() {
         get.value = Unit
