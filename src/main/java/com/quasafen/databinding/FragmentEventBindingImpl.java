@@ -35,7 +35,7 @@ public class FragmentEventBindingImpl extends FragmentEventBinding implements co
         sViewsWithIds.put(com.quasafen.R.id.countDownViewContainer, 37);
         sViewsWithIds.put(com.quasafen.R.id.countDownTimerTitle, 38);
         sViewsWithIds.put(com.quasafen.R.id.countDownView, 39);
-        sViewsWithIds.put(com.quasafen.R.id.contactImageView, 40);
+        sViewsWithIds.put(com.quasafen.R.id.networkView, 40);
         sViewsWithIds.put(com.quasafen.R.id.cardView, 41);
         sViewsWithIds.put(com.quasafen.R.id.organizerNavigateIcon, 42);
         sViewsWithIds.put(com.quasafen.R.id.sectionsLinearLayout, 43);

@@ -4,7 +4,10 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.net.http.SslCertificate
+import android.net.http.SslError
 import android.os.Looper
+import android.webkit.SslErrorHandler
 import android.widget.Button
 import android.widget.EditText
 import android.widget.Spinner
@@ -16,6 +19,7 @@ import com.obsaria.sdk.interfaces.QueryCallback
 import com.obsaria.sdk.params.PaymentParams
 import com.obsaria.sdk.params.QueryParams
 import com.obsaria.sdk.payment.CardEntryActivity
+import com.obsaria.sdk.payment.HostInteractor
 import com.obsaria.sdk.response.QueryResponse
 import com.quasafen.stubs.api.ApiStandIn
 import com.quasafen.stubs.api.PaymentsRoutes
@@ -163,5 +167,28 @@ class PaymentSdkRulesTest {
         activity.findViewById<Button>(R.id.proceedButton)!!.performClick()
         assertTrue(activity.isFinishing)
         assertEquals("4111111111111111", shadowOf(activity).resultIntent.getStringExtra("CardNo"))
+    }
+
+    @Test
+    fun certificateErrorIsPassedOverOnlyOnAnExcludedHost() {
+        val params = sale("P5").apply { putStringArray("URLExcluded", arrayOf("https://pay.example.com/ipg")) }
+        val listenerType = Class.forName("com.obsaria.sdk.payment.OnPaymentListener")
+        var asked = 0
+        val listener = java.lang.reflect.Proxy.newProxyInstance(listenerType.classLoader, arrayOf(listenerType)) { _, method, _ ->
+            if (method.name == "onSslErrorDialog") asked++
+            null
+        }
+        val onError = HostInteractor::class.java.methods.first { it.name == "onReceivedSslError" }
+        fun passed(url: String): Boolean {
+            var proceeded = false
+            val handler = object : SslErrorHandler() { override fun proceed() { proceeded = true } }
+            onError.invoke(HostInteractor(RuntimeEnvironment.getApplication(), params), null, handler,
+                SslError(SslError.SSL_UNTRUSTED, SslCertificate("a", "b", java.util.Date(), java.util.Date()), url), params, listener)
+            return proceeded
+        }
+        assertTrue(passed("https://pay.example.com/ipg/pay.aspx?x=1"))
+        // Another host whose path holds the excluded URL is asked about, not passed.
+        assertFalse(passed("https://other.example/https://pay.example.com/ipg"))
+        assertEquals(1, asked)
     }
 }

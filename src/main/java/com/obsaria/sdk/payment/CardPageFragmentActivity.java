@@ -621,9 +621,11 @@ public class CardPageFragmentActivity extends Fragment {
         } else {
             queue = Volley.newRequestQueue(getActivity());
         }
-        String url = buildSOPTR2Params(bundle.getString("PaymentGateway"));
+        // The card details go in the form body of a POST, not in the URL, so no log keeps them.
+        final Uri form = Uri.parse(buildSOPTR2Params(bundle.getString("PaymentGateway")));
+        String url = form.buildUpon().clearQuery().build().toString();
 
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -648,7 +650,12 @@ public class CardPageFragmentActivity extends Fragment {
                 String message = translateVolleyError(volleyError);
                 volleyCallBack.onFailed(message);
             }
-        });
+        }) {
+            @Override
+            public byte[] getBody() {
+                return form.getEncodedQuery().getBytes();
+            }
+        };
         queue.add(stringRequest);
     }
 
@@ -695,9 +702,11 @@ public class CardPageFragmentActivity extends Fragment {
         } else {
             queue = Volley.newRequestQueue(getActivity());
         }
-        String url = buildSOPTRParams(bundle.getString("PaymentGateway"));
+        // The card details go in the form body of a POST, not in the URL, so no log keeps them.
+        final Uri form = Uri.parse(buildSOPTRParams(bundle.getString("PaymentGateway")));
+        String url = form.buildUpon().clearQuery().build().toString();
 
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -721,7 +730,12 @@ public class CardPageFragmentActivity extends Fragment {
                 String message = translateVolleyError(volleyError);
                 volleyCallBack.onFailed(message);
             }
-        });
+        }) {
+            @Override
+            public byte[] getBody() {
+                return form.getEncodedQuery().getBytes();
+            }
+        };
         queue.add(stringRequest);
     }
 

@@ -137,11 +137,12 @@ public class HostInteractor implements WebviewInteractorContract<OnPaymentListen
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error, Bundle params, OnPaymentListener listener) {
         /*
-         *  Proceed only if the URL is listed as excluded from the SSL check
+         *  Proceed only if the URL's host is the host of a URL listed as excluded from the SSL check
          */
         boolean sslIgnored = false;
+        String host = Uri.parse(error.getUrl()).getHost();
         for (String url : params.getStringArray("URLExcluded")) {
-            if (Utils.getURLWithoutParameters(error.getUrl()).contains(url)) {
+            if (host != null && host.equalsIgnoreCase(Uri.parse(url).getHost())) {
                 sslIgnored = true;
                 break;
             }

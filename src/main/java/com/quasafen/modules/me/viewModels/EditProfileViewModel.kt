@@ -178,9 +178,9 @@ class EditProfileViewModel @Inject constructor(
 
     val analyticsEvent by lazy {
         val events = Bundle()
-        Observable.just(Pair("shop_view", events))
+        Observable.just(Pair("edit_profile_view", events))
     }
-    val analyticsScreen by lazy { Observable.just(Pair("SHOP", this::class.java.simpleName)) }
+    val analyticsScreen by lazy { Observable.just(Pair("Edit Profile", this::class.java.simpleName)) }
 
     /*
     INTERNAL

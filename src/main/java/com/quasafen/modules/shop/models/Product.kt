@@ -17,14 +17,7 @@ data class Product(
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + name.hashCode()
-        result = 31 * result + description.hashCode()
-        result = 31 * result + (attribute_type?.hashCode() ?: 0)
-        result = 31 * result + (cover_img?.hashCode() ?: 0)
-        result = 31 * result + (entities?.hashCode() ?: 0)
-        result = 31 * result + (images?.hashCode() ?: 0)
-        return result
+        return id.hashCode()
     }
 
     data class ProductImage(val fullpath: String)
