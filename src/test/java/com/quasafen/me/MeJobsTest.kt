@@ -16,6 +16,7 @@ import com.quasafen.modules.general.views.WebContentActivity
 import com.quasafen.modules.main.models.City
 import com.quasafen.modules.main.models.District
 import com.quasafen.modules.main.models.SubDistrict
+import com.quasafen.modules.main.viewModels.MainViewModel
 import com.quasafen.modules.main.views.MainActivity
 import com.quasafen.modules.me.viewModels.EditTrackingAppViewModel
 import com.quasafen.modules.me.views.EditTrackingAppFragment
@@ -196,6 +197,27 @@ class MeJobsTest {
         await { switch.isChecked.takeIf { it } }
         page.requireView().findViewById<android.view.View>(R.id.switchView).performClick() // disconnects at once
         await { storedUser()["activity_trackers"].asJsonObject["strava"].asInt.takeIf { it == 0 } }
+    }
+
+    @Test
+    fun trackingAppSwitchIsLockedWhileTheStepCounterCounts() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACTIVITY_RECOGNITION)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.hardware.SensorManager::class.java))
+            .addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_STEP_DETECTOR))
+        val main = openMe().first
+        // the step counter's Start button starts the bound service's manager; the GPS tracker stays idle
+        val counter = await { ViewModelProvider(main)[MainViewModel::class.java].stepCounterService.value?.orElse(null) }.stepsCounterManager
+        counter.start()
+        main.pickFromMenu("Settings")
+        val apps = main.openSetting("Tracking apps").findViewById<RecyclerView>(R.id.recyclerView)
+        await { (0 until apps.childCount).map(apps::getChildAt).firstOrNull { text(it, R.id.titleTextView) == "Strava" } }.performClick()
+        val page = await { main.currentFragment() as? EditTrackingAppFragment }
+        val switch = page.requireView().findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.trackingAppSwitch)
+        await { switch.isEnabled.takeIf { !it } }
+        ViewModelProvider(page)[EditTrackingAppViewModel::class.java].trackerService.value!!.trackerManager.reset() // reports idle again
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, switch.isEnabled)
+        counter.stop()
     }
 
     /** Hands an intent to the running MainActivity as the system does for its single-top launch. */

@@ -159,10 +159,9 @@ class EditTrackingAppViewModel @Inject constructor(
 				it == TrackerManager.Status.TRACKING || it == TrackerManager.Status.PAUSED
 			}
 		}
-		// Emits whenever either service reports a status, carrying the last value from either one
-		// rather than an OR of both. Nothing is emitted until a service has been pushed into one
-		// of the subjects.
-		Observable.merge(stepCounterIsRunning, trackerTrackingIsRunning)
+		// True while either service is tracking or paused. Nothing is emitted until both services
+		// have been pushed into their subjects.
+		Observables.combineLatest(stepCounterIsRunning, trackerTrackingIsRunning) { stepCounterIsRunning, trackerIsRunning -> stepCounterIsRunning || trackerIsRunning }
 	}
 	
 	private val trigger by lazy {
