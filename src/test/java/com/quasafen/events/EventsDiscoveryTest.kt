@@ -1,5 +1,7 @@
 package com.quasafen.events
 
+import android.os.Looper
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.AutoCompleteTextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,15 +13,18 @@ import com.quasafen.modules.events.views.EventsRecyclerViewAdapter
 import com.quasafen.modules.events.views.ExploreFragment
 import com.quasafen.modules.events.views.HomeFragment
 import com.quasafen.sources.views.BannerDialogFragment
+import com.quasafen.sources.views.CalendarPickerDialog
 import com.quasafen.stubs.api.Store
 import com.quasafen.testing.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The home feed and the ways to find events, from the app's start against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +76,37 @@ class EventsDiscoveryTest {
         AppDriver.waitForTexts(app.activity, "Early bird")
         scrollTo("Explore")
         AppDriver.waitForTexts(app.activity, "Explore", "Indonesia", "Singapore")
+    }
+
+    /** Recreates the activity as a rotation does. */
+    private fun rotate() {
+        app.controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun popUpBannerStaysShownAfterARotationAndItsCloseButtonClosesIt() {
+        fun banners() = (app.screen as? HomeFragment)?.childFragmentManager?.fragments?.filterIsInstance<BannerDialogFragment>().orEmpty()
+        AppDriver.waitUntil { banners().any { it.dialog?.isShowing == true } }
+        rotate()
+        AppDriver.waitUntil { banners().any { it.dialog?.isShowing == true } }
+        val banner = banners().first()
+        assertTrue(banner.requireView().findViewById<View>(R.id.bannerDialogImageView).isShown)
+        banner.requireView().findViewById<View>(R.id.bannerDialogCloseImageView).performClick()
+        AppDriver.waitUntil { banner !in banners() }
+    }
+
+    @Test
+    fun searchDatePickerStaysShownAfterARotationAndCancelClosesIt() {
+        AppDriver.tap(app.activity, app.activity.getString(R.string.events_search_advanced))
+        waitShowing { app.screen is com.quasafen.modules.events.views.SearchFragment && app.screen.view != null }
+        app.activity.findViewById<View>(R.id.dateLayout).performClick()
+        fun pickers() = app.screen.childFragmentManager.fragments.filterIsInstance<CalendarPickerDialog>()
+        AppDriver.waitUntil { pickers().isNotEmpty() }
+        rotate()
+        AppDriver.waitUntil { pickers().any { it.dialog?.isShowing == true } }
+        AppDriver.tap(app.activity, app.activity.getString(R.string.Cancel))
+        AppDriver.waitUntil { pickers().isEmpty() }
     }
 
     @Test

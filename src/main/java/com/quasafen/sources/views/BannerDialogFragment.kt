@@ -9,12 +9,34 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
+import com.google.gson.Gson
 import com.quasafen.MainNavigationDirections
 import com.quasafen.R
 import com.quasafen.extensions.setImageUrl
 import com.quasafen.modules.events.models.EventPromotion
 
-class BannerDialogFragment(var eventPromotions: EventPromotion) : DialogFragment() {
+class BannerDialogFragment() : DialogFragment() {
+    lateinit var eventPromotions: EventPromotion
+
+    constructor(eventPromotions: EventPromotion) : this() {
+        this.eventPromotions = eventPromotions
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated dialog (rotation, process restore) reads its promotion back from the saved state.
+        savedInstanceState?.getString(KEY_EVENT_PROMOTIONS)?.let { eventPromotions = Gson().fromJson(it, EventPromotion::class.java) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_EVENT_PROMOTIONS, Gson().toJson(eventPromotions))
+    }
+
+    private companion object {
+        const val KEY_EVENT_PROMOTIONS = "eventPromotions"
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -12,9 +12,10 @@ import java.util.Date
 
 /**
  * The listener always receives exactly one call per button press: an empty list on cancel, or the
- * current selection on OK.
+ * current selection on OK. A null listener (the dialog recreated by the system) means the buttons
+ * only close the dialog.
  */
-class CalendarPickerDialog(val listener: (dates: List<Date>)-> Unit): DialogFragment(),
+class CalendarPickerDialog(val listener: ((dates: List<Date>)-> Unit)? = null): DialogFragment(),
     CalendarView.Listener {
     private lateinit var rootView: View
     private var selectedDates = listOf<Date>()
@@ -31,12 +32,12 @@ class CalendarPickerDialog(val listener: (dates: List<Date>)-> Unit): DialogFrag
 
         rootView.findViewById<MaterialButton>(R.id.cancelButton).setOnClickListener {
             // Cancel reports an empty list rather than the dates picked so far.
-            listener(listOf())
+            listener?.invoke(listOf())
             dismiss()
         }
 
         rootView.findViewById<MaterialButton>(R.id.okButton).setOnClickListener {
-            listener(selectedDates)
+            listener?.invoke(selectedDates)
             dismiss()
         }
 
