@@ -11,7 +11,7 @@ import com.quasafen.R
 import java.util.Date
 
 /**
- * The listener always receives exactly one call per button press: an empty list on cancel, or the
+ * A given listener receives exactly one call per button press: an empty list on cancel, or the
  * current selection on OK. A null listener (the dialog recreated by the system) means the buttons
  * only close the dialog.
  */
